@@ -1,0 +1,20 @@
+package pl.obderex.common.extensions
+
+import android.content.Context
+
+/**
+ * One place to get the application language
+ */
+class LanguageProvider(
+    val context: Context
+) {
+
+    /**
+     * Recomputed on every read, so it follows runtime language changes.
+     */
+    val applicationLanguage: String
+        get() = getApplicationLanguage(context)
+
+    val isApplicationLanguagePolish: Boolean
+        get() = isApplicationLanguagePolish(context)
+}

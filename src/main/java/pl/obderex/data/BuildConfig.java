@@ -1,0 +1,7 @@
+package pl.obderex.data;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+    public static final String LIBRARY_PACKAGE_NAME = "pl.obderex.data";
+    public static final String BUILD_TYPE = "debug";
+}

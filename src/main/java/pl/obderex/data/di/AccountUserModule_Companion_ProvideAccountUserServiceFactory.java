@@ -1,0 +1,37 @@
+package pl.obderex.data.di;
+
+import javax.inject.Provider;
+
+import pl.obderex.data.network.service.IAccountUserService;
+
+import retrofit2.Retrofit;
+
+import v2.d;
+import v2.g_2;
+
+/**
+ * Each get() asks the provider for a Retrofit and builds the service through the module again.
+ * Nothing is cached here, so any reuse depends on the provider and the caller.
+ */
+public final class AccountUserModule_Companion_ProvideAccountUserServiceFactory implements d<IAccountUserService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public AccountUserModule_Companion_ProvideAccountUserServiceFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public IAccountUserService get() {
+    return provideAccountUserService(retrofitProvider.get());
+  }
+
+  public static AccountUserModule_Companion_ProvideAccountUserServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new AccountUserModule_Companion_ProvideAccountUserServiceFactory(retrofitProvider);
+  }
+
+  public static IAccountUserService provideAccountUserService(Retrofit retrofit) {
+    return g_2.d(AccountUserModule.Companion.provideAccountUserService(retrofit));
+  }
+}

@@ -1,0 +1,37 @@
+package pl.obderex.data.di;
+
+import javax.inject.Provider;
+
+import pl.obderex.data.network.data.IMarketingCampaignService;
+
+import retrofit2.Retrofit;
+
+import v2.d;
+import v2.g_2;
+
+/**
+ * Takes only a Retrofit provider, and construction never calls it. Each get() builds the service
+ * anew through the module, so a failure in the provider shows up at get().
+ */
+public final class MarketingCampaignModule_Companion_ProvideIMarketingCampaignServiceFactory implements d<IMarketingCampaignService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public MarketingCampaignModule_Companion_ProvideIMarketingCampaignServiceFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public IMarketingCampaignService get() {
+    return provideIMarketingCampaignService(retrofitProvider.get());
+  }
+
+  public static MarketingCampaignModule_Companion_ProvideIMarketingCampaignServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new MarketingCampaignModule_Companion_ProvideIMarketingCampaignServiceFactory(retrofitProvider);
+  }
+
+  public static IMarketingCampaignService provideIMarketingCampaignService(Retrofit retrofit) {
+    return g_2.d(MarketingCampaignModule.Companion.provideIMarketingCampaignService(retrofit));
+  }
+}

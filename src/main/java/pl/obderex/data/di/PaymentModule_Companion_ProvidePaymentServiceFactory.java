@@ -1,0 +1,37 @@
+package pl.obderex.data.di;
+
+import javax.inject.Provider;
+
+import pl.obderex.data.network.data.IPaymentService;
+
+import retrofit2.Retrofit;
+
+import v2.d;
+import v2.g_2;
+
+public final class PaymentModule_Companion_ProvidePaymentServiceFactory implements d<IPaymentService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public PaymentModule_Companion_ProvidePaymentServiceFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public IPaymentService get() {
+    return providePaymentService(retrofitProvider.get());
+  }
+
+  public static PaymentModule_Companion_ProvidePaymentServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new PaymentModule_Companion_ProvidePaymentServiceFactory(retrofitProvider);
+  }
+
+  /**
+   * A static entry point usable without a factory instance. get() routes through it, so both paths
+   * build the service from the given Retrofit the same way.
+   */
+  public static IPaymentService providePaymentService(Retrofit retrofit) {
+    return g_2.d(PaymentModule.Companion.providePaymentService(retrofit));
+  }
+}

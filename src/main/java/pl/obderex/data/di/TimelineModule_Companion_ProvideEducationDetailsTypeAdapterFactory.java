@@ -1,0 +1,34 @@
+package pl.obderex.data.di;
+
+import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
+import pl.obderex.data.network.model.prevention.education.details.BaseEducationDetailsItem;
+
+import v2.d;
+import v2.g_2;
+
+/**
+ * The factory is stateless, so a single instance returned from create serves every injection site.
+ */
+public final class TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseEducationDetailsItem>> {
+
+    private static final class InstanceHolder {
+        private static final TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory INSTANCE = new TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory();
+    }
+
+    @Override
+    public RuntimeTypeAdapterFactory<BaseEducationDetailsItem> get() {
+        return provideEducationDetailsTypeAdapter();
+    }
+
+    public static TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Static so the module call can be reached directly without a factory instance; it takes no
+     * inputs.
+     */
+    public static RuntimeTypeAdapterFactory<BaseEducationDetailsItem> provideEducationDetailsTypeAdapter() {
+        return g_2.d(TimelineModule.Companion.provideEducationDetailsTypeAdapter());
+    }
+}

@@ -1,0 +1,35 @@
+package pl.obderex.data.di;
+
+import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
+import pl.obderex.data.network.model.details.telemedicine.BaseTelemedicineVisitDetails;
+
+import v2.d;
+import v2.g_2;
+
+/**
+ * A stateless factory shared through InstanceHolder, so create never allocates after the first
+ * call.
+ */
+public final class TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseTelemedicineVisitDetails>> {
+
+    private static final class InstanceHolder {
+        private static final TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory INSTANCE = new TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory();
+    }
+
+    @Override
+    public RuntimeTypeAdapterFactory<BaseTelemedicineVisitDetails> get() {
+        // Each call reaches the module; nothing is cached here.
+        return provideTelemedicineVisitDetailsTypeAdapter();
+    }
+
+    public static TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Usable directly when no factory object is at hand.
+     */
+    public static RuntimeTypeAdapterFactory<BaseTelemedicineVisitDetails> provideTelemedicineVisitDetailsTypeAdapter() {
+        return g_2.d(TimelineModule.Companion.provideTelemedicineVisitDetailsTypeAdapter());
+    }
+}

@@ -1,0 +1,17 @@
+package pl.obderex.data.generated.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Id and Name may each be null when the JSON omits them.
+ */
+@Keep
+data class DictionariesCityApi(
+
+	@SerializedName("Id")
+	val id: Int? = null,
+
+	@SerializedName("Name")
+	val name: String? = null
+)

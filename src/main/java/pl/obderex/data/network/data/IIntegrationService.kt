@@ -1,0 +1,16 @@
+package pl.obderex.data.network.data
+
+import io.reactivex.Single
+
+import pl.obderex.data.network.model.integration.IntegrationResponse
+
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+internal interface IIntegrationService {
+    /**
+     * Each map entry becomes one query parameter via toString. An empty map adds none.
+     */
+    @GET("integration")
+    fun getIntegration(@QueryMap parameters: MutableMap<String, Any>): Single<IntegrationResponse>
+}

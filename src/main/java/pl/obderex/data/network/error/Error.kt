@@ -1,0 +1,1 @@
+package pl.obderex.data.network.error

@@ -1,0 +1,8 @@
+package pl.obderex.data.network.model.base.common
+
+/**
+ * Non-null list, so implementers supply an empty list when there are no referrals.
+ */
+interface ITimelineReferrals {
+    val referrals: List<Referral>
+}

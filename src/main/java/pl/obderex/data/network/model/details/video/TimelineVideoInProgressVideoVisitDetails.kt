@@ -1,0 +1,55 @@
+package pl.obderex.data.network.model.details.video
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+
+import pl.obderex.data.network.data.network.UTCDateAdapter
+import pl.obderex.data.network.model.base.base.IIsServiceWithOverbookingRegularDistribution
+import pl.obderex.data.network.model.base.base.IStatusMessage
+import pl.obderex.data.network.model.base.common.Doctor
+import pl.obderex.data.network.model.base.common.DownloadLink
+import pl.obderex.data.network.model.base.common.EReferralType
+import pl.obderex.data.network.model.base.common.IDoctor
+import pl.obderex.data.network.model.base.common.IEReferralType
+import pl.obderex.data.network.model.base.common.IETimelineVisitStatus
+import pl.obderex.data.network.model.base.common.Link
+import pl.obderex.data.network.model.base.common.TimelineStatusMessageItem
+import pl.obderex.data.network.model.details.telemedicine.IAddFileAction
+import pl.obderex.data.network.model.events.ETimelineEventType
+import pl.obderex.data.network.model.events.visit.ETimelineVisitStatus
+
+/**
+ * Keep stops shrinking from removing or renaming the fields that Gson fills by reflection. Gson
+ * ignores Kotlin nullability, so a JSON key that is missing leaves a non-null property holding
+ * null. Only statusMessage is declared as possibly absent.
+ */
+@Keep
+data class TimelineVideoInProgressVideoVisitDetails(
+    @SerializedName("StatusMessage") override val statusMessage: TimelineStatusMessageItem?,
+    @SerializedName("Doctor") override val doctor: Doctor,
+    @SerializedName("ReferralType") override val referralType: EReferralType,
+    @SerializedName("Status") override val status: ETimelineVisitStatus,
+    @SerializedName("DateTo") @JsonAdapter(UTCDateAdapter::class) override val dateTo: Date,
+    @SerializedName("IsServiceWithOverbookingRegularDistribution") private val isServiceWithOverbookingRegularDistribution: Boolean,
+    @SerializedName("EventId") override val eventId: Long,
+    @SerializedName("Type") override val type: EVideoDetailsType,
+    @SerializedName("Date") @JsonAdapter(UTCDateAdapter::class) override val date: Date,
+    @SerializedName("Title") override val title: String,
+    @SerializedName("EventType") override val eventType: ETimelineEventType,
+    @SerializedName("Links") override val links: List<Link>,
+    @SerializedName("DownloadLinks") override val downloadLinks: List<DownloadLink>
+): BaseVideoVisitDetails, IAddFileAction, IStatusMessage, IETimelineVisitStatus, IDoctor, IEReferralType,
+    IIsServiceWithOverbookingRegularDistribution {
+
+    /**
+     * The flag stays private because a public property with this name would get a JVM getter whose
+     * signature clashes with this function.
+     */
+    override fun isServiceWithOverbookingRegularDistribution(): Boolean {
+        return isServiceWithOverbookingRegularDistribution
+    }
+}

@@ -1,0 +1,7 @@
+package pl.obderex.data.network.model.events
+
+enum class EEventState {
+    FUTURE,
+
+    PAST
+}

@@ -1,0 +1,30 @@
+package pl.obderex.data.network.model.events.onlineconsultation
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+
+import pl.obderex.data.network.data.network.UTCDateAdapter
+import pl.obderex.data.network.model.base.base.BaseEvent
+import pl.obderex.data.network.model.base.common.Doctor
+import pl.obderex.data.network.model.base.common.DownloadLink
+import pl.obderex.data.network.model.base.common.IDoctor
+import pl.obderex.data.network.model.base.common.IETimelineVisitStatus
+import pl.obderex.data.network.model.base.common.Link
+import pl.obderex.data.network.model.events.ETimelineEventType
+import pl.obderex.data.network.model.events.visit.ETimelineVisitStatus
+
+@Keep
+data class OnlineConsultation (
+    @SerializedName("Doctor") override val doctor: Doctor,
+    @SerializedName("Status") override val status: ETimelineVisitStatus,
+    @SerializedName("EventId") override val eventId: Long,
+    @SerializedName("Date") @JsonAdapter(UTCDateAdapter::class) override val date: Date,
+    @SerializedName("Title") override val title: String,
+    @SerializedName("EventType") override val eventType: ETimelineEventType,
+    @SerializedName("Links") override val links: List<Link>,
+    @SerializedName("DownloadLinks") override val downloadLinks: List<DownloadLink>
+) : IDoctor, IETimelineVisitStatus, BaseEvent

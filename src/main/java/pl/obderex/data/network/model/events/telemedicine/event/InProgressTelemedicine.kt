@@ -1,0 +1,55 @@
+package pl.obderex.data.network.model.events.telemedicine.event
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+import pl.obderex.data.network.data.network.UTCDateAdapter
+import pl.obderex.data.network.model.base.base.BaseBookableEvent
+import pl.obderex.data.network.model.base.base.IIsServiceWithOverbookingRegularDistribution
+import pl.obderex.data.network.model.base.base.IStatusMessage
+import pl.obderex.data.network.model.base.common.Doctor
+import pl.obderex.data.network.model.base.common.DownloadLink
+import pl.obderex.data.network.model.base.common.EReferralType
+import pl.obderex.data.network.model.base.common.IDoctor
+import pl.obderex.data.network.model.base.common.IEReferralType
+import pl.obderex.data.network.model.base.common.IETimelineVisitStatus
+import pl.obderex.data.network.model.base.common.Link
+import pl.obderex.data.network.model.base.common.TimelineStatusMessageItem
+import pl.obderex.data.network.model.events.ETimelineEventType
+import pl.obderex.data.network.model.events.visit.ETimelineVisitStatus
+
+@Keep
+data class InProgressTelemedicine(
+    @SerializedName("Doctor")
+    override val doctor: Doctor,
+    @SerializedName("ReferralType")
+    override val referralType: EReferralType,
+    @SerializedName("EventId")
+    override val eventId: Long,
+    @SerializedName("Date")
+    @JsonAdapter(UTCDateAdapter::class)
+    override val date: Date,
+    @SerializedName("Title")
+    override val title: String,
+    @SerializedName("Links")
+    override val links: List<Link>,
+    @SerializedName("DownloadLinks")
+    override val downloadLinks: List<DownloadLink>,
+    @SerializedName("DateTo")
+    @JsonAdapter(UTCDateAdapter::class)
+    override val dateTo: Date,
+    @SerializedName("IsServiceWithOverbookingRegularDistribution")
+    override val isServiceWithOverbookingRegularDistribution: Boolean,
+    @SerializedName("EventType")
+    override val eventType: ETimelineEventType,
+    @SerializedName("StatusMessage")
+    override val statusMessage: TimelineStatusMessageItem?,
+    @SerializedName("Status")
+    override val status: ETimelineVisitStatus
+) : IDoctor,
+    IEReferralType,
+    BaseBookableEvent,
+    IStatusMessage,
+    IETimelineVisitStatus,
+    IIsServiceWithOverbookingRegularDistribution

@@ -1,0 +1,9 @@
+package pl.obderex.data.network.model.usertracking
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+internal data class LogEventRequest(
+    @SerializedName("EventType") val eventType: ELogEventType
+)

@@ -1,0 +1,6 @@
+package pl.obderex.data.network.repository;
+
+/**
+ * Final and empty: it declares no fields, methods or constructors.
+ */
+public final class RepositoryMarker {}

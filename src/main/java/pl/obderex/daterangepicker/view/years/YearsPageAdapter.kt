@@ -1,0 +1,65 @@
+package pl.obderex.daterangepicker.view.years
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import diffutil.YearsPageDiffCallback
+
+class YearsPageAdapter(
+    private val onItemClick: (YearsPageItem) -> Unit
+) : ListAdapter<YearsPageItem, YearsPageViewHolder>(YearsPageDiffCallback()) {
+
+    /**
+     * -1 until setSelectedYear is called, so no year row shows as selected.
+     */
+    private var selectedYear = -1
+
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        return YearsPageViewHolder.viewTypeOf(item)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YearsPageViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return YearsPageViewHolder.create(inflater, parent, viewType, onItemClick)
+    }
+
+    /**
+     * These casts are valid only because the holder was created from the same item's view type.
+     */
+    override fun onBindViewHolder(holder: YearsPageViewHolder, position: Int) {
+        when (holder) {
+            is YearsPageViewHolder.NextViewHolder -> {
+                val item = getItem(position)
+                holder.bind(item as YearsPageItem.Next)
+            }
+            is YearsPageViewHolder.PrevViewHolder -> {
+                val item = getItem(position)
+                holder.bind(item as YearsPageItem.Prev)
+            }
+            is YearsPageViewHolder.YearViewHolder -> {
+                val item = getItem(position)
+                holder.bind(item as YearsPageItem.Year, selectedYear)
+            }
+        }
+    }
+
+    /**
+     * Only the row holding the new year is rebound. If that year is not in currentList, nothing is
+     * notified, and the value takes effect at the next bind.
+     */
+    fun setSelectedYear(selectedYear: Int) {
+        this.selectedYear = selectedYear
+        var pos = -1
+        for ((i, item) in currentList.withIndex()) {
+            if ((item as? YearsPageItem.Year)?.value == selectedYear) {
+                pos = i
+                break
+            }
+        }
+
+        if (pos > -1) {
+            notifyItemChanged(pos)
+        }
+    }
+}

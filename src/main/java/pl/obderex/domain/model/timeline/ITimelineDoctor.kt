@@ -1,0 +1,9 @@
+package pl.obderex.domain.model.timeline
+
+/**
+ * The doctor is required, though its id and title may be null.
+ */
+interface ITimelineDoctor {
+    val doctor: TimelineDoctor
+
+}

@@ -1,0 +1,36 @@
+package pl.obderex.domain.usecase.careplans;
+
+import javax.inject.Provider;
+
+import pl.obderex.data.network.repository.ICarePlansRepository;
+
+import v2.d;
+
+/**
+ * Each get() asks the provider for an ICarePlansRepository and wraps it in a fresh
+ * CarePlansUseCase.
+ */
+public final class CarePlansUseCase_Factory implements d<CarePlansUseCase> {
+  private final Provider<ICarePlansRepository> carePlansRepositoryProvider;
+
+  public CarePlansUseCase_Factory(Provider<ICarePlansRepository> carePlansRepositoryProvider) {
+    this.carePlansRepositoryProvider = carePlansRepositoryProvider;
+  }
+
+  @Override
+  public CarePlansUseCase get() {
+    return newInstance(carePlansRepositoryProvider.get());
+  }
+
+  public static CarePlansUseCase_Factory create(
+      Provider<ICarePlansRepository> carePlansRepositoryProvider) {
+    return new CarePlansUseCase_Factory(carePlansRepositoryProvider);
+  }
+
+  /**
+   * Constructs the use case without going through any provider.
+   */
+  public static CarePlansUseCase newInstance(ICarePlansRepository carePlansRepository) {
+    return new CarePlansUseCase(carePlansRepository);
+  }
+}

@@ -1,0 +1,62 @@
+package pl.obderex.pp.common
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+import q2.d
+
+/**
+ * The list is replaced wholesale and every row is redrawn, because no diffing is done.
+ */
+abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
+
+    private val compositeDisposable = CompositeDisposable()
+    private val items: MutableList<T> = ArrayList()
+
+    companion object {
+        private const val THROTTLE_FIRST_TIME = 1500
+    }
+
+    fun getItem(position: Int): T {
+        return items[position]
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    fun getItems(): List<T> {
+        return items
+    }
+
+    protected fun getPosition(item: T): Int {
+        return items.indexOf(item)
+    }
+
+    override fun onViewDetachedFromWindow(holder: VH) {
+        compositeDisposable.clear()
+        super.onViewDetachedFromWindow(holder)
+    }
+
+    /**
+     * A null list clears the adapter rather than throwing.
+     */
+    fun setItems(items: List<T>?) {
+        this.items.clear()
+        if (items != null) this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Only the first event in each 1500 ms window runs the action. Errors go to an empty consumer
+     * instead of being rethrown.
+     */
+    protected fun subscribeOnClick(view: View, action: Runnable) {
+        compositeDisposable.add(
+            d.a(view)
+                .throttleFirst(THROTTLE_FIRST_TIME.toLong(), TimeUnit.MILLISECONDS)
+                .subscribe(Consumer { action.run() }, Consumer { })
+        )
+    }
+}

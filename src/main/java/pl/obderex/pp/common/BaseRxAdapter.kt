@@ -1,0 +1,36 @@
+package pl.obderex.pp.common
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
+import q2.d
+
+abstract class BaseRxAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
+
+    private companion object {
+        const val THROTTLE_FIRST_TIME = 1500L
+    }
+
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * clear() disposes every held subscription but keeps the container usable for later
+     * subscribeOnClick calls.
+     */
+    override fun onViewDetachedFromWindow(holder: VH) {
+        compositeDisposable.clear()
+        super.onViewDetachedFromWindow(holder)
+    }
+
+    /**
+     * Repeat events within 1500 ms of the first are dropped.
+     */
+    protected fun View.subscribeOnClick(action: () -> Unit) {
+        compositeDisposable.add(
+            d.a(this)
+                .throttleFirst(THROTTLE_FIRST_TIME, TimeUnit.MILLISECONDS)
+                .subscribe({ action() }, { })
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package pl.obderex.pp.data;
+
+import javax.inject.Provider;
+
+import pl.obderex.pp.network.service.IDynamicUrlService;
+
+import v2.d;
+
+/**
+ * Builds a DELETEUrl around the IDynamicUrlService taken from the provider.
+ */
+public final class DELETEUrl_Factory implements d<DELETEUrl> {
+    private final Provider<IDynamicUrlService> serviceProvider;
+
+    public DELETEUrl_Factory(Provider<IDynamicUrlService> provider) {
+        this.serviceProvider = provider;
+    }
+
+    public static DELETEUrl_Factory create(Provider<IDynamicUrlService> provider) {
+        return new DELETEUrl_Factory(provider);
+    }
+
+    public static DELETEUrl newInstance(IDynamicUrlService iDynamicUrlService) {
+        return new DELETEUrl(iDynamicUrlService);
+    }
+
+    /**
+     * Each call creates a new DELETEUrl.
+     */
+    @Override
+    public DELETEUrl get() {
+        return newInstance(this.serviceProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package pl.obderex.pp.data
+
+/**
+ * Write side, kept apart so readers cannot change the flag.
+ */
+interface IFeatureFlagForMedicalPackageListUpdater {
+    fun updateShouldUseMedicalPackageList(useFeature: Boolean)
+}

@@ -1,0 +1,15 @@
+package pl.obderex.pp.data.local
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import s3.l_2
+
+internal object ClearCredentialsDataResult : l_2<Int, SingleSource<out Boolean>> {
+
+  /**
+   * The Int passed in is ignored. The result is always true, even for 0.
+   */
+  override fun invoke(it: Int): SingleSource<out Boolean> {
+    return Single.just(true)
+  }
+}

@@ -1,0 +1,12 @@
+package pl.obderex.pp.data.local
+
+import pl.obderex.data.local.model.user.UserProfile
+import s3.l_2
+
+internal object HasProfilesMapper : l_2<List<UserProfile>, Boolean> {
+
+  override fun invoke(it: List<UserProfile>): Boolean {
+    // An empty list gives false, the same result HasProfilesError gives on failure.
+    return it.isNotEmpty()
+  }
+}

@@ -1,0 +1,15 @@
+package pl.obderex.pp.data.local
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import s3.l_2
+
+internal object SetDefaultProfileByDateErrorSecond : l_2<Throwable, SingleSource<out Int>> {
+
+  /**
+   * Any error becomes 0, so downstream sees the same value as a plain 0 result.
+   */
+  override fun invoke(it: Throwable): SingleSource<out Int> {
+    return Single.just(0)
+  }
+}

@@ -1,0 +1,15 @@
+package pl.obderex.pp.data.local
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import s3.l_2
+
+internal object UpdateRemoteAccountIdByUsernameError : l_2<Throwable, SingleSource<out Int>> {
+
+  /**
+   * Any error becomes 0, which UpdateRemoteAccountIdPositive then turns into false.
+   */
+  override fun invoke(it: Throwable): SingleSource<out Int> {
+    return Single.just(0)
+  }
+}

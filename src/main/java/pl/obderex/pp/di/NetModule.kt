@@ -1,0 +1,44 @@
+package pl.obderex.pp.di
+
+import dagger.Module
+import dagger.Provides
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import okhttp3.ConnectionSpec
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import pl.obderex.pp.network.interceptors.CustomAgentInterceptor
+import pl.obderex.pp.network.interceptors.TokenInterceptor
+
+@Module
+object NetModule {
+
+    private const val CONNECT_TIMEOUT_VALUE = 15
+    /**
+     * Tied to the connect timeout, so both are 15 seconds.
+     */
+    private const val READ_TIMEOUT_VALUE = CONNECT_TIMEOUT_VALUE
+
+    @Provides
+    @Singleton
+    fun provideHttpClient(
+        interceptor: Interceptor,
+        tokenInterceptor: TokenInterceptor,
+        customAgentInterceptor: CustomAgentInterceptor,
+    ): OkHttpClient {
+
+        // Interceptors run in list order: the token one first, the custom agent last.
+        val interceptors = listOf(tokenInterceptor, interceptor, customAgentInterceptor)
+
+        return OkHttpClient().newBuilder().apply {
+            // Only this spec is listed, so plain HTTP connections are refused.
+            connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS))
+            readTimeout(READ_TIMEOUT_VALUE.toLong(), TimeUnit.SECONDS)
+            connectTimeout(CONNECT_TIMEOUT_VALUE.toLong(), TimeUnit.SECONDS)
+
+            for (cInterceptor in interceptors) {
+                addInterceptor(cInterceptor)
+            }
+        }.build()
+    }
+}

@@ -1,0 +1,7 @@
+package pl.obderex.pp.di.component;
+
+/**
+ * Declares nothing beyond the implicit constructor and cannot be extended.
+ */
+public final class ComponentMarkerEight {
+}

@@ -1,0 +1,35 @@
+package pl.obderex.pp.di.module;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import pl.obderex.common.extensions.LanguageProvider;
+
+import v2.d;
+import v2.g_2;
+
+/**
+ * Supplies LanguageProvider from a Context. The Context is re-fetched on each get(), so the result
+ * follows whatever Context the provider yields at that moment.
+ */
+public final class AppModule_ProvideLanguageProviderFactory implements d<LanguageProvider> {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideLanguageProviderFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LanguageProvider get() {
+    return provideLanguageProvider(contextProvider.get());
+  }
+
+  public static AppModule_ProvideLanguageProviderFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvideLanguageProviderFactory(contextProvider);
+  }
+
+  public static LanguageProvider provideLanguageProvider(Context context) {
+    return g_2.d(AppModule.provideLanguageProvider(context));
+  }
+}

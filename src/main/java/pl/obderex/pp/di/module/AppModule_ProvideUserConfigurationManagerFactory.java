@@ -1,0 +1,48 @@
+package pl.obderex.pp.di.module;
+
+import javax.inject.Provider;
+
+import pl.obderex.domain.repository.IAccountRepository;
+import pl.obderex.pp.data.local.IApplicationIdLocalRepository;
+import pl.obderex.pp.profile.UserConfigurationManager;
+
+import v2.d;
+import v2.g_2;
+
+/**
+ * Combines the local application-id repository with the account repository. The field
+ * accountRemoteRepositoryProvider and the parameter accountRepository fill the same
+ * IAccountRepository slot.
+ */
+public final class AppModule_ProvideUserConfigurationManagerFactory implements d<UserConfigurationManager> {
+  private final Provider<IApplicationIdLocalRepository> applicationIdLocalRepositoryProvider;
+
+  private final Provider<IAccountRepository> accountRemoteRepositoryProvider;
+
+  public AppModule_ProvideUserConfigurationManagerFactory(
+      Provider<IApplicationIdLocalRepository> applicationIdLocalRepositoryProvider,
+      Provider<IAccountRepository> accountRemoteRepositoryProvider) {
+    this.applicationIdLocalRepositoryProvider = applicationIdLocalRepositoryProvider;
+    this.accountRemoteRepositoryProvider = accountRemoteRepositoryProvider;
+  }
+
+  @Override
+  public UserConfigurationManager get() {
+    // Resolves the local repository first, then the account repository, matching the parameter
+    // order of provideUserConfigurationManager. A failure in the first means the second is not
+    // asked.
+    return provideUserConfigurationManager(applicationIdLocalRepositoryProvider.get(), accountRemoteRepositoryProvider.get());
+  }
+
+  public static AppModule_ProvideUserConfigurationManagerFactory create(
+      Provider<IApplicationIdLocalRepository> applicationIdLocalRepositoryProvider,
+      Provider<IAccountRepository> accountRemoteRepositoryProvider) {
+    return new AppModule_ProvideUserConfigurationManagerFactory(applicationIdLocalRepositoryProvider, accountRemoteRepositoryProvider);
+  }
+
+  public static UserConfigurationManager provideUserConfigurationManager(
+      IApplicationIdLocalRepository applicationIdLocalRepository,
+      IAccountRepository accountRepository) {
+    return g_2.d(AppModule.provideUserConfigurationManager(applicationIdLocalRepository, accountRepository));
+  }
+}

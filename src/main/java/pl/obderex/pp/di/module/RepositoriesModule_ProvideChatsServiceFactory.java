@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module;
+
+import javax.inject.Provider;
+
+import pl.obderex.pp.network.service.IChatsService;
+
+import retrofit2.Retrofit;
+
+import v2.d;
+import v2.g_2;
+
+public final class RepositoriesModule_ProvideChatsServiceFactory implements d<IChatsService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RepositoriesModule_ProvideChatsServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public IChatsService get() {
+    // The Retrofit provider is asked on each call. This factory keeps nothing between calls.
+    return provideChatsService(retrofitProvider.get());
+  }
+
+  public static RepositoriesModule_ProvideChatsServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new RepositoriesModule_ProvideChatsServiceFactory(retrofitProvider);
+  }
+
+  /**
+   * Static path used when a Retrofit is already at hand.
+   */
+  public static IChatsService provideChatsService(Retrofit retrofit) {
+    return g_2.d(RepositoriesModule.provideChatsService(retrofit));
+  }
+}

@@ -1,0 +1,34 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the subcomponent with any component that includes this module. The subcomponent adds
+ * no modules, so its graph is the parent's plus the instance given to create.
+ */
+@Module(
+        subcomponents = BuildersModule_BindAskYourDoctorNotSavedEditQuestionModalDialogFragment.AskYourDoctorNotSavedEditQuestionModalDialogFragmentSubcomponent.class
+)
+public abstract class BuildersModule_BindAskYourDoctorNotSavedEditQuestionModalDialogFragment {
+    private BuildersModule_BindAskYourDoctorNotSavedEditQuestionModalDialogFragment() {
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AskYourDoctorNotSavedEditQuestionModalDialogFragmentSubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface AskYourDoctorNotSavedEditQuestionModalDialogFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

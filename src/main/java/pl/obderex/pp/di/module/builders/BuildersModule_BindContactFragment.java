@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Naming the subcomponent here lets a component that includes this module create it through its
+ * Factory.
+ */
+@dagger.Module(subcomponents = BuildersModule_BindContactFragment.ContactFragmentSubcomponent.class)
+public abstract class BuildersModule_BindContactFragment {
+    private BuildersModule_BindContactFragment() {
+    }
+
+    /**
+     * MainModule bindings are visible only inside this subcomponent.
+     */
+    @Subcomponent(modules = {MainModule.class})
+    public interface ContactFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ContactFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindContinueInPolishDialogFragment.ContinueInPolishDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindContinueInPolishDialogFragment {
+    private BuildersModule_BindContinueInPolishDialogFragment() {
+    }
+
+    /**
+     * Declares no modules, so injection can draw only on the bound instance and bindings from the
+     * parent component.
+     */
+    @Subcomponent
+    public interface ContinueInPolishDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * Requests for AndroidInjector.Factory<?> are answered with this Factory.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ContinueInPolishDialogFragmentSubcomponent.Factory factory);
+}

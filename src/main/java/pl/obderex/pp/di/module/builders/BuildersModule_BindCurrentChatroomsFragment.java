@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindCurrentChatroomsFragment.CurrentChatroomsFragmentSubcomponent.class)
+public abstract class BuildersModule_BindCurrentChatroomsFragment {
+    private BuildersModule_BindCurrentChatroomsFragment() {
+    }
+
+    /**
+     * ChatRoomModule bindings resolve inside this subcomponent; changes to that module also affect
+     * the other subcomponents that install it.
+     */
+    @Subcomponent(modules = {ChatRoomModule.class})
+    public interface CurrentChatroomsFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * This abstract method only links the Factory to the AndroidInjector.Factory<?> key.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            CurrentChatroomsFragmentSubcomponent.Factory factory);
+}

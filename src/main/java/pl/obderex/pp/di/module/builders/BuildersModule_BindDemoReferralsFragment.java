@@ -1,0 +1,35 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindDemoReferralsFragment.DemoReferralsFragmentSubcomponent.class)
+public abstract class BuildersModule_BindDemoReferralsFragment {
+    private BuildersModule_BindDemoReferralsFragment() {
+    }
+
+    /**
+     * Bindings from ReferralsModule are available to this subcomponent only, not to its parent.
+     */
+    @Subcomponent(modules = {ReferralsModule.class})
+    public interface DemoReferralsFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * The passed object is bound into the graph, so modules here can depend on it.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            DemoReferralsFragmentSubcomponent.Factory factory);
+}

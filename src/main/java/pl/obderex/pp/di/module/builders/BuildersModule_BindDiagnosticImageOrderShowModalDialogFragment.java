@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindDiagnosticImageOrderShowModalDialogFragment.DiagnosticImageOrderShowModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindDiagnosticImageOrderShowModalDialogFragment {
+    private BuildersModule_BindDiagnosticImageOrderShowModalDialogFragment() {
+    }
+
+    /**
+     * Has no modules of its own, so anything the injected object needs must come from the parent
+     * component or the bound instance.
+     */
+    @Subcomponent
+    public interface DiagnosticImageOrderShowModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * Each call builds a new subcomponent.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            DiagnosticImageOrderShowModalDialogFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindDiagnosticImageOrderSuccessModalDialogFragment.DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindDiagnosticImageOrderSuccessModalDialogFragment {
+    private BuildersModule_BindDiagnosticImageOrderSuccessModalDialogFragment() {
+    }
+
+    /**
+     * With no modules listed, a binding the parent does not supply fails at build time rather than
+     * at runtime.
+     */
+    @Subcomponent
+    public interface DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * Binds by type only; the implementation comes from the subcomponent's Factory.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent.Factory factory);
+}

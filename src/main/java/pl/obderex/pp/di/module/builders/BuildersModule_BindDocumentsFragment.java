@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindDocumentsFragment.DocumentsFragmentSubcomponent.class)
+public abstract class BuildersModule_BindDocumentsFragment {
+    private BuildersModule_BindDocumentsFragment() {
+    }
+
+    /**
+     * Shares ChatRoomModule with the chatrooms and FAQ subcomponents, so edits to that module
+     * reach all three.
+     */
+    @Subcomponent(modules = {ChatRoomModule.class})
+    public interface DocumentsFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * Supplies this Factory wherever AndroidInjector.Factory<?> is requested.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            DocumentsFragmentSubcomponent.Factory factory);
+}

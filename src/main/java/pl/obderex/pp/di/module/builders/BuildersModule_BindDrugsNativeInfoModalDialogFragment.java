@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindDrugsNativeInfoModalDialogFragment.DrugsNativeInfoModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindDrugsNativeInfoModalDialogFragment {
+    private BuildersModule_BindDrugsNativeInfoModalDialogFragment() {
+    }
+
+    /**
+     * No modules: the injected object can use only the bound instance and whatever the parent
+     * component provides.
+     */
+    @Subcomponent
+    public interface DrugsNativeInfoModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * Returns a fresh subcomponent for every argument passed.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            DrugsNativeInfoModalDialogFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,39 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import pl.obderex.pp.di.scope.ActivityScope;
+
+@dagger.Module(subcomponents = BuildersModule_BindEDeclarationFragment.EDeclarationFragmentSubcomponent.class)
+public abstract class BuildersModule_BindEDeclarationFragment {
+    private BuildersModule_BindEDeclarationFragment() {
+    }
+
+    /**
+     * Scoped bindings in EDeclarationModule live as long as one subcomponent instance and are not
+     * shared across create() calls.
+     */
+    @Subcomponent(modules = {EDeclarationModule.class})
+    @ActivityScope
+    public interface EDeclarationFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * The argument is bound as an instance in the new graph.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            EDeclarationFragmentSubcomponent.Factory factory);
+}

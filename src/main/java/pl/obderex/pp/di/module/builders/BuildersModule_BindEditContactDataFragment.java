@@ -1,0 +1,41 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import pl.obderex.pp.di.module.editContactData.EditContactDataModule;
+import pl.obderex.pp.di.scope.ActivityScope;
+
+@dagger.Module(subcomponents = BuildersModule_BindEditContactDataFragment.EditContactDataFragmentSubcomponent.class)
+public abstract class BuildersModule_BindEditContactDataFragment {
+    private BuildersModule_BindEditContactDataFragment() {
+    }
+
+    /**
+     * ActivityScope ties scoped EditContactDataModule bindings to this subcomponent instance; a
+     * second create() call yields separate ones.
+     */
+    @Subcomponent(modules = {EditContactDataModule.class})
+    @ActivityScope
+    public interface EditContactDataFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * Exposes the Factory under the AndroidInjector.Factory<?> type; no implementation is written
+     * here.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            EditContactDataFragmentSubcomponent.Factory factory);
+}

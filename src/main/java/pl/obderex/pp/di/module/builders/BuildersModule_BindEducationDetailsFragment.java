@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindEducationDetailsFragment.EducationDetailsFragmentSubcomponent.class)
+public abstract class BuildersModule_BindEducationDetailsFragment {
+    private BuildersModule_BindEducationDetailsFragment() {
+    }
+
+    /**
+     * PreventionModule is also installed by the education list and exercises summary
+     * subcomponents; each resolves it within its own graph.
+     */
+    @Subcomponent(modules = {PreventionModule.class})
+    public interface EducationDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * The passed object becomes injectable here.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            EducationDetailsFragmentSubcomponent.Factory factory);
+}

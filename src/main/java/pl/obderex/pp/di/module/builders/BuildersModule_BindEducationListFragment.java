@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindEducationListFragment.EducationListFragmentSubcomponent.class)
+public abstract class BuildersModule_BindEducationListFragment {
+    /**
+     * Abstract bindings only; no instance is created.
+     */
+    private BuildersModule_BindEducationListFragment() {
+    }
+
+    /**
+     * Same PreventionModule as the education details and exercises summary subcomponents, so
+     * changes to it affect all three.
+     */
+    @Subcomponent(modules = {PreventionModule.class})
+    public interface EducationListFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            EducationListFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindExercisesSummaryFragment.ExercisesSummaryFragmentSubcomponent.class)
+public abstract class BuildersModule_BindExercisesSummaryFragment {
+    private BuildersModule_BindExercisesSummaryFragment() {
+    }
+
+    /**
+     * PreventionModule bindings are resolved for this subcomponent only; the parent cannot see
+     * them.
+     */
+    @Subcomponent(modules = {PreventionModule.class})
+    public interface ExercisesSummaryFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * Maps requests for AndroidInjector.Factory<?> to this subcomponent's Factory.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ExercisesSummaryFragmentSubcomponent.Factory factory);
+}

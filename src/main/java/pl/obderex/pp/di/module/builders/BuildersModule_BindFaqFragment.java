@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindFaqFragment.FaqFragmentSubcomponent.class)
+public abstract class BuildersModule_BindFaqFragment {
+    private BuildersModule_BindFaqFragment() {
+    }
+
+    /**
+     * Installs ChatRoomModule, like the chatrooms and documents subcomponents, giving this graph
+     * access to its bindings.
+     */
+    @Subcomponent(modules = {ChatRoomModule.class})
+    public interface FaqFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * Each call returns a new subcomponent bound to the given object.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            FaqFragmentSubcomponent.Factory factory);
+}

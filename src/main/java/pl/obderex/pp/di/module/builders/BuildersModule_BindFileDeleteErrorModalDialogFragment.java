@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindFileDeleteErrorModalDialogFragment.FileDeleteErrorModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindFileDeleteErrorModalDialogFragment {
+    private BuildersModule_BindFileDeleteErrorModalDialogFragment() {
+    }
+
+    /**
+     * Declares no modules, so the parent component must supply every binding beyond the instance
+     * passed to create().
+     */
+    @Subcomponent
+    public interface FileDeleteErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * Abstract link from the Factory to AndroidInjector.Factory<?>; nothing is implemented here.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            FileDeleteErrorModalDialogFragmentSubcomponent.Factory factory);
+}

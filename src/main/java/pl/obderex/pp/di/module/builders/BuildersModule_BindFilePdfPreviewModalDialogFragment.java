@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindFilePdfPreviewModalDialogFragment.FilePdfPreviewModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindFilePdfPreviewModalDialogFragment {
+    private BuildersModule_BindFilePdfPreviewModalDialogFragment() {
+    }
+
+    /**
+     * No modules are listed; anything injected beyond the bound object must come from the parent
+     * component.
+     */
+    @Subcomponent
+    public interface FilePdfPreviewModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * The argument is bound into the new graph as an instance.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            FilePdfPreviewModalDialogFragmentSubcomponent.Factory factory);
+}

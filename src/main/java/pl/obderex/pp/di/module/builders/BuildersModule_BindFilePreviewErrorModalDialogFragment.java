@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindFilePreviewErrorModalDialogFragment.FilePreviewErrorModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindFilePreviewErrorModalDialogFragment {
+    private BuildersModule_BindFilePreviewErrorModalDialogFragment() {
+    }
+
+    /**
+     * Lists no modules, so a dependency the parent does not provide fails the Dagger build rather
+     * than at runtime.
+     */
+    @Subcomponent
+    public interface FilePreviewErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    /**
+     * Binds the Factory under the AndroidInjector.Factory<?> type.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            FilePreviewErrorModalDialogFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,35 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindFilePreviewModalDialogFragment.FilePreviewModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindFilePreviewModalDialogFragment {
+    private BuildersModule_BindFilePreviewModalDialogFragment() {
+    }
+
+    /**
+     * Relies entirely on the parent component and the bound instance, as it installs no modules.
+     */
+    @Subcomponent
+    public interface FilePreviewModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            /**
+             * A new subcomponent is built per call.
+             */
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            FilePreviewModalDialogFragmentSubcomponent.Factory factory);
+}

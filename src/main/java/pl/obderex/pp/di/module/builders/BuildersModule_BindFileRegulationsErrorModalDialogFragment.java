@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = BuildersModule_BindFileRegulationsErrorModalDialogFragment.FileRegulationsErrorModalDialogFragmentSubcomponent.class)
+public abstract class BuildersModule_BindFileRegulationsErrorModalDialogFragment {
+    /**
+     * The module is never instantiated; it carries only abstract bindings.
+     */
+    private BuildersModule_BindFileRegulationsErrorModalDialogFragment() {
+    }
+
+    /**
+     * With no modules, this subcomponent adds only the instance from create() to what the parent
+     * component already provides.
+     */
+    @Subcomponent
+    public interface FileRegulationsErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+        @Override
+        void inject(Object obj);
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<Object> {
+            @Override
+            AndroidInjector<Object> create(@BindsInstance Object object);
+        }
+    }
+
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            FileRegulationsErrorModalDialogFragmentSubcomponent.Factory factory);
+}

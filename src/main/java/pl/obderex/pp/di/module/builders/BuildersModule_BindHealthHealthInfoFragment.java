@@ -1,0 +1,40 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(
+        subcomponents =
+                {
+                        BuildersModule_BindHealthHealthInfoFragment.HealthInfoFragmentSubcomponent.class
+                }
+)
+public abstract class BuildersModule_BindHealthHealthInfoFragment
+{
+    private BuildersModule_BindHealthHealthInfoFragment()
+    {
+
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HealthInfoFragmentSubcomponent.Factory builder);
+
+    // Same module as HealthFragmentSubcomponent, but the two graphs are separate; nothing scoped
+    // in one is shared with the other.
+    @Subcomponent(modules = HealthModule.class)
+    public interface HealthInfoFragmentSubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object healthInfoFragment);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            @Override
+            AndroidInjector create(@BindsInstance Object healthInfoFragment);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents entry, not the class name, decides which subcomponent this module registers.
+ */
+@Module(
+        subcomponents =
+                {
+                        BuildersModule_BindMedicalPackageFragment.MedicalCareFragmentSubcomponent.class
+                }
+)
+public abstract class BuildersModule_BindMedicalPackageFragment
+{
+    private BuildersModule_BindMedicalPackageFragment()
+    {
+
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MedicalCareFragmentSubcomponent.Factory builder);
+
+    // MedicalCareModule bindings are available only within this subcomponent and its own children.
+    @Subcomponent(
+            modules = {
+                    MedicalCareModule.class
+            }
+    )
+    public interface MedicalCareFragmentSubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object medicalCareFragment);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            @Override
+            AndroidInjector create(@BindsInstance Object medicalCareFragment);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(
+        subcomponents =
+                {
+                        BuildersModule_BindNotificationsInactiveDialogFragment.NotificationsInactiveDialogFragmentSubcomponent.class
+                }
+)
+public abstract class BuildersModule_BindNotificationsInactiveDialogFragment
+{
+    private BuildersModule_BindNotificationsInactiveDialogFragment()
+    {
+
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationsInactiveDialogFragmentSubcomponent.Factory builder);
+
+    // Empty module list: the dialog relies entirely on bindings already present in the parent
+    // component.
+    @Subcomponent()
+    public interface NotificationsInactiveDialogFragmentSubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object notificationsInactiveDialogFragment);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            /**
+             * Passing the object here makes it available as a binding of type Object within the
+             * new subcomponent.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object notificationsInactiveDialogFragment);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {
+        BuildersModule_BindPinAuthenticationProcessFragment.PinAuthenticationProcessFragmentSubcomponent.class
+})
+public abstract class BuildersModule_BindPinAuthenticationProcessFragment
+{
+    private BuildersModule_BindPinAuthenticationProcessFragment() {}
+
+    // Dagger implements this method and no body runs. Requests for AndroidInjector.Factory<?>
+    // receive this subcomponent's generated factory.
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            PinAuthenticationProcessFragmentSubcomponent.Factory builder
+    );
+
+    @Subcomponent(modules = {
+            HealthModule.class
+    })
+    public interface PinAuthenticationProcessFragmentSubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            /**
+             * The instance passed in can be injected, as type Object, anywhere inside this
+             * subcomponent's graph.
+             */
+            @Override
+            AndroidInjector create(
+                    @BindsInstance Object fragment
+            );
+        }
+    }
+}

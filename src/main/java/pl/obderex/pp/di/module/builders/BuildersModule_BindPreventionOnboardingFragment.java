@@ -1,0 +1,40 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {
+        BuildersModule_BindPreventionOnboardingFragment.PreventionOnboardingFragmentSubcomponent.class
+})
+public abstract class BuildersModule_BindPreventionOnboardingFragment
+{
+    // The constructor is private because Dagger never creates this module; every method in it is
+    // abstract.
+    private BuildersModule_BindPreventionOnboardingFragment() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            PreventionOnboardingFragmentSubcomponent.Factory builder
+    );
+
+    // HealthModule is installed in this subcomponent, so its bindings resolve here and not in the
+    // parent.
+    @Subcomponent(modules = {
+            HealthModule.class
+    })
+    public interface PreventionOnboardingFragmentSubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            @Override
+            AndroidInjector create(@BindsInstance Object fragment);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declaring the subcomponent here makes Dagger generate it and its Factory as children of the
+ * including component.
+ */
+@Module(subcomponents = {
+        BuildersModule_BindRehabilitationReferralDetailsFragment.RehabilitationReferralDetailsFragmentSubcomponent.class
+})
+public abstract class BuildersModule_BindRehabilitationReferralDetailsFragment
+{
+    private BuildersModule_BindRehabilitationReferralDetailsFragment() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            RehabilitationReferralDetailsFragmentSubcomponent.Factory builder
+    );
+
+    // With no modules, only parent bindings and the object given to create are available.
+    @Subcomponent
+    public interface RehabilitationReferralDetailsFragmentSubcomponent
+            extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            @Override
+            AndroidInjector create(
+                    @BindsInstance Object fragment
+            );
+        }
+    }
+}

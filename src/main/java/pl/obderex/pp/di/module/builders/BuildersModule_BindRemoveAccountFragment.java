@@ -1,0 +1,42 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {
+        BuildersModule_BindRemoveAccountFragment.RemoveAccountFragmentSubcomponent.class
+})
+public abstract class BuildersModule_BindRemoveAccountFragment
+{
+    private BuildersModule_BindRemoveAccountFragment() {}
+
+    // Requests for AndroidInjector.Factory<?> are answered with this subcomponent's
+    // Dagger-generated Factory.
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            RemoveAccountFragmentSubcomponent.Factory builder
+    );
+
+    // RemoveAccountModule bindings resolve only within this subcomponent.
+    @Subcomponent(modules = {
+            RemoveAccountModule.class
+    })
+    public interface RemoveAccountFragmentSubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            /**
+             * The given object can be injected inside this subcomponent's graph.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object fragment);
+        }
+    }
+}

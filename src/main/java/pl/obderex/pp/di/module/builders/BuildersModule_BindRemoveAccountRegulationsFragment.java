@@ -1,0 +1,42 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {
+        BuildersModule_BindRemoveAccountRegulationsFragment.RemoveAccountRegulationsFragmentSubcomponent.class
+})
+public abstract class BuildersModule_BindRemoveAccountRegulationsFragment
+{
+    private BuildersModule_BindRemoveAccountRegulationsFragment() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            RemoveAccountRegulationsFragmentSubcomponent.Factory builder
+    );
+
+    // RemoveAccountModule is installed here separately from the account removal subcomponent, so
+    // its bindings are resolved per subcomponent.
+    @Subcomponent(modules = {
+            RemoveAccountModule.class
+    })
+    public interface RemoveAccountRegulationsFragmentSubcomponent
+            extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            /**
+             * Each call returns a new subcomponent that holds the given fragment.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object fragment);
+        }
+    }
+}

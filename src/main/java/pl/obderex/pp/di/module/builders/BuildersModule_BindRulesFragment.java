@@ -1,0 +1,39 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {
+        BuildersModule_BindRulesFragment.RegulationsFragmentSubcomponent.class
+})
+public abstract class BuildersModule_BindRulesFragment
+{
+    // This module is never instantiated; only its abstract binding is used.
+    private BuildersModule_BindRulesFragment() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            RegulationsFragmentSubcomponent.Factory builder
+    );
+
+    // ChatRoomModule is installed in this subcomponent, so its bindings resolve here and not in
+    // the parent.
+    @Subcomponent(modules = {
+            ChatRoomModule.class
+    })
+    public interface RegulationsFragmentSubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            @Override
+            AndroidInjector create(@BindsInstance Object fragment);
+        }
+    }
+}

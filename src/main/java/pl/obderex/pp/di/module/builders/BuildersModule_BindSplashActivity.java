@@ -1,0 +1,38 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {
+        BuildersModule_BindSplashActivity.SplashActivitySubcomponent.class
+})
+public abstract class BuildersModule_BindSplashActivity
+{
+    private BuildersModule_BindSplashActivity() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
+
+    // SplashModule bindings resolve only inside this subcomponent; the splash fragment
+    // subcomponent installs the module separately.
+    @Subcomponent(modules = { SplashModule.class })
+    public interface SplashActivitySubcomponent extends AndroidInjector
+    {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory
+        {
+            /**
+             * This method takes the activity, which is bound as Object. Each call builds a new
+             * subcomponent.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object activity);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package pl.obderex.pp.di.module.builders;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {
+        BuildersModule_BindSplashFragment.SplashFragmentSubcomponent.class
+})
+public abstract class BuildersModule_BindSplashFragment {
+
+    // This module is never instantiated; only its abstract binding matters.
+    private BuildersModule_BindSplashFragment() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashFragmentSubcomponent.Factory builder);
+
+    // SplashModule is installed here independently of the splash activity subcomponent, so each
+    // subcomponent has its own bindings.
+    @Subcomponent(modules = { SplashModule.class })
+    public interface SplashFragmentSubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object fragment);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package pl.obderex.pp.di.module.createAccount;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import pl.obderex.pp.di.scope.FragmentScope;
+
+/**
+ * Declares the subcomponent for a single injected instance and binds its factory as an
+ * AndroidInjector.Factory in the parent.
+ */
+@dagger.Module(
+    subcomponents = CreateAccountFragmentsBuilder_BindCreateAccountBusinessErrorFragment.CreateAccountBusinessErrorFragmentSubcomponent.class
+)
+public abstract class CreateAccountFragmentsBuilder_BindCreateAccountBusinessErrorFragment {
+  private CreateAccountFragmentsBuilder_BindCreateAccountBusinessErrorFragment() {}
+
+  @Binds
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CreateAccountBusinessErrorFragmentSubcomponent.Factory builder);
+
+  /**
+   * This installs CreateAccountFragmentsModule, and its FragmentScope bindings last as long as
+   * this subcomponent.
+   */
+  @Subcomponent(modules = CreateAccountFragmentsModule.class)
+  @FragmentScope
+  public interface CreateAccountBusinessErrorFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

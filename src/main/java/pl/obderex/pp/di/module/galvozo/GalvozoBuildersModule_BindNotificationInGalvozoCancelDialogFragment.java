@@ -1,0 +1,34 @@
+package pl.obderex.pp.di.module.galvozo;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = GalvozoBuildersModule_BindNotificationInGalvozoCancelDialogFragment.NotificationInGalvozoCancelDialogFragmentSubcomponent.class)
+public abstract class GalvozoBuildersModule_BindNotificationInGalvozoCancelDialogFragment {
+	private GalvozoBuildersModule_BindNotificationInGalvozoCancelDialogFragment() {}
+
+	/**
+	 * Exposes the Dagger-built factory under the AndroidInjector.Factory<?> key.
+	 */
+	@Binds
+	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationInGalvozoCancelDialogFragmentSubcomponent.Factory builder);
+
+	/**
+	 * With no modules, the child graph offers just the injected Object plus the installing
+	 * component's bindings.
+	 */
+	@Subcomponent
+	public interface NotificationInGalvozoCancelDialogFragmentSubcomponent extends AndroidInjector {
+		@Override
+		void inject(Object instance);
+
+		@Subcomponent.Factory
+		interface Factory extends AndroidInjector.Factory {
+			@Override
+			AndroidInjector create(@BindsInstance Object instance);
+		}
+	}
+}

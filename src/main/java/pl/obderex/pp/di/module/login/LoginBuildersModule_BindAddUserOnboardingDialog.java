@@ -1,0 +1,33 @@
+package pl.obderex.pp.di.module.login;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = LoginBuildersModule_BindAddUserOnboardingDialog.AddUserOnboardingDialogSubcomponent.class)
+public abstract class LoginBuildersModule_BindAddUserOnboardingDialog {
+  private LoginBuildersModule_BindAddUserOnboardingDialog() {}
+
+  @Binds
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AddUserOnboardingDialogSubcomponent.Factory builder);
+
+  /**
+   * Shares LoginModule with the other login screens but builds its own graph, so no unscoped
+   * instance is shared across them.
+   */
+  @Subcomponent(modules = LoginModule.class)
+  public interface AddUserOnboardingDialogSubcomponent
+      extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

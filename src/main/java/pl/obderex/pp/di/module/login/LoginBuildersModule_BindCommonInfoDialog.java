@@ -1,0 +1,32 @@
+package pl.obderex.pp.di.module.login;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Same LoginModule wiring as the other dialogs. Adding a scoped binding to LoginModule would also
+ * require a scope annotation on this subcomponent.
+ */
+@Module(subcomponents = LoginBuildersModule_BindCommonInfoDialog.CommonInfoDialogSubcomponent.class)
+public abstract class LoginBuildersModule_BindCommonInfoDialog {
+  private LoginBuildersModule_BindCommonInfoDialog() {}
+
+  @Binds
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommonInfoDialogSubcomponent.Factory builder);
+
+  @Subcomponent(modules = LoginModule.class)
+  public interface CommonInfoDialogSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.login;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * The Factory of LoginErrorFSSDialogSubcomponent is exposed as AndroidInjector.Factory. Each
+ * create() call handles one dialog instance.
+ */
+@Module(subcomponents = LoginBuildersModule_BindLoginNewLoginErrorFSSDialog.LoginErrorFSSDialogSubcomponent.class)
+public abstract class LoginBuildersModule_BindLoginNewLoginErrorFSSDialog {
+  private LoginBuildersModule_BindLoginNewLoginErrorFSSDialog() {}
+
+  @Binds
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LoginErrorFSSDialogSubcomponent.Factory builder);
+
+  /**
+   * No scope annotation, so LoginModule may hold only bindings this subcomponent can accept
+   * without one.
+   */
+  @Subcomponent(modules = LoginModule.class)
+  public interface LoginErrorFSSDialogSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package pl.obderex.pp.di.module.login;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Listing the subcomponent here makes it a child of whichever component installs this module.
+ */
+@Module(subcomponents = LoginBuildersModule_BindSelectLoginMethodFragment.SelectLoginMethodFragmentSubcomponent.class)
+public abstract class LoginBuildersModule_BindSelectLoginMethodFragment {
+	private LoginBuildersModule_BindSelectLoginMethodFragment() {}
+
+	@Binds
+	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SelectLoginMethodFragmentSubcomponent.Factory builder);
+
+	@Subcomponent(modules = LoginModule.class)
+	public interface SelectLoginMethodFragmentSubcomponent extends AndroidInjector {
+		/**
+		 * Fills the given instance's injectable members from this child graph.
+		 */
+		@Override
+		void inject(Object instance);
+
+		@Subcomponent.Factory
+		interface Factory extends AndroidInjector.Factory {
+			@Override
+			AndroidInjector create(@BindsInstance Object instance);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package pl.obderex.pp.di.module.login;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = LoginBuildersModule_BindUpdateContactDataFragment.UpdateContactDataFragmentSubcomponent.class)
+public abstract class LoginBuildersModule_BindUpdateContactDataFragment {
+	/**
+	 * Holds only abstract bindings, so it is never constructed.
+	 */
+	private LoginBuildersModule_BindUpdateContactDataFragment() {}
+
+	@Binds
+	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateContactDataFragmentSubcomponent.Factory builder);
+
+	@Subcomponent(modules = LoginModule.class)
+	public interface UpdateContactDataFragmentSubcomponent extends AndroidInjector {
+		/**
+		 * inject and create redeclare the raw AndroidInjector methods with Object, so any instance
+		 * type is accepted.
+		 */
+		@Override
+		void inject(Object instance);
+
+		@Subcomponent.Factory
+		interface Factory extends AndroidInjector.Factory {
+			@Override
+			AndroidInjector create(@BindsInstance Object instance);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package pl.obderex.pp.di.module.start;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Installing this module lets the parent component create the subcomponent below; StartModule
+ * bindings stay inside it.
+ */
+@dagger.Module(subcomponents = StartBuildersModule_BindStartFragment.StartFragmentSubcomponent.class)
+public abstract class StartBuildersModule_BindStartFragment {
+    private StartBuildersModule_BindStartFragment() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?>
+    bindAndroidInjectorFactory(StartFragmentSubcomponent.Factory builder);
+
+    /**
+     * The subcomponent sees StartModule bindings plus everything inherited from its parent.
+     */
+    @Subcomponent(modules = StartModule.class)
+    public interface StartFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package pl.obderex.pp.di.module.start;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Installing this module lets the parent component create the subcomponent below.
+ */
+@dagger.Module(subcomponents = StartBuildersModule_BindStartTutorialDialog.TutorialDialogSubcomponent.class)
+public abstract class StartBuildersModule_BindStartTutorialDialog {
+    private StartBuildersModule_BindStartTutorialDialog() {}
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            TutorialDialogSubcomponent.Factory builder);
+
+    /**
+     * With no modules, only parent bindings and the bound instance are available here.
+     */
+    @Subcomponent
+    public interface TutorialDialogSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            /**
+             * The passed instance becomes injectable within this subcomponent.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package pl.obderex.pp.exceptions.profilemanager
+
+/**
+ * The message is null from the no-argument constructor, otherwise the given text.
+ */
+class ProfileNotExistsException : Exception {
+
+    @JvmOverloads
+    constructor() : super()
+
+    constructor(message: String) : super(message)
+}

@@ -1,0 +1,37 @@
+package pl.obderex.pp.messaging;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(
+    subcomponents = MessagingModule_BindFirebaseNotificationService.FirebaseNotificationServiceSubcomponent.class
+)
+public abstract class MessagingModule_BindFirebaseNotificationService {
+  /**
+   * The module is only read for its bindings and is never instantiated.
+   */
+  private MessagingModule_BindFirebaseNotificationService() {
+  }
+
+  /**
+   * Offers the subcomponent factory under the general AndroidInjector.Factory type, so callers
+   * need not name this subcomponent.
+   */
+  @Binds
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FirebaseNotificationServiceSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface FirebaseNotificationServiceSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package pl.obderex.pp.messaging;
+
+import c3.d;
+import c3.h_2;
+
+import javax.inject.Provider;
+
+import pl.obderex.pp.di.module.IResetToken;
+
+/**
+ * Supplies IResetToken through MessagingModule.Companion, given the messaging core service.
+ */
+public final class MessagingModule_Companion_ProvideResetTokenFactory implements d<IResetToken> {
+    private final Provider<IMessagingCoreService> messagingCoreServiceProvider;
+
+    public MessagingModule_Companion_ProvideResetTokenFactory(Provider<IMessagingCoreService> provider) {
+        this.messagingCoreServiceProvider = provider;
+    }
+
+    /**
+     * Fetches the core service again on each call, so this factory holds nothing between calls.
+     */
+    public IResetToken get() {
+        return provideResetToken(this.messagingCoreServiceProvider.get());
+    }
+
+    public static MessagingModule_Companion_ProvideResetTokenFactory create(Provider<IMessagingCoreService> provider) {
+        return new MessagingModule_Companion_ProvideResetTokenFactory(provider);
+    }
+
+    public static IResetToken provideResetToken(IMessagingCoreService iMessagingCoreService) {
+        return h_2.d(MessagingModule.Companion.provideResetToken(iMessagingCoreService));
+    }
+}

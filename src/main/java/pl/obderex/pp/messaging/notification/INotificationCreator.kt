@@ -1,0 +1,7 @@
+package pl.obderex.pp.messaging.notification
+
+interface INotificationCreator {
+
+    fun createNotification(remoteMessage: String)
+
+}

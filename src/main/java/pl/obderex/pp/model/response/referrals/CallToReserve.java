@@ -1,0 +1,21 @@
+package pl.obderex.pp.model.response.referrals;
+
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Builder;
+import lombok.ToString;
+import lombok.Value;
+
+/**
+ * Holds only PhoneNumber, the same JSON key HowToBook reads.
+ */
+@SuppressWarnings({"EqualsWithItself", "CanBeFinal", "unused"})
+@Value
+@Builder
+@ToString
+public class CallToReserve {
+
+    @SerializedName("PhoneNumber")
+    String phoneNumber;
+    
+}

@@ -1,0 +1,47 @@
+package pl.obderex.pp.model.user;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+@Getter
+@EqualsAndHashCode
+@ToString
+public final class UserToken {
+    private static final float REFRESH_FACTOR = 2.0f;
+
+    private final boolean expired;
+    private final long createTokenTime;
+    private final String authToken;
+    private final String refreshToken;
+    private final long expiresIn;
+
+    @Builder
+    UserToken(boolean expired, long createTokenTime, String authToken, String refreshToken, long expiresIn) {
+        this.expired = expired;
+        this.createTokenTime = createTokenTime;
+        this.authToken = authToken;
+        this.refreshToken = refreshToken;
+        this.expiresIn = expiresIn;
+    }
+
+    /**
+     * Copies every field into a builder so one value can change while this immutable token stays
+     * as it is.
+     */
+    public UserTokenBuilder filledBuilder() {
+        return builder().expired(expired).createTokenTime(createTokenTime).authToken(authToken)
+                .refreshToken(refreshToken).expiresIn(expiresIn);
+    }
+
+    public long tokenExpiresTime() {
+        // The sum only holds if createTokenTime and expiresIn use the same unit.
+        return createTokenTime + expiresIn;
+    }
+
+    public long getTokenRefreshDelayInMillis() {
+        // Gives the refresh delay as half the lifetime, for example expiresIn 60000 gives 30000.
+        return (long) (expiresIn / REFRESH_FACTOR);
+    }
+}

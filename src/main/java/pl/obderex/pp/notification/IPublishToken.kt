@@ -1,0 +1,10 @@
+package pl.obderex.pp.notification
+
+import io.reactivex.Observer
+
+interface IPublishToken {
+    /**
+     * Observer that token strings are pushed into for publishing.
+     */
+    fun getTokenPublisher(): Observer<String>
+}

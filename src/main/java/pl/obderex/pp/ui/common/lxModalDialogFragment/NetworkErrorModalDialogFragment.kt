@@ -1,0 +1,76 @@
+package pl.obderex.pp.ui.common.lxModalDialogFragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.navArgs
+import javax.inject.Inject
+import pl.obderex.common.extensions.applyBackKeyListener
+import pl.obderex.pp.setNavigationResult
+
+class NetworkErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
+
+    @Inject
+    lateinit var factory: NetworkErrorModalDialogViewModel.Factory
+
+    private val args: NetworkErrorModalDialogFragmentArgs by navArgs()
+
+    private val viewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // modelClass is ignored: this factory always builds the view model from the nav
+                // args requestKey and bundle.
+                return factory.create(args.requestKey, args.bundle) as T
+            }
+        })[NetworkErrorModalDialogViewModel::class.java]
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // Back reports false under requestKey before dismissing, so the caller gets a result
+            // either way.
+            applyBackKeyListener {
+                setNavigationResult(false, args.requestKey)
+                this@NetworkErrorModalDialogFragment.dismiss()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeBy(viewModel.viewData) {
+            updateConfig(it)
+        }
+        observeBy(viewModel.retry) {
+            val (s, bundle) = it
+            // A LINK is sent as the navigation result only when ACTION_RETRY is true. Otherwise
+            // any ACTION_RETRY value, true or false, is sent as a Boolean.
+            if (bundle.containsKey(ACTION_RETRY) && bundle.getBoolean(ACTION_RETRY)
+                && bundle.containsKey("LINK")
+            )
+                setNavigationResult(
+                    bundle.getParcelable(
+                        "LINK"
+                    ), s
+                )
+            else if (bundle.containsKey(ACTION_RETRY))
+                setNavigationResult(
+                    bundle.getBoolean(ACTION_RETRY),
+                    s
+                )
+            // Runs in every case, even when ACTION_RETRY is absent, so listeners under key s
+            // always get the whole bundle.
+            setFragmentResult(s, bundle)
+        }
+        navigateTo(viewModel.navDirections)
+    }
+
+    companion object {
+        const val SINGLE_BUTTON = "SINGLE_BUTTON"
+        const val ACTION_RETRY = "ACTION_RETRY"
+
+    }
+}

@@ -1,0 +1,24 @@
+package pl.obderex.pp.ui.common.messagecontent
+
+import pl.obderex.pp.R
+import pl.obderex.pp.databinding.CommonMessageListItemViewItemBinding
+import pl.obderex.pp.html
+import textstyle.applyStyledText
+
+class ListItemViewHolder(
+    private val binding: CommonMessageListItemViewItemBinding,
+) : CommonMessageViewHolder(binding) {
+
+    fun bind(item: CommonMessageListItem.List) {
+        // The HTML is parsed, then styled with Body_M and the shadePrimary theme attribute
+        // resolved from the row's context.
+        binding.commonMessageListItemContent.text =
+            item.html.html().applyStyledText(binding.root.context, R.style.Body_M, R.attr.shadePrimary)
+        // Ordered items show their stored index unchanged. Any other type shows a bullet.
+        if (item.listType == CommonMessageListItem.List.ListType.ORDERED) {
+            binding.commonMessageListNumber.text = item.index.toString()
+        } else {
+            binding.commonMessageListNumber.text = "•"
+        }
+    }
+}

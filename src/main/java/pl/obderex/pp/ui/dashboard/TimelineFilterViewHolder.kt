@@ -1,0 +1,86 @@
+package pl.obderex.pp.ui.dashboard
+
+import androidx.viewbinding.ViewBinding
+import pl.obderex.pp.common.BaseViewHolder
+import pl.obderex.pp.databinding.TimelineFilterClearViewBinding
+import pl.obderex.pp.databinding.TimelineFilterViewBinding
+import pl.obderex.pp.ui.extensions.actionOnClick
+import pl.obderex.pp.ui.extensions.margin
+
+sealed class TimelineFilterViewHolder(
+    binding: ViewBinding
+) : BaseViewHolder<TimelineFilterViewItem>(binding) {
+
+    override fun bind(item: TimelineFilterViewItem) {
+        // The casts assume the adapter built the holder subclass that matches the item's type. A
+        // mismatch, such as a Date item given to a Filter holder, throws ClassCastException.
+        when (item) {
+            is TimelineFilterViewItem.Filter -> (this as Filter).bind(item)
+            is TimelineFilterViewItem.Date -> (this as Date).bind(item)
+            is TimelineFilterViewItem.Clear -> (this as Clear).bind(item)
+        }
+    }
+
+    data class Filter(
+        val binding: TimelineFilterViewBinding,
+        val filterSelected: (eventFilterId: Int) -> Unit
+    ) : TimelineFilterViewHolder(binding) {
+
+        fun bind(item: TimelineFilterViewItem.Filter) {
+            binding.timelineFilter.apply {
+                text = item.name
+                isChecked = item.isSelected
+                // The chip flips its own checked state on tap, and the next bind resets it from
+                // item.isSelected.
+                isToggleCheckedStateOnClick = true
+                // A null icon skips this call, so a reused view keeps the icon it already shows.
+                item.icon?.let {
+                    setIconResource(it)
+                }
+                actionOnClick {
+                    filterSelected(item.eventFilterId)
+                }
+            }
+        }
+    }
+
+    data class Date(
+        val binding: TimelineFilterViewBinding,
+        val dateSelected: () -> Unit
+    ) : TimelineFilterViewHolder(binding) {
+
+        fun bind(item: TimelineFilterViewItem.Date) {
+            binding.timelineFilter.apply {
+                text = item.name
+                isChecked = item.isSelected
+                // Tapping does not change the check mark here, which shows only item.isSelected.
+                isToggleCheckedStateOnClick = false
+                margin(16f)
+                item.icon?.let {
+                    setIconResource(it)
+                }
+                actionOnClick {
+                    dateSelected()
+                }
+            }
+        }
+    }
+
+    data class Clear(
+        val binding: TimelineFilterClearViewBinding,
+        val clearSelected: () -> Unit
+    ) : TimelineFilterViewHolder(binding) {
+
+        fun bind(item: TimelineFilterViewItem.Clear) {
+            binding.timelineFilter.apply {
+                text = item.name
+                item.icon?.let {
+                    setIconResource(it)
+                }
+                actionOnClick {
+                    clearSelected()
+                }
+            }
+        }
+    }
+}

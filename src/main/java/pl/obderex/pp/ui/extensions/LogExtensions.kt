@@ -1,0 +1,7 @@
+package pl.obderex.pp.ui.extensions
+
+fun Any.logError(error: Throwable) {
+}
+
+fun logError(msg: String) {
+}

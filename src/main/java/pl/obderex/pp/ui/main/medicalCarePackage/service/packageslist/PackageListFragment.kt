@@ -1,0 +1,74 @@
+package pl.obderex.pp.ui.main.medicalCarePackage.service.packageslist
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.navArgs
+import decoration.setBackgroundDrawable
+import pl.obderex.pp.R
+import pl.obderex.pp.databinding.FragmentPackagesListBinding
+import pl.obderex.pp.safePopBackstack
+import pl.obderex.pp.ui.base.mvvm.BaseRouteMvvmFragment
+import pl.obderex.pp.ui.extensions.bindLiveData
+
+class PackageListFragment :
+    BaseRouteMvvmFragment<FragmentPackagesListBinding, PackagesListDestination, PackagesListViewModel>() {
+
+    companion object {
+        const val TAG = "PackageListFragment"
+        const val RESULT = "PackageListFragment.Result"
+    }
+
+    private val args: PackageListFragmentArgs by navArgs()
+
+    private val adapter by lazy {
+        PackageListAdapter { viewModel.medicalPackageSelected(it) }
+    }
+
+    override fun setupBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentPackagesListBinding.inflate(inflater, container, false)
+
+    override fun bindToViewModel(viewModel: PackagesListViewModel) {
+        setAppBar(R.string.choose_a_medical_package)
+        initViews()
+        bindLiveData(viewModel.viewState, ::bindContent)
+        // Arguments are handed over only after viewState is observed, so the first list the view
+        // model publishes reaches the adapter.
+        viewModel.setArgs(args.packagesList.asList())
+    }
+
+    override fun handleDestinationEvent(destination: PackagesListDestination) {
+        when (destination) {
+            is PackagesListDestination.MedicalPackage -> {
+                // The caller must listen under key TAG and read the chosen id under RESULT; the
+                // screen then pops itself.
+                setFragmentResult(TAG, bundleOf(RESULT to destination.id))
+                safePopBackstack()
+            }
+        }
+    }
+
+    override fun onPause() {
+        // The keyboard is hidden before the base class pauses.
+        hideSoftKeyboard()
+        super.onPause()
+    }
+
+    private fun bindContent(packagesList: List<PackageListUi>) {
+        adapter.submitList(packagesList)
+    }
+
+    private fun initViews() {
+        binding.packagesListListView.adapter = adapter
+        binding.packagesListListView.setBackgroundDrawable(
+            ColorDrawable(Color.BLACK),
+            bottomBorder = true,
+            topBorder = false,
+            R.attr.shadeStroke)
+        // With no item animator, lists passed to submitList are shown without change animations.
+        binding.packagesListListView.itemAnimator = null
+    }
+}

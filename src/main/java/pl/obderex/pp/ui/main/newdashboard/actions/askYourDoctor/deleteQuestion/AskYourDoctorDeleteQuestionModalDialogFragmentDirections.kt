@@ -1,0 +1,385 @@
+package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.deleteQuestion
+
+import android.os.Bundle
+
+import androidx.navigation.NavDirections
+
+import pl.obderex.data.network.model.base.common.Link
+import pl.obderex.data.network.model.base.common.Referral
+import pl.obderex.data.network.model.careplans.CarePlansGetAllCarePlansResponse
+import pl.obderex.data.network.model.medicalcare.BeneficiaryPackage
+import pl.obderex.pp.NavMainDirections
+import pl.obderex.pp.domain.timeline.models.marketing.MarketingModalData
+import pl.obderex.pp.domain.timeline.models.models.ClickedActionSource
+import pl.obderex.pp.domain.timeline.models.models.HowToBookVariant
+import pl.obderex.pp.model.notification.settings.NotificationSettingsResponse
+import pl.obderex.pp.ui.common.custombottomdialog.BottomDialogWebViewArgs
+import pl.obderex.pp.ui.common.drawer.DrawerDialogConfig
+import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogConfig
+import pl.obderex.pp.ui.common.medallia.NpsSurveyType
+import pl.obderex.pp.ui.main.activity.consentsdialog.ConsentsDialogArgs
+import pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog.CancelDialogArgs
+import pl.obderex.pp.ui.main.newdashboard.details.EventDetailsArgs
+import pl.obderex.pp.ui.main.payments.info.PaymentCenterInfoArgs
+import pl.obderex.pp.ui.main.payments.paymentcenter.PaymentCenterArgs
+import pl.obderex.pp.ui.main.questionnaire.Questionnaire
+import pl.obderex.pp.ui.main.questionnaire.details.QuestionnaireDetails
+import pl.obderex.pp.ui.main.search.webview.WebSearchArgs
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData
+
+/**
+ * This holder has only a private constructor and is never instantiated; every action is reached
+ * through the companion object. Each function forwards its arguments by position to the function
+ * of the same name on NavMainDirections, so the destinations are the same as when that function is
+ * called directly.
+ */
+class AskYourDoctorDeleteQuestionModalDialogFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Three Int resource ids come first, so swapping two of them still compiles and silently shows
+     * the wrong text or icon. Every argument is passed on explicitly, so any default declared on
+     * NavMainDirections is never used through this path; only the defaults here apply.
+     */
+    public fun actionGlobalCommonInfoDialog(
+      iconId: Int,
+      titleId: Int,
+      subtitleId: Int,
+      keyResult: String? = null,
+      primaryButtonId: Int = 0,
+      tertiaryButtonId: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalCommonInfoDialog(iconId, titleId, subtitleId,
+        keyResult, primaryButtonId, tertiaryButtonId)
+
+    /**
+     * The Int order differs from the info dialog: subtitleId comes first and is the only required
+     * id, and titleId follows later. A call copied from actionGlobalCommonInfoDialog with
+     * positional Ints would mix up title and subtitle.
+     */
+    public fun actionGlobalCommonResultDialog(
+      subtitleId: Int,
+      keyResult: String? = null,
+      isSuccess: Boolean = true,
+      titleId: Int = 0,
+      primaryButtonId: Int = 0,
+      tertiaryButtonId: Int = 0,
+      eIcon: ELxModalLottieIcon = ELxModalLottieIcon.DEFAULT,
+      headerId: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalCommonResultDialog(subtitleId, keyResult,
+        isSuccess, titleId, primaryButtonId, tertiaryButtonId, eIcon, headerId)
+
+    public fun actionGlobalAppInfo(): NavDirections = NavMainDirections.actionGlobalAppInfo()
+
+    public fun actionGlobalAskYourDoctorDeleteQuestionDeleteFailModalDialogFragment(): NavDirections
+        =
+        NavMainDirections.actionGlobalAskYourDoctorDeleteQuestionDeleteFailModalDialogFragment()
+
+    /**
+     * The Link is handed on as the action's only argument. This is the only delete-question action
+     * in this class that takes one; the delete-fail action takes none.
+     */
+    public fun
+        actionGlobalAskYourDoctorDeleteQuestionModalDialogFragment(link: Link): NavDirections =
+        NavMainDirections.actionGlobalAskYourDoctorDeleteQuestionModalDialogFragment(link)
+
+    public fun
+        actionGlobalAskYourDoctorNotSavedAskQuestionModalDialogFragment(): NavDirections =
+        NavMainDirections.actionGlobalAskYourDoctorNotSavedAskQuestionModalDialogFragment()
+
+    public fun
+        actionGlobalAskYourDoctorNotSavedEditQuestionModalDialogFragment(): NavDirections =
+        NavMainDirections.actionGlobalAskYourDoctorNotSavedEditQuestionModalDialogFragment()
+
+    public fun
+        actionGlobalAskYourDoctorQuestionSawModalDialogFragment(): NavDirections =
+        NavMainDirections.actionGlobalAskYourDoctorQuestionSawModalDialogFragment()
+
+    /**
+     * content and url are both Strings and are forwarded by position, so reversing them compiles
+     * without error.
+     */
+    public fun actionGlobalBookRedirectDialogFragment(content: String, url: String): NavDirections
+        = NavMainDirections.actionGlobalBookRedirectDialogFragment(content, url)
+
+    public fun
+        actionGlobalBottomDialogWebViewFragment(args: BottomDialogWebViewArgs): NavDirections =
+        NavMainDirections.actionGlobalBottomDialogWebViewFragment(args)
+
+    public fun actionGlobalCancelDialogFragment(args: CancelDialogArgs): NavDirections =
+        NavMainDirections.actionGlobalCancelDialogFragment(args)
+
+    public fun actionGlobalChangeLanguage(): NavDirections =
+        NavMainDirections.actionGlobalChangeLanguage()
+
+    public fun actionGlobalChats(): NavDirections = NavMainDirections.actionGlobalChats()
+
+    public fun actionGlobalCodigitalDetailsFragment(): NavDirections =
+        NavMainDirections.actionGlobalCodigitalDetailsFragment()
+
+    public fun actionGlobalConsents(): NavDirections = NavMainDirections.actionGlobalConsents()
+
+    public fun actionGlobalConsentsMarketingDialog(args: ConsentsDialogArgs):
+        NavDirections = NavMainDirections.actionGlobalConsentsMarketingDialog(args)
+
+    public fun actionGlobalContact(): NavDirections = NavMainDirections.actionGlobalContact()
+
+    /**
+     * content and url are both required; title and requestKey default to null and may be left out.
+     */
+    public fun actionGlobalContinueInPolishDialogFragment(
+      content: String,
+      url: String,
+      title: String? = null,
+      requestKey: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalContinueInPolishDialogFragment(content,
+        url, title, requestKey)
+
+    public fun
+        actionGlobalDiagnosticImageOrderShowModalDialogFragment(url: String):
+        NavDirections =
+        NavMainDirections.actionGlobalDiagnosticImageOrderShowModalDialogFragment(url)
+
+    public fun
+        actionGlobalDiagnosticImageOrderSuccessFragment(): NavDirections =
+        NavMainDirections.actionGlobalDiagnosticImageOrderSuccessFragment()
+
+    public fun actionGlobalDrawerDialog(args: DrawerDialogConfig): NavDirections =
+        NavMainDirections.actionGlobalDrawerDialog(args)
+
+    /**
+     * Five String parameters are forwarded positionally. Reordering them here or on
+     * NavMainDirections compiles silently and moves texts into the wrong fields.
+     */
+    public fun actionGlobalDrawerDialogCustomMedallia(
+      title: String,
+      subtitle: String,
+      accept: String,
+      declined: String,
+      engagementId: String,
+      npsSurveyType: NpsSurveyType
+    ): NavDirections = NavMainDirections.actionGlobalDrawerDialogCustomMedallia(title,
+        subtitle, accept, declined, engagementId, npsSurveyType)
+
+    public fun actionGlobalDrugs(): NavDirections = NavMainDirections.actionGlobalDrugs()
+
+    public fun actionGlobalEprescriptionBarcodeDialog(longCode: String): NavDirections =
+        NavMainDirections.actionGlobalEprescriptionBarcodeDialog(longCode)
+
+    public fun actionGlobalEventVisitDetailsFragment(
+      args: EventDetailsArgs,
+      clickedActionSource: ClickedActionSource
+    ): NavDirections = NavMainDirections.actionGlobalEventVisitDetailsFragment(args,
+        clickedActionSource)
+
+    public fun actionGlobalFadeAppInfo(): NavDirections =
+        NavMainDirections.actionGlobalFadeAppInfo()
+
+    public fun actionGlobalFadeChangeLanguage(): NavDirections =
+        NavMainDirections.actionGlobalFadeChangeLanguage()
+
+    public fun actionGlobalFadeConsents(): NavDirections =
+        NavMainDirections.actionGlobalFadeConsents()
+
+    public fun actionGlobalFadeContact(): NavDirections =
+        NavMainDirections.actionGlobalFadeContact()
+
+    public fun actionGlobalFadeInbox(): NavDirections = NavMainDirections.actionGlobalFadeInbox()
+
+    public fun actionGlobalFadeManageFiles(): NavDirections =
+        NavMainDirections.actionGlobalFadeManageFiles()
+
+    public fun actionGlobalFadeMedicalCare(): NavDirections =
+        NavMainDirections.actionGlobalFadeMedicalCare()
+
+    public fun actionGlobalFadePoz(): NavDirections = NavMainDirections.actionGlobalFadePoz()
+
+    public fun actionGlobalFadeReferrals(): NavDirections =
+        NavMainDirections.actionGlobalFadeReferrals()
+
+    public fun actionGlobalFadeReferralsDemo(): NavDirections =
+        NavMainDirections.actionGlobalFadeReferralsDemo()
+
+    public fun actionGlobalFadeReimbursement(): NavDirections =
+        NavMainDirections.actionGlobalFadeReimbursement()
+
+    public fun actionGlobalFadeSettings(): NavDirections =
+        NavMainDirections.actionGlobalFadeSettings()
+
+    public fun
+        actionGlobalFilePdfPreviewModalDialogFragment(filePreviewData: FilePdfPreviewData):
+        NavDirections =
+        NavMainDirections.actionGlobalFilePdfPreviewModalDialogFragment(filePreviewData)
+
+    public fun
+        actionGlobalFilePreviewErrorModalDialogFragment(): NavDirections =
+        NavMainDirections.actionGlobalFilePreviewErrorModalDialogFragment()
+
+    public fun
+        actionGlobalFilePreviewErrorModalDialogFragmentWithoutPopUpTo(): NavDirections =
+        NavMainDirections.actionGlobalFilePreviewErrorModalDialogFragmentWithoutPopUpTo()
+
+    public fun actionGlobalHealth(): NavDirections = NavMainDirections.actionGlobalHealth()
+
+    public fun actionGlobalHowToBookDialogFragment(howToBookVariant: HowToBookVariant,
+        clickedActionSource: ClickedActionSource): NavDirections =
+        NavMainDirections.actionGlobalHowToBookDialogFragment(howToBookVariant, clickedActionSource)
+
+    /**
+     * procedureName and preparation are both Strings, so their order is not checked by the
+     * compiler.
+     */
+    public fun actionGlobalHowToPrepareDialogFragment(procedureName: String, preparation: String):
+        NavDirections = NavMainDirections.actionGlobalHowToPrepareDialogFragment(procedureName,
+        preparation)
+
+    public fun actionGlobalInbox(): NavDirections = NavMainDirections.actionGlobalInbox()
+
+    /**
+     * Unlike most dialogs here, requestKey is required and non-null. The four action bundles
+     * default to null, so a caller supplies only the ones it uses.
+     */
+    public fun actionGlobalLxModalDialogBaseConfigFragment(
+      config: LxModalDialogConfig,
+      requestKey: String,
+      primaryActionBundle: Bundle? = null,
+      secondaryActionBundle: Bundle? = null,
+      tertiaryActionBundle: Bundle? = null,
+      dismissActionBundle: Bundle? = null
+    ): NavDirections = NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(config,
+        requestKey, primaryActionBundle, secondaryActionBundle, tertiaryActionBundle,
+        dismissActionBundle)
+
+    public fun actionGlobalManageFiles(): NavDirections =
+        NavMainDirections.actionGlobalManageFiles()
+
+    public fun actionGlobalMarketingDialogFragment(args: MarketingModalData):
+        NavDirections = NavMainDirections.actionGlobalMarketingDialogFragment(args)
+
+    public fun actionGlobalMedicalCare(): NavDirections =
+        NavMainDirections.actionGlobalMedicalCare()
+
+    public fun actionGlobalNavCarePlansFragment(args: CarePlansGetAllCarePlansResponse):
+        NavDirections = NavMainDirections.actionGlobalNavCarePlansFragment(args)
+
+    public fun actionGlobalNavManageFiles(): NavDirections =
+        NavMainDirections.actionGlobalNavManageFiles()
+
+    /**
+     * Both requestKey and bundle are non-null and have no default, unlike
+     * actionGlobalNavServerErrorDialog, whose requestKey is optional.
+     */
+    public fun actionGlobalNavNetworkErrorDialog(requestKey: String, bundle: Bundle): NavDirections
+        = NavMainDirections.actionGlobalNavNetworkErrorDialog(requestKey, bundle)
+
+    public fun actionGlobalNavQuestionnaire(args: Questionnaire): NavDirections =
+        NavMainDirections.actionGlobalNavQuestionnaire(args)
+
+    public fun actionGlobalNavServerErrorDialog(requestKey: String? = null): NavDirections =
+        NavMainDirections.actionGlobalNavServerErrorDialog(requestKey)
+
+    public fun actionGlobalNotificationDiscardChangesDialogFragment(): NavDirections =
+        NavMainDirections.actionGlobalNotificationDiscardChangesDialogFragment()
+
+    public fun actionGlobalNotificationRelogDialogFragment(profileName: String): NavDirections =
+        NavMainDirections.actionGlobalNotificationRelogDialogFragment(profileName)
+
+    /**
+     * showAsDialog defaults to false here but to true in
+     * actionGlobalNotificationSettingsFragmentDialog. A call that omits it gets a different value
+     * depending on which of the two actions it uses.
+     */
+    public fun actionGlobalNotificationSettingsFragment(showAsDialog: Boolean = false,
+        notificationSettingsResponse: NotificationSettingsResponse? = null): NavDirections =
+        NavMainDirections.actionGlobalNotificationSettingsFragment(showAsDialog,
+        notificationSettingsResponse)
+
+    /**
+     * The default of true is the only difference from actionGlobalNotificationSettingsFragment in
+     * this class. Passing the flag explicitly overrides it.
+     */
+    public fun actionGlobalNotificationSettingsFragmentDialog(showAsDialog: Boolean = true,
+        notificationSettingsResponse: NotificationSettingsResponse? = null): NavDirections =
+        NavMainDirections.actionGlobalNotificationSettingsFragmentDialog(showAsDialog,
+        notificationSettingsResponse)
+
+    public fun actionGlobalNotificationStayUpdatedDialogFragment(args: NotificationSettingsResponse):
+        NavDirections = NavMainDirections.actionGlobalNotificationStayUpdatedDialogFragment(args)
+
+    public fun actionGlobalNotificationsInactiveDialogFragment(): NavDirections =
+        NavMainDirections.actionGlobalNotificationsInactiveDialogFragment()
+
+    public fun actionGlobalPaymentCenterFragment(args: PaymentCenterArgs):
+        NavDirections = NavMainDirections.actionGlobalPaymentCenterFragment(args)
+
+    public fun actionGlobalPaymentCenterInfoDialogFragment(args: PaymentCenterInfoArgs):
+        NavDirections = NavMainDirections.actionGlobalPaymentCenterInfoDialogFragment(args)
+
+    public fun actionGlobalPaymentDetailFragment(): NavDirections =
+        NavMainDirections.actionGlobalPaymentDetailFragment()
+
+    public fun actionGlobalPoz(): NavDirections = NavMainDirections.actionGlobalPoz()
+
+    public fun actionGlobalQuestionnaireDetailsFragment(args: QuestionnaireDetails): NavDirections =
+        NavMainDirections.actionGlobalQuestionnaireDetailsFragment(args)
+
+    public fun
+        actionGlobalQuestionnaireOpenNotAvailableErrorFragment(reservationId: Int): NavDirections =
+        NavMainDirections.actionGlobalQuestionnaireOpenNotAvailableErrorFragment(reservationId)
+
+    public fun actionGlobalReCaptchaErrorModalDialogFragment(requestKey: String? = null):
+        NavDirections = NavMainDirections.actionGlobalReCaptchaErrorModalDialogFragment(requestKey)
+
+    public fun actionGlobalReferrals(): NavDirections = NavMainDirections.actionGlobalReferrals()
+
+    public fun actionGlobalReferralsDemo(): NavDirections =
+        NavMainDirections.actionGlobalReferralsDemo()
+
+    public fun
+        actionGlobalRehabilitationReferralDetailsFragment(referral: Referral): NavDirections =
+        NavMainDirections.actionGlobalRehabilitationReferralDetailsFragment(referral)
+
+    public fun actionGlobalReimbursement(): NavDirections =
+        NavMainDirections.actionGlobalReimbursement()
+
+    /**
+     * beneficiaryPackage is nullable but has no default, so a caller must still pass null
+     * explicitly. parentServiceId defaults to -1L when omitted.
+     */
+    public fun
+        actionGlobalServiceAvailabilityFragment(
+          serviceId: Long,
+          beneficiaryPackage: BeneficiaryPackage?,
+          parentServiceId: Long = -1L
+        ): NavDirections =
+        NavMainDirections.actionGlobalServiceAvailabilityFragment(serviceId, beneficiaryPackage,
+        parentServiceId)
+
+    public fun actionGlobalSettings(): NavDirections = NavMainDirections.actionGlobalSettings()
+
+    public fun actionGlobalShowContractAdContinueInPolishFragment(url: String):
+        NavDirections =
+        NavMainDirections.actionGlobalShowContractAdContinueInPolishFragment(url)
+
+    public fun actionGlobalStart(): NavDirections = NavMainDirections.actionGlobalStart()
+
+    public fun actionGlobalTimeline(): NavDirections = NavMainDirections.actionGlobalTimeline()
+
+    /**
+     * title and content are both Strings and keep their positional order.
+     */
+    public fun
+        actionGlobalTooltipDialogFragment(title: String, content: String): NavDirections =
+        NavMainDirections.actionGlobalTooltipDialogFragment(title, content)
+
+    public fun actionGlobalWebSearchFragment(args: WebSearchArgs): NavDirections =
+        NavMainDirections.actionGlobalWebSearchFragment(args)
+
+    public fun back(): NavDirections = NavMainDirections.back()
+
+    public fun customDirection(): NavDirections = NavMainDirections.customDirection()
+
+    public fun none(): NavDirections = NavMainDirections.none()
+
+    public fun singleInstance(): NavDirections = NavMainDirections.singleInstance()
+  }
+}

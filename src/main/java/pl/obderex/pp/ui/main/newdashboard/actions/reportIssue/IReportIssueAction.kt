@@ -1,0 +1,20 @@
+package pl.obderex.pp.ui.main.newdashboard.actions.reportIssue
+
+import io.reactivex.disposables.Disposable
+import pl.obderex.data.domain.links.Link
+import pl.obderex.pp.ui.common.blurdialog.AlertDialogData
+
+interface IReportIssueAction {
+    /**
+     * Asks for confirmation before reporting; the caller keeps the subscription passed to
+     * addSubscription.
+     */
+    fun performReportIssueAction(
+        link: Link,
+        message: String,
+        positiveDismissAction: () -> Unit,
+        navigateToDestination: (AlertDialogData) -> Unit,
+        refreshPreloader: (Boolean) -> Unit,
+        addSubscription: (Disposable) -> Unit
+    )
+}

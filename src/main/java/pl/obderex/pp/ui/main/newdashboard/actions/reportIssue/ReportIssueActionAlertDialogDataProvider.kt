@@ -1,0 +1,41 @@
+package pl.obderex.pp.ui.main.newdashboard.actions.reportIssue
+
+import javax.inject.Inject
+import pl.obderex.pp.R
+import pl.obderex.pp.ui.common.blurdialog.AlertDialogData
+
+class ReportIssueActionAlertDialogDataProvider @Inject constructor() : IReportIssueActionAlertDialogDataProvider {
+
+    /**
+     * Confirmation dialog: Report runs action, while Cancel sets no click action, so nothing is
+     * reported.
+     */
+    override fun createDestinationForReportIssueEvent(message: String, action: () -> Unit): AlertDialogData {
+        return AlertDialogData(
+            false,
+            R.string.service_not_performed,
+            subtitle = message,
+            positiveButton = {
+                setText(R.string.report)
+                setOnClick(action)
+            }, negativeButton = {
+                setText(R.string.common__Cancel)
+            }
+        )
+    }
+
+    /**
+     * Shown after a failed report; Close has an empty action, so no retry starts from this dialog.
+     */
+    override fun createDestinationForReportIssueFailureEvent(): AlertDialogData {
+        return AlertDialogData(
+            false,
+            R.string.service_not_performed,
+            subtitle = R.string.failed_to_report_that_this_service_wasnt_performed_try_again_later,
+            positiveButton = {
+                setText(R.string.close)
+                setOnClick { }
+            }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package pl.obderex.pp.ui.main.newdashboard.details.artifacts;
+
+import v2.d;
+
+public final class AskYourDoctorScrollHandler_Factory implements d<AskYourDoctorScrollHandler> {
+  @Override
+  public AskYourDoctorScrollHandler get() {
+    return newInstance();
+  }
+
+  /**
+   * With no dependencies, one factory serves all callers; the holder class delays creating it
+   * until first use.
+   */
+  public static AskYourDoctorScrollHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AskYourDoctorScrollHandler newInstance() {
+    return new AskYourDoctorScrollHandler();
+  }
+
+  private static final class InstanceHolder {
+    private static final AskYourDoctorScrollHandler_Factory INSTANCE = new AskYourDoctorScrollHandler_Factory();
+  }
+}

@@ -1,0 +1,6 @@
+package pl.obderex.pp.ui.main.newdashboard.details.artifacts
+
+/**
+ * Stateless navigation target; one shared instance serves every use.
+ */
+object Back : IDestination

@@ -1,0 +1,66 @@
+package pl.obderex.pp.ui.main.notification
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import pl.obderex.common.extensions.applyBackKeyListener
+import pl.obderex.pp.R
+import pl.obderex.pp.setNavigationResult
+import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButton
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButtons
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalConfig
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource.StringRes
+
+class NotificationsInactiveDialogFragment : LxModalDialogBindingDelegateFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).also { dialog ->
+            dialog.applyBackKeyListener()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both buttons close the dialog and post a Boolean under RESULT: true for going to
+        // settings, false for not now. The close action posts nothing, so a caller may get no
+        // result at all.
+        val config = LxModalConfig(
+            content = LxModalContent.LottieWithTitleAndSubtitle(
+                title = StringRes(R.string.push__notifications_are_disabled),
+                subtitle = StringRes(R.string.push__notifications_on_your_device_are_disabled_if),
+                lottie = ELxModalLottieIcon.LXD_WARNING
+            ),
+            buttons = LxModalButtons(
+                orientation = LxModalButtons.Orientation.VERTICAL,
+                primaryButton = LxModalButton.Primary(
+                    title = StringRes(R.string.common__go_to_settings),
+                    closeOnClick = true,
+                    clickCallback = { setNavigationResult(true, RESULT) }
+                ),
+                tertiaryButton = LxModalButton.Tertiary(
+                    title = StringRes(R.string.not_now),
+                    closeOnClick = true,
+                    clickCallback = { setNavigationResult(false, RESULT) }
+                ),
+            ),
+            null,
+            onCloseClick = {}
+        )
+        // Runs on every view creation, so the buttons get their callbacks again after the view is
+        // recreated.
+        updateConfig(config)
+    }
+
+    companion object {
+        /**
+         * The caller must read the Boolean result under this key. If it is renamed, results go
+         * unseen.
+         */
+        const val RESULT = "NotificationsInactiveDialogFragment.result"
+        const val TAG = "NotificationsInactiveDialogFragment"
+    }
+}

@@ -1,0 +1,26 @@
+package pl.obderex.pp.ui.main.prevention.survey;
+
+import v2.d;
+
+public final class SurveyProcessViewModel_Factory implements d<SurveyProcessViewModel> {
+  @Override
+  public SurveyProcessViewModel get() {
+    return newInstance();
+  }
+
+  public static SurveyProcessViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SurveyProcessViewModel newInstance() {
+    return new SurveyProcessViewModel();
+  }
+
+  /**
+   * Created lazily on first create(). The factory has no fields, so one shared instance serves all
+   * callers.
+   */
+  private static final class InstanceHolder {
+    private static final SurveyProcessViewModel_Factory INSTANCE = new SurveyProcessViewModel_Factory();
+  }
+}

@@ -1,0 +1,38 @@
+package pl.obderex.pp.ui.main.questionnaire;
+
+import javax.inject.Provider;
+
+import v2.e;
+import v2.h_2;
+
+/**
+ * Adapts the delegate factory to QuestionnaireOnboardingViewModel.Factory. create passes the
+ * questionnaire on unchanged.
+ */
+public final class QuestionnaireOnboardingViewModel_Factory_Impl implements QuestionnaireOnboardingViewModel.Factory {
+  private final QuestionnaireOnboardingViewModel_Factory delegateFactory;
+
+  QuestionnaireOnboardingViewModel_Factory_Impl(
+      QuestionnaireOnboardingViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public QuestionnaireOnboardingViewModel create(Questionnaire questionnaire) {
+    return delegateFactory.get(questionnaire);
+  }
+
+  /**
+   * Both static methods wrap a new adapter the same way and differ only in their declared return
+   * type.
+   */
+  public static Provider<QuestionnaireOnboardingViewModel.Factory> create(
+      QuestionnaireOnboardingViewModel_Factory delegateFactory) {
+    return e.a(new QuestionnaireOnboardingViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static h_2<QuestionnaireOnboardingViewModel.Factory> createFactoryProvider(
+      QuestionnaireOnboardingViewModel_Factory delegateFactory) {
+    return e.a(new QuestionnaireOnboardingViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,25 @@
+package pl.obderex.pp.ui.main.questionnaire
+
+data class SingleSurveyChoiceViewData(
+    val screenTitle:String,
+    val title: String?,
+    val lastOperationalCollectedFactInformation: CharSequence?,
+    val showInfo: Boolean,
+    val question: String,
+    val currentStep: Int,
+    val stepsCount: Int,
+    val options: List<SingleChoiceItem>
+) {
+    /**
+     * True as soon as any option reports isAnswered.
+     */
+    fun isFop() :Boolean{
+        return options.any { it.isAnswered }
+    }
+
+    /**
+     * One correct option is enough to enable Next.
+     */
+    val isNextButtonEnabled :Boolean
+        get() = options.any { it.isCorrect }
+}

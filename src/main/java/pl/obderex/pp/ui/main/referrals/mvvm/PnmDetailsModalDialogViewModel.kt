@@ -1,0 +1,73 @@
+package pl.obderex.pp.ui.main.referrals.mvvm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import pl.obderex.pp.R
+import pl.obderex.pp.html
+import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButton
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButtons
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalConfig
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalHeader
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
+
+/**
+ * Builds one fixed modal config from htmlContent. The HTML is parsed once, when the view model is
+ * created.
+ */
+class PnmDetailsModalDialogViewModel(
+    private val htmlContent: String,
+) : NavigationBaseViewModel() {
+
+    private val _viewData = MutableLiveData<LxModalConfig>()
+    val viewData: LiveData<LxModalConfig> = _viewData
+
+    /**
+     * Running start() in init means viewData already holds a value before anything observes it, so
+     * observers get the config straight away.
+     */
+    init {
+        start()
+    }
+
+    private fun start() {
+        // Setting value directly needs the main thread, so this view model has to be constructed
+        // there.
+        _viewData.value = LxModalConfig(
+            header = LxModalHeader.SimpleTitle(
+                title = LxTextResource.StringRes(
+                    R.string.what_is_a_commission
+                ),
+                false,
+            ),
+            content = LxModalContent.SimpleText(
+                message = LxTextResource.Spanned(html(htmlContent)),
+            ),
+            buttons = LxModalButtons(
+                positive = LxModalButton.Primary(
+                    title = LxTextResource.StringRes(
+                        R.string.close_3
+                    ),
+                    true,
+                ) {
+                    // no extra functionality
+                },
+                buttonOrientation = LxModalButtons.Orientation.VERTICAL
+            )
+        )
+    }
+
+    /**
+     * Narrows InternalFactory's return type to this view model. The raw HTML string goes to create
+     * unchanged.
+     */
+    interface Factory: InternalFactory<PnmDetailsModalDialogViewModel> {
+        override fun create(htmlContent: String): PnmDetailsModalDialogViewModel
+    }
+
+    interface InternalFactory<T : ViewModel> {
+        fun create(htmlContent: String): T
+    }
+}

@@ -1,0 +1,1 @@
+package pl.obderex.pp.ui.main.referrals.mvvm

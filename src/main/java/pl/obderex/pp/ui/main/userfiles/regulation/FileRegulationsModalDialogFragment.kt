@@ -1,0 +1,63 @@
+package pl.obderex.pp.ui.main.userfiles.regulation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ScrollView
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import javax.inject.Inject
+import pl.obderex.pp.databinding.FragmentUserFilesRegulationsViewBinding
+import pl.obderex.pp.html
+import pl.obderex.pp.setNavigationResult
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment
+import pl.obderex.pp.view.assistedInjected
+
+class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment() {
+
+    companion object {
+        val TAG: String = FileRegulationsModalDialogFragment::class.java.name
+        /**
+         * Derived from the class name so the key cannot clash with other screens' results, e.g.
+         * "pl.obderex.pp.ui.main.userfiles.regulation.FileRegulationsModalDialogFragment.KEY_RESULT".
+         */
+        val KEY_RESULT = "${TAG}.KEY_RESULT"
+    }
+
+    @Inject
+    lateinit var factory: FileRegulationsModalDialogViewModel.Factory
+
+    private val args: FileRegulationsPreviewModalDialogFragmentArgs by navArgs()
+
+    private val viewModel: FileRegulationsModalDialogViewModel by assistedInjected { factory.create() }
+
+    // Enables the primary button once the content has been scrolled to the end; it stays enabled afterwards.
+    private fun ScrollView.setOnScrollToEndListener() {
+        setOnScrollChangeListener { view, _, _, _, _ ->
+            getPrimaryButton()?.isEnabled = !view.canScrollVertically(1) || getPrimaryButton()?.isEnabled == true
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeBy(viewModel.viewData, ::updateConfig)
+        observeEventBy(viewModel.result) {
+            // The Boolean is true after the regulations are accepted and false on a server error.
+            dismiss()
+            setNavigationResult(it, KEY_RESULT)
+        }
+        // The custom layout comes from the view model's LxModalConfig, so its views can only be
+        // bound once the dialog has inflated it.
+        setCustomViewListener { customView ->
+            FragmentUserFilesRegulationsViewBinding.bind(customView).apply {
+                contentTextView.text = args.htmlText.html()
+                // Starts disabled so acceptance needs a scroll to the end first.
+                getPrimaryButton()?.isEnabled = false
+                scrollView.setOnScrollToEndListener()
+                // Shows the loader while the accept request is running.
+                observeBy(viewModel.progress) { loaderView.root.isVisible = it }
+            }
+        }
+        navigateTo(viewModel.navDirections)
+    }
+
+}

@@ -1,0 +1,34 @@
+package pl.obderex.pp.ui.shared.aboutapp;
+
+import javax.inject.Provider;
+
+import v2.e;
+import v2.h_2;
+
+/**
+ * Adapts the delegate factory to AboutAppViewModel.Factory, so the fragment can get view models
+ * without handling their dependencies.
+ */
+public final class AboutAppViewModel_Factory_Impl implements AboutAppViewModel.Factory {
+  private final AboutAppViewModel_Factory delegateFactory;
+
+  AboutAppViewModel_Factory_Impl(AboutAppViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AboutAppViewModel create() {
+    return delegateFactory.get();
+  }
+
+  public static Provider<AboutAppViewModel.Factory> create(AboutAppViewModel_Factory delegateFactory) {
+    // create and createFactoryProvider wrap the same kind of instance and differ only in declared
+    // return type.
+    return e.a(new AboutAppViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static h_2<AboutAppViewModel.Factory> createFactoryProvider(
+      AboutAppViewModel_Factory delegateFactory) {
+    return e.a(new AboutAppViewModel_Factory_Impl(delegateFactory));
+  }
+}
