@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CryptoManager with the Context the provider returns at that moment. This
  * factory keeps no instance between calls.
  */
-public final class CryptoManager_Factory implements d<CryptoManager> {
+public final class CryptoManager_Factory implements Factory<CryptoManager> {
   private final Provider<Context> contextProvider;
 
   public CryptoManager_Factory(Provider<Context> contextProvider) {

@@ -6,14 +6,14 @@ import pl.obderex.data.network.service.IAccountUserService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the provider for a Retrofit and builds the service through the module again.
  * Nothing is cached here, so any reuse depends on the provider and the caller.
  */
-public final class AccountUserModule_Companion_ProvideAccountUserServiceFactory implements d<IAccountUserService> {
+public final class AccountUserModule_Companion_ProvideAccountUserServiceFactory implements Factory<IAccountUserService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public AccountUserModule_Companion_ProvideAccountUserServiceFactory(
@@ -32,6 +32,6 @@ public final class AccountUserModule_Companion_ProvideAccountUserServiceFactory 
   }
 
   public static IAccountUserService provideAccountUserService(Retrofit retrofit) {
-    return g_2.d(AccountUserModule.Companion.provideAccountUserService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AccountUserModule.Companion.provideAccountUserService(retrofit));
   }
 }

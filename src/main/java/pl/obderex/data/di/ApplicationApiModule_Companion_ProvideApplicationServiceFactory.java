@@ -6,14 +6,14 @@ import pl.obderex.data.network.data.IApplicationService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * create() and the constructor are equivalent. The static provide method lets a caller build the
  * service straight from a Retrofit, without a factory or a provider.
  */
-public final class ApplicationApiModule_Companion_ProvideApplicationServiceFactory implements d<IApplicationService> {
+public final class ApplicationApiModule_Companion_ProvideApplicationServiceFactory implements Factory<IApplicationService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public ApplicationApiModule_Companion_ProvideApplicationServiceFactory(
@@ -32,6 +32,6 @@ public final class ApplicationApiModule_Companion_ProvideApplicationServiceFacto
   }
 
   public static IApplicationService provideApplicationService(Retrofit retrofit) {
-    return g_2.d(ApplicationApiModule.Companion.provideApplicationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApplicationApiModule.Companion.provideApplicationService(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import pl.obderex.data.network.data.ICarePlansService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores only the provider. Retrofit is not requested until get(), so constructing this factory
  * never calls retrofitProvider.
  */
-public final class CarePlansModule_Companion_ProvideCarePlansServiceFactory implements d<ICarePlansService> {
+public final class CarePlansModule_Companion_ProvideCarePlansServiceFactory implements Factory<ICarePlansService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public CarePlansModule_Companion_ProvideCarePlansServiceFactory(
@@ -32,6 +32,6 @@ public final class CarePlansModule_Companion_ProvideCarePlansServiceFactory impl
   }
 
   public static ICarePlansService provideCarePlansService(Retrofit retrofit) {
-    return g_2.d(CarePlansModule.Companion.provideCarePlansService(retrofit));
+    return Preconditions.checkNotNullFromProvides(CarePlansModule.Companion.provideCarePlansService(retrofit));
   }
 }

@@ -6,10 +6,10 @@ import pl.obderex.data.network.data.IDownloadService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DownloadModule_Companion_ProvideDownloadServiceFactory implements d<IDownloadService> {
+public final class DownloadModule_Companion_ProvideDownloadServiceFactory implements Factory<IDownloadService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public DownloadModule_Companion_ProvideDownloadServiceFactory(
@@ -32,6 +32,6 @@ public final class DownloadModule_Companion_ProvideDownloadServiceFactory implem
   }
 
   public static IDownloadService provideDownloadService(Retrofit retrofit) {
-    return g_2.d(DownloadModule.Companion.provideDownloadService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DownloadModule.Companion.provideDownloadService(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import pl.obderex.data.network.service.IDrugsService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state except the provider. get() delegates to the static provide method, so both paths
  * build the service the same way.
  */
-public final class DrugsModule_Companion_ProvideDrugsServiceFactory implements d<IDrugsService> {
+public final class DrugsModule_Companion_ProvideDrugsServiceFactory implements Factory<IDrugsService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public DrugsModule_Companion_ProvideDrugsServiceFactory(
@@ -32,6 +32,6 @@ public final class DrugsModule_Companion_ProvideDrugsServiceFactory implements d
   }
 
   public static IDrugsService provideDrugsService(Retrofit retrofit) {
-    return g_2.d(DrugsModule.Companion.provideDrugsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DrugsModule.Companion.provideDrugsService(retrofit));
   }
 }

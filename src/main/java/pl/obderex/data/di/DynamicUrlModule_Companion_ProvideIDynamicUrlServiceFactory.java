@@ -6,10 +6,10 @@ import pl.obderex.data.network.service.IDynamicUrlService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DynamicUrlModule_Companion_ProvideIDynamicUrlServiceFactory implements d<IDynamicUrlService> {
+public final class DynamicUrlModule_Companion_ProvideIDynamicUrlServiceFactory implements Factory<IDynamicUrlService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public DynamicUrlModule_Companion_ProvideIDynamicUrlServiceFactory(
@@ -32,6 +32,6 @@ public final class DynamicUrlModule_Companion_ProvideIDynamicUrlServiceFactory i
   }
 
   public static IDynamicUrlService provideIDynamicUrlService(Retrofit retrofit) {
-    return g_2.d(DynamicUrlModule.Companion.provideIDynamicUrlService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DynamicUrlModule.Companion.provideIDynamicUrlService(retrofit));
   }
 }

@@ -6,10 +6,10 @@ import pl.obderex.data.network.data.IEPozDeclarationService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EPozDeclarationModule_Companion_ProvideEPozDeclarationServiceFactory implements d<IEPozDeclarationService> {
+public final class EPozDeclarationModule_Companion_ProvideEPozDeclarationServiceFactory implements Factory<IEPozDeclarationService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public EPozDeclarationModule_Companion_ProvideEPozDeclarationServiceFactory(
@@ -32,6 +32,6 @@ public final class EPozDeclarationModule_Companion_ProvideEPozDeclarationService
   }
 
   public static IEPozDeclarationService provideEPozDeclarationService(Retrofit retrofit) {
-    return g_2.d(EPozDeclarationModule.Companion.provideEPozDeclarationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(EPozDeclarationModule.Companion.provideEPozDeclarationService(retrofit));
   }
 }

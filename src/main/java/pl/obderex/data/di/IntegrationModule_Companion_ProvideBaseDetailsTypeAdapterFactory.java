@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.integration.IntegrationResponse;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class IntegrationModule_Companion_ProvideBaseDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<IntegrationResponse>> {
+public final class IntegrationModule_Companion_ProvideBaseDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<IntegrationResponse>> {
   @Override
   public RuntimeTypeAdapterFactory<IntegrationResponse> get() {
     return provideBaseDetailsTypeAdapter();
@@ -17,7 +17,7 @@ public final class IntegrationModule_Companion_ProvideBaseDetailsTypeAdapterFact
   }
 
   public static RuntimeTypeAdapterFactory<IntegrationResponse> provideBaseDetailsTypeAdapter() {
-    return g_2.d(IntegrationModule.Companion.provideBaseDetailsTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(IntegrationModule.Companion.provideBaseDetailsTypeAdapter());
   }
 
   /**

@@ -6,10 +6,10 @@ import pl.obderex.data.network.data.IIntegrationService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class IntegrationModule_Companion_ProvideIntegrationServiceFactory implements d<IIntegrationService> {
+public final class IntegrationModule_Companion_ProvideIntegrationServiceFactory implements Factory<IIntegrationService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public IntegrationModule_Companion_ProvideIntegrationServiceFactory(
@@ -32,6 +32,6 @@ public final class IntegrationModule_Companion_ProvideIntegrationServiceFactory 
   }
 
   public static IIntegrationService provideIntegrationService(Retrofit retrofit) {
-    return g_2.d(IntegrationModule.Companion.provideIntegrationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(IntegrationModule.Companion.provideIntegrationService(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import pl.obderex.data.network.data.IMarketingCampaignService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes only a Retrofit provider, and construction never calls it. Each get() builds the service
  * anew through the module, so a failure in the provider shows up at get().
  */
-public final class MarketingCampaignModule_Companion_ProvideIMarketingCampaignServiceFactory implements d<IMarketingCampaignService> {
+public final class MarketingCampaignModule_Companion_ProvideIMarketingCampaignServiceFactory implements Factory<IMarketingCampaignService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public MarketingCampaignModule_Companion_ProvideIMarketingCampaignServiceFactory(
@@ -32,6 +32,6 @@ public final class MarketingCampaignModule_Companion_ProvideIMarketingCampaignSe
   }
 
   public static IMarketingCampaignService provideIMarketingCampaignService(Retrofit retrofit) {
-    return g_2.d(MarketingCampaignModule.Companion.provideIMarketingCampaignService(retrofit));
+    return Preconditions.checkNotNullFromProvides(MarketingCampaignModule.Companion.provideIMarketingCampaignService(retrofit));
   }
 }

@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.medicalcare.servicevariantinfo.ExecutingConditionAdditionalData;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MedicalCareModule_Companion_ProvideExecutingConditionAdditionalDataTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<ExecutingConditionAdditionalData>> {
+public final class MedicalCareModule_Companion_ProvideExecutingConditionAdditionalDataTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<ExecutingConditionAdditionalData>> {
   @Override
   public RuntimeTypeAdapterFactory<ExecutingConditionAdditionalData> get() {
     return provideExecutingConditionAdditionalDataTypeAdapter();
@@ -19,7 +19,7 @@ public final class MedicalCareModule_Companion_ProvideExecutingConditionAddition
 
   public static RuntimeTypeAdapterFactory<ExecutingConditionAdditionalData> provideExecutingConditionAdditionalDataTypeAdapter(
       ) {
-    return g_2.d(MedicalCareModule.Companion.provideExecutingConditionAdditionalDataTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(MedicalCareModule.Companion.provideExecutingConditionAdditionalDataTypeAdapter());
   }
 
   /**

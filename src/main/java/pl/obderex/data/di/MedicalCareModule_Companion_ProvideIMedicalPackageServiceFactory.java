@@ -6,14 +6,14 @@ import pl.obderex.data.network.data.IMedicalCareService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() fetches Retrofit from the provider on every call and returns what
  * provideIMedicalPackageService builds from it. Construction alone never touches the provider.
  */
-public final class MedicalCareModule_Companion_ProvideIMedicalPackageServiceFactory implements d<IMedicalCareService> {
+public final class MedicalCareModule_Companion_ProvideIMedicalPackageServiceFactory implements Factory<IMedicalCareService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public MedicalCareModule_Companion_ProvideIMedicalPackageServiceFactory(
@@ -32,6 +32,6 @@ public final class MedicalCareModule_Companion_ProvideIMedicalPackageServiceFact
   }
 
   public static IMedicalCareService provideIMedicalPackageService(Retrofit retrofit) {
-    return g_2.d(MedicalCareModule.Companion.provideIMedicalPackageService(retrofit));
+    return Preconditions.checkNotNullFromProvides(MedicalCareModule.Companion.provideIMedicalPackageService(retrofit));
   }
 }

@@ -6,10 +6,10 @@ import pl.obderex.data.network.data.IPaymentService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentModule_Companion_ProvidePaymentServiceFactory implements d<IPaymentService> {
+public final class PaymentModule_Companion_ProvidePaymentServiceFactory implements Factory<IPaymentService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public PaymentModule_Companion_ProvidePaymentServiceFactory(
@@ -32,6 +32,6 @@ public final class PaymentModule_Companion_ProvidePaymentServiceFactory implemen
    * build the service from the given Retrofit the same way.
    */
   public static IPaymentService providePaymentService(Retrofit retrofit) {
-    return g_2.d(PaymentModule.Companion.providePaymentService(retrofit));
+    return Preconditions.checkNotNullFromProvides(PaymentModule.Companion.providePaymentService(retrofit));
   }
 }

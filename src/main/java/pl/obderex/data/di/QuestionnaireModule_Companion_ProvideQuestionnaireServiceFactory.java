@@ -6,14 +6,14 @@ import pl.obderex.data.network.service.IQuestionnaireService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless apart from its provider: nothing is kept between calls, so each get() returns whatever
  * the module builds for the current Retrofit.
  */
-public final class QuestionnaireModule_Companion_ProvideQuestionnaireServiceFactory implements d<IQuestionnaireService> {
+public final class QuestionnaireModule_Companion_ProvideQuestionnaireServiceFactory implements Factory<IQuestionnaireService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public QuestionnaireModule_Companion_ProvideQuestionnaireServiceFactory(
@@ -32,6 +32,6 @@ public final class QuestionnaireModule_Companion_ProvideQuestionnaireServiceFact
   }
 
   public static IQuestionnaireService provideQuestionnaireService(Retrofit retrofit) {
-    return g_2.d(QuestionnaireModule.Companion.provideQuestionnaireService(retrofit));
+    return Preconditions.checkNotNullFromProvides(QuestionnaireModule.Companion.provideQuestionnaireService(retrofit));
   }
 }

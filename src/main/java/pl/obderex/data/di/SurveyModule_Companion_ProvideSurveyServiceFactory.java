@@ -6,10 +6,10 @@ import pl.obderex.data.network.service.ISurveyService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SurveyModule_Companion_ProvideSurveyServiceFactory implements d<ISurveyService> {
+public final class SurveyModule_Companion_ProvideSurveyServiceFactory implements Factory<ISurveyService> {
     private final Provider<Retrofit> retrofitProvider;
 
     /**
@@ -33,6 +33,6 @@ public final class SurveyModule_Companion_ProvideSurveyServiceFactory implements
      * creating a factory.
      */
     public static ISurveyService provideSurveyService(Retrofit retrofit) {
-        return g_2.d(SurveyModule.Companion.provideSurveyService(retrofit));
+        return Preconditions.checkNotNullFromProvides(SurveyModule.Companion.provideSurveyService(retrofit));
     }
 }

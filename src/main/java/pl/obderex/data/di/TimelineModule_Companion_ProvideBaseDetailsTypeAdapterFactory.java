@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderDetail;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TimelineModule_Companion_ProvideBaseDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<PrescriptionOrderDetail>> {
+public final class TimelineModule_Companion_ProvideBaseDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<PrescriptionOrderDetail>> {
 
     /**
      * The holder class defers building the shared instance until create first touches it, and JVM
@@ -27,6 +27,6 @@ public final class TimelineModule_Companion_ProvideBaseDetailsTypeAdapterFactory
     }
 
     public static RuntimeTypeAdapterFactory<PrescriptionOrderDetail> provideBaseDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideBaseDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideBaseDetailsTypeAdapter());
     }
 }

@@ -3,14 +3,14 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.base.base.BaseEvent;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so create hands out one shared instance instead of allocating a new
  * one per request.
  */
-public final class TimelineModule_Companion_ProvideBaseEventsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseEvent>> {
+public final class TimelineModule_Companion_ProvideBaseEventsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<BaseEvent>> {
 
     private static final class InstanceHolder {
         private static final TimelineModule_Companion_ProvideBaseEventsTypeAdapterFactory INSTANCE = new TimelineModule_Companion_ProvideBaseEventsTypeAdapterFactory();
@@ -27,6 +27,6 @@ public final class TimelineModule_Companion_ProvideBaseEventsTypeAdapterFactory 
     }
 
     public static RuntimeTypeAdapterFactory<BaseEvent> provideBaseEventsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideBaseEventsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideBaseEventsTypeAdapter());
     }
 }

@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.details.medicalexam.bookable.MedicalExamBookableDetail;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TimelineModule_Companion_ProvideBaseMedicalBookableDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<MedicalExamBookableDetail>> {
+public final class TimelineModule_Companion_ProvideBaseMedicalBookableDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<MedicalExamBookableDetail>> {
 
     /**
      * The shared instance is created on the first create call, and class initialisation guarantees
@@ -29,6 +29,6 @@ public final class TimelineModule_Companion_ProvideBaseMedicalBookableDetailsTyp
      * Static entry point that needs no factory object and takes no dependencies.
      */
     public static RuntimeTypeAdapterFactory<MedicalExamBookableDetail> provideBaseMedicalBookableDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideBaseMedicalBookableDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideBaseMedicalBookableDetailsTypeAdapter());
     }
 }

@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.details.medicalexam.others.MedicalExamOtherDetail;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TimelineModule_Companion_ProvideBaseMedicalOtherDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<MedicalExamOtherDetail>> {
+public final class TimelineModule_Companion_ProvideBaseMedicalOtherDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<MedicalExamOtherDetail>> {
 
     /**
      * The instance lives in a nested class so it is built on first use of create, not when this
@@ -27,6 +27,6 @@ public final class TimelineModule_Companion_ProvideBaseMedicalOtherDetailsTypeAd
     }
 
     public static RuntimeTypeAdapterFactory<MedicalExamOtherDetail> provideBaseMedicalOtherDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideBaseMedicalOtherDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideBaseMedicalOtherDetailsTypeAdapter());
     }
 }

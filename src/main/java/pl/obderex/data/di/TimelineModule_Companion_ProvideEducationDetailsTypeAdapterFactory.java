@@ -3,13 +3,13 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.prevention.education.details.BaseEducationDetailsItem;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory is stateless, so a single instance returned from create serves every injection site.
  */
-public final class TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseEducationDetailsItem>> {
+public final class TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<BaseEducationDetailsItem>> {
 
     private static final class InstanceHolder {
         private static final TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory INSTANCE = new TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFactory();
@@ -29,6 +29,6 @@ public final class TimelineModule_Companion_ProvideEducationDetailsTypeAdapterFa
      * inputs.
      */
     public static RuntimeTypeAdapterFactory<BaseEducationDetailsItem> provideEducationDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideEducationDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideEducationDetailsTypeAdapter());
     }
 }

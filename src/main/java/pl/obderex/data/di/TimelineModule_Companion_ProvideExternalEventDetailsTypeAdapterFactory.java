@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.base.base.BaseExternalEventDetails;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TimelineModule_Companion_ProvideExternalEventDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseExternalEventDetails>> {
+public final class TimelineModule_Companion_ProvideExternalEventDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<BaseExternalEventDetails>> {
 
     private static final class InstanceHolder {
         /**
@@ -29,6 +29,6 @@ public final class TimelineModule_Companion_ProvideExternalEventDetailsTypeAdapt
      * Can be called directly without going through create.
      */
     public static RuntimeTypeAdapterFactory<BaseExternalEventDetails> provideExternalEventDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideExternalEventDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideExternalEventDetailsTypeAdapter());
     }
 }

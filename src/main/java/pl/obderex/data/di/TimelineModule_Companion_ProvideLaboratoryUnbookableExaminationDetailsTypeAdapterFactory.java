@@ -3,14 +3,14 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.details.medicalexam.unbookable.MedicalExamUnbookableDetails;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There are no constructor arguments and no fields, which is why create can return one shared
  * instance held in InstanceHolder.
  */
-public final class TimelineModule_Companion_ProvideLaboratoryUnbookableExaminationDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<MedicalExamUnbookableDetails>> {
+public final class TimelineModule_Companion_ProvideLaboratoryUnbookableExaminationDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<MedicalExamUnbookableDetails>> {
 
     private static final class InstanceHolder {
         private static final TimelineModule_Companion_ProvideLaboratoryUnbookableExaminationDetailsTypeAdapterFactory INSTANCE = new TimelineModule_Companion_ProvideLaboratoryUnbookableExaminationDetailsTypeAdapterFactory();
@@ -30,6 +30,6 @@ public final class TimelineModule_Companion_ProvideLaboratoryUnbookableExaminati
      * Static counterpart for callers that hold no factory.
      */
     public static RuntimeTypeAdapterFactory<MedicalExamUnbookableDetails> provideLaboratoryUnbookableExaminationDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideLaboratoryUnbookableExaminationDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideLaboratoryUnbookableExaminationDetailsTypeAdapter());
     }
 }

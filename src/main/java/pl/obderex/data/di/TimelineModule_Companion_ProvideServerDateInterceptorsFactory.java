@@ -2,10 +2,10 @@ package pl.obderex.data.di;
 
 import pl.obderex.data.network.data.interceptors.ServerDateInterceptor;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TimelineModule_Companion_ProvideServerDateInterceptorsFactory implements d<ServerDateInterceptor> {
+public final class TimelineModule_Companion_ProvideServerDateInterceptorsFactory implements Factory<ServerDateInterceptor> {
 
     private static final class InstanceHolder {
         /**
@@ -26,6 +26,6 @@ public final class TimelineModule_Companion_ProvideServerDateInterceptorsFactory
     }
 
     public static ServerDateInterceptor provideServerDateInterceptors() {
-        return g_2.d(TimelineModule.Companion.provideServerDateInterceptors());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideServerDateInterceptors());
     }
 }

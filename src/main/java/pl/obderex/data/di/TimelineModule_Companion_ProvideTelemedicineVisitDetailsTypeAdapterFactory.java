@@ -3,14 +3,14 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.details.telemedicine.BaseTelemedicineVisitDetails;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless factory shared through InstanceHolder, so create never allocates after the first
  * call.
  */
-public final class TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseTelemedicineVisitDetails>> {
+public final class TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<BaseTelemedicineVisitDetails>> {
 
     private static final class InstanceHolder {
         private static final TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory INSTANCE = new TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeAdapterFactory();
@@ -30,6 +30,6 @@ public final class TimelineModule_Companion_ProvideTelemedicineVisitDetailsTypeA
      * Usable directly when no factory object is at hand.
      */
     public static RuntimeTypeAdapterFactory<BaseTelemedicineVisitDetails> provideTelemedicineVisitDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideTelemedicineVisitDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideTelemedicineVisitDetailsTypeAdapter());
     }
 }

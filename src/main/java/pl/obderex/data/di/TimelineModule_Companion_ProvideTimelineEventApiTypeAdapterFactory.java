@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.generated.model.TimelineEventApi;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TimelineModule_Companion_ProvideTimelineEventApiTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<TimelineEventApi>> {
+public final class TimelineModule_Companion_ProvideTimelineEventApiTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<TimelineEventApi>> {
 
     private static final class InstanceHolder {
         /**
@@ -27,6 +27,6 @@ public final class TimelineModule_Companion_ProvideTimelineEventApiTypeAdapterFa
     }
 
     public static RuntimeTypeAdapterFactory<TimelineEventApi> provideTimelineEventApiTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideTimelineEventApiTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideTimelineEventApiTypeAdapter());
     }
 }

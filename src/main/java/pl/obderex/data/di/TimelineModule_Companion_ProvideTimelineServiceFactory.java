@@ -6,14 +6,14 @@ import pl.obderex.data.network.data.ITimelineService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the adapter factories, this one depends on a Retrofit provider, so create builds a new
  * factory per call rather than sharing one.
  */
-public final class TimelineModule_Companion_ProvideTimelineServiceFactory implements d<ITimelineService> {
+public final class TimelineModule_Companion_ProvideTimelineServiceFactory implements Factory<ITimelineService> {
     private final Provider<Retrofit> retrofitProvider;
 
     public TimelineModule_Companion_ProvideTimelineServiceFactory(Provider<Retrofit> provider) {
@@ -31,6 +31,6 @@ public final class TimelineModule_Companion_ProvideTimelineServiceFactory implem
     }
 
     public static ITimelineService provideTimelineService(Retrofit retrofit) {
-        return g_2.d(TimelineModule.Companion.provideTimelineService(retrofit));
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideTimelineService(retrofit));
     }
 }

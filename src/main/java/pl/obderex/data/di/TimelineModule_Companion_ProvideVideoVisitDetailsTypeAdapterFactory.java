@@ -3,10 +3,10 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.details.video.BaseVideoVisitDetails;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TimelineModule_Companion_ProvideVideoVisitDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseVideoVisitDetails>> {
+public final class TimelineModule_Companion_ProvideVideoVisitDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<BaseVideoVisitDetails>> {
 
     private static final class InstanceHolder {
         /**
@@ -27,6 +27,6 @@ public final class TimelineModule_Companion_ProvideVideoVisitDetailsTypeAdapterF
     }
 
     public static RuntimeTypeAdapterFactory<BaseVideoVisitDetails> provideVideoVisitDetailsTypeAdapter() {
-        return g_2.d(TimelineModule.Companion.provideVideoVisitDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideVideoVisitDetailsTypeAdapter());
     }
 }

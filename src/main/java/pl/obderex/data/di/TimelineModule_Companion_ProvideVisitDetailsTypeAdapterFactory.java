@@ -3,13 +3,13 @@ package pl.obderex.data.di;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.details.BaseVisitDetails;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Shares one stateless instance through InstanceHolder, created on the first create call.
  */
-public final class TimelineModule_Companion_ProvideVisitDetailsTypeAdapterFactory implements d<RuntimeTypeAdapterFactory<BaseVisitDetails>> {
+public final class TimelineModule_Companion_ProvideVisitDetailsTypeAdapterFactory implements Factory<RuntimeTypeAdapterFactory<BaseVisitDetails>> {
 
     private static final class InstanceHolder {
         private static final TimelineModule_Companion_ProvideVisitDetailsTypeAdapterFactory INSTANCE = new TimelineModule_Companion_ProvideVisitDetailsTypeAdapterFactory();
@@ -27,6 +27,6 @@ public final class TimelineModule_Companion_ProvideVisitDetailsTypeAdapterFactor
 
     public static RuntimeTypeAdapterFactory<BaseVisitDetails> provideVisitDetailsTypeAdapter() {
         // Static so callers may skip the factory entirely.
-        return g_2.d(TimelineModule.Companion.provideVisitDetailsTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.provideVisitDetailsTypeAdapter());
     }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.data.network.data.ICurrencyFormatter;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The LanguageProvider is fetched at each get, not captured when the factory is made, so building
  * the factory never queries it.
  */
-public final class TimelineModule_Companion_ProvidesCurrencyFormatterFactory implements d<ICurrencyFormatter> {
+public final class TimelineModule_Companion_ProvidesCurrencyFormatterFactory implements Factory<ICurrencyFormatter> {
     private final Provider<LanguageProvider> languageProvider;
 
     public TimelineModule_Companion_ProvidesCurrencyFormatterFactory(Provider<LanguageProvider> provider) {
@@ -32,6 +32,6 @@ public final class TimelineModule_Companion_ProvidesCurrencyFormatterFactory imp
     }
 
     public static ICurrencyFormatter providesCurrencyFormatter(LanguageProvider languageProvider) {
-        return g_2.d(TimelineModule.Companion.providesCurrencyFormatter(languageProvider));
+        return Preconditions.checkNotNullFromProvides(TimelineModule.Companion.providesCurrencyFormatter(languageProvider));
     }
 }

@@ -6,13 +6,13 @@ import pl.obderex.data.network.data.IUserTrackingService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves Retrofit lazily: the provider is stored at construction and only queried inside get.
  */
-public final class UserTrackingModule_Companion_ProvideUserTrackingServiceFactory implements d<IUserTrackingService> {
+public final class UserTrackingModule_Companion_ProvideUserTrackingServiceFactory implements Factory<IUserTrackingService> {
     private final Provider<Retrofit> retrofitProvider;
 
     public UserTrackingModule_Companion_ProvideUserTrackingServiceFactory(Provider<Retrofit> provider) {
@@ -31,6 +31,6 @@ public final class UserTrackingModule_Companion_ProvideUserTrackingServiceFactor
     }
 
     public static IUserTrackingService provideUserTrackingService(Retrofit retrofit) {
-        return g_2.d(UserTrackingModule.Companion.provideUserTrackingService(retrofit));
+        return Preconditions.checkNotNullFromProvides(UserTrackingModule.Companion.provideUserTrackingService(retrofit));
     }
 }

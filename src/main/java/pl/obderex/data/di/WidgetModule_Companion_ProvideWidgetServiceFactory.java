@@ -6,10 +6,10 @@ import pl.obderex.data.network.data.IWidgetService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WidgetModule_Companion_ProvideWidgetServiceFactory implements d<IWidgetService> {
+public final class WidgetModule_Companion_ProvideWidgetServiceFactory implements Factory<IWidgetService> {
     private final Provider<Retrofit> retrofitProvider;
 
     /**
@@ -32,6 +32,6 @@ public final class WidgetModule_Companion_ProvideWidgetServiceFactory implements
      * Static form for callers that already have a Retrofit and need no factory.
      */
     public static IWidgetService provideWidgetService(Retrofit retrofit) {
-        return g_2.d(WidgetModule.Companion.provideWidgetService(retrofit));
+        return Preconditions.checkNotNullFromProvides(WidgetModule.Companion.provideWidgetService(retrofit));
     }
 }

@@ -1,6 +1,6 @@
 package pl.obderex.data.network;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a UrlResolver from the base URL string that the provider supplies.
  */
 @SuppressWarnings("all")
-public final class UrlResolver_Factory implements d<UrlResolver> {
+public final class UrlResolver_Factory implements Factory<UrlResolver> {
   private final Provider<String> absoluteUrlProvider;
 
   public UrlResolver_Factory(Provider<String> absoluteUrlProvider) {

@@ -1,8 +1,8 @@
 package pl.obderex.data.utils;
 
-import c3.d;
+import dagger.internal.Factory;
 
-public final class GetDelayUseCase_Factory implements d<GetDelayUseCase> {
+public final class GetDelayUseCase_Factory implements Factory<GetDelayUseCase> {
   @Override
   public GetDelayUseCase get() {
     // Only the factory is shared; each call still returns a new GetDelayUseCase.

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.obderex.domain.flags.FeatureFlagForDashboardReporting;
 import pl.obderex.domain.flags.IFeatureFlagForDashboardReporting;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the reporting flag through IFeatureFlagForDashboardReporting. The updater factory takes
  * the same provider type, so reader and updater see one flag object only if that provider is
  * scoped.
  */
-public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingFactory implements d<IFeatureFlagForDashboardReporting> {
+public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingFactory implements Factory<IFeatureFlagForDashboardReporting> {
   private final Provider<FeatureFlagForDashboardReporting> featureFlagForDashboardReportingProvider;
 
   public FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingFactory(
@@ -34,6 +34,6 @@ public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardRep
 
   public static IFeatureFlagForDashboardReporting provideFeatureFlagForDashboardReporting(
       FeatureFlagForDashboardReporting featureFlagForDashboardReporting) {
-    return g_2.d(FeatureFlagModule.Companion.provideFeatureFlagForDashboardReporting(featureFlagForDashboardReporting));
+    return Preconditions.checkNotNullFromProvides(FeatureFlagModule.Companion.provideFeatureFlagForDashboardReporting(featureFlagForDashboardReporting));
   }
 }

@@ -2,13 +2,13 @@ package pl.obderex.domain.di;
 
 import pl.obderex.domain.flags.FeatureFlagForDashboardReporting;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so one shared factory instance serves all callers.
  */
-public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingInstanceFactory implements d<FeatureFlagForDashboardReporting> {
+public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingInstanceFactory implements Factory<FeatureFlagForDashboardReporting> {
 
   @Override
   public FeatureFlagForDashboardReporting get() {
@@ -22,7 +22,7 @@ public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardRep
 
   public static FeatureFlagForDashboardReporting provideFeatureFlagForDashboardReportingInstance(
       ) {
-    return g_2.d(FeatureFlagModule.Companion.provideFeatureFlagForDashboardReportingInstance());
+    return Preconditions.checkNotNullFromProvides(FeatureFlagModule.Companion.provideFeatureFlagForDashboardReportingInstance());
   }
 
   /**

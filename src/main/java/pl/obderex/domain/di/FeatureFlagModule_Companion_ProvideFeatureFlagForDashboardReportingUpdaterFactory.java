@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.obderex.domain.flags.FeatureFlagForDashboardReporting;
 import pl.obderex.domain.flags.IFeatureFlagForDashboardReportingUpdater;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the updater interface over FeatureFlagForDashboardReporting. Updates apply to the same
  * object readers use only if both factories receive one shared flag, which depends on the
  * provider's scope.
  */
-public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingUpdaterFactory implements d<IFeatureFlagForDashboardReportingUpdater> {
+public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingUpdaterFactory implements Factory<IFeatureFlagForDashboardReportingUpdater> {
   private final Provider<FeatureFlagForDashboardReporting> featureFlagForDashboardReportingProvider;
 
   public FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardReportingUpdaterFactory(
@@ -34,6 +34,6 @@ public final class FeatureFlagModule_Companion_ProvideFeatureFlagForDashboardRep
 
   public static IFeatureFlagForDashboardReportingUpdater provideFeatureFlagForDashboardReportingUpdater(
       FeatureFlagForDashboardReporting featureFlagForDashboardReporting) {
-    return g_2.d(FeatureFlagModule.Companion.provideFeatureFlagForDashboardReportingUpdater(featureFlagForDashboardReporting));
+    return Preconditions.checkNotNullFromProvides(FeatureFlagModule.Companion.provideFeatureFlagForDashboardReportingUpdater(featureFlagForDashboardReporting));
   }
 }

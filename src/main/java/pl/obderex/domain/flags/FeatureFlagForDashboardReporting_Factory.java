@@ -1,12 +1,12 @@
 package pl.obderex.domain.flags;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared factory, while get() still builds a new flag on
  * every call.
  */
-public final class FeatureFlagForDashboardReporting_Factory implements d<FeatureFlagForDashboardReporting> {
+public final class FeatureFlagForDashboardReporting_Factory implements Factory<FeatureFlagForDashboardReporting> {
   @Override
   public FeatureFlagForDashboardReporting get() {
     return newInstance();

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.IFileRepository;
 import pl.obderex.data.network.repository.IPaymentRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a DownloadPaymentRegulationUseCase from the payment and file repositories, creating a new
  * use case on each get().
  */
-public final class DownloadPaymentRegulationUseCase_Factory implements d<DownloadPaymentRegulationUseCase> {
+public final class DownloadPaymentRegulationUseCase_Factory implements Factory<DownloadPaymentRegulationUseCase> {
   private final Provider<IPaymentRepository> paymentRepositoryProvider;
 
   private final Provider<IFileRepository> fileRepositoryProvider;

@@ -6,13 +6,13 @@ import pl.obderex.data.network.repository.IDownloadRepository;
 import pl.obderex.data.network.repository.IFileRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a DownloadUseCase from the download and file repositories and a URL resolver. Each get()
  * creates a new use case.
  */
-public final class DownloadUseCase_Factory implements d<DownloadUseCase> {
+public final class DownloadUseCase_Factory implements Factory<DownloadUseCase> {
   private final Provider<IDownloadRepository> downloadRepositoryProvider;
 
   private final Provider<IFileRepository> fileRepositoryProvider;

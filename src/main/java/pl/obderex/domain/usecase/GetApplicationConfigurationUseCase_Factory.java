@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.local.repository.IConfigurationRepository;
 import pl.obderex.data.network.repository.IApplicationRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Combines the network-side IApplicationRepository with the local IConfigurationRepository. Each
  * get() builds a new use case.
  */
-public final class GetApplicationConfigurationUseCase_Factory implements d<GetApplicationConfigurationUseCase> {
+public final class GetApplicationConfigurationUseCase_Factory implements Factory<GetApplicationConfigurationUseCase> {
   private final Provider<IApplicationRepository> applicationRepositoryProvider;
 
   private final Provider<IConfigurationRepository> configurationRepositoryProvider;

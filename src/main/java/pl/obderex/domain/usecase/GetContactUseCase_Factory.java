@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.local.repository.IContactLocalRepository;
 import pl.obderex.data.network.repository.IApplicationRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Pairs the network IApplicationRepository with the local IContactLocalRepository. A new
  * GetContactUseCase is made on every get().
  */
-public final class GetContactUseCase_Factory implements d<GetContactUseCase> {
+public final class GetContactUseCase_Factory implements Factory<GetContactUseCase> {
   private final Provider<IApplicationRepository> applicationRepositoryProvider;
 
   private final Provider<IContactLocalRepository> contactLocalRepositoryProvider;

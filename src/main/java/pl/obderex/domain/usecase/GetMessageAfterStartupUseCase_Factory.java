@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IApplicationRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Wraps the application repository only. Every get() returns a new GetMessageAfterStartupUseCase
  * rather than a cached one.
  */
-public final class GetMessageAfterStartupUseCase_Factory implements d<GetMessageAfterStartupUseCase> {
+public final class GetMessageAfterStartupUseCase_Factory implements Factory<GetMessageAfterStartupUseCase> {
   private final Provider<IApplicationRepository> applicationRepositoryProvider;
 
   public GetMessageAfterStartupUseCase_Factory(

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.IAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Needs only IAccountRepository. get() creates a new use case each time and asks the provider
  * again for the repository.
  */
-public final class GetPasswordValidationRulesUseCase_Factory implements d<GetPasswordValidationRulesUseCase> {
+public final class GetPasswordValidationRulesUseCase_Factory implements Factory<GetPasswordValidationRulesUseCase> {
   private final Provider<IAccountRepository> repositoryProvider;
 
   public GetPasswordValidationRulesUseCase_Factory(Provider<IAccountRepository> repositoryProvider) {

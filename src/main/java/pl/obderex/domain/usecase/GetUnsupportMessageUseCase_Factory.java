@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.ApplicationRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Depends on the concrete ApplicationRepository rather than IApplicationRepository, so a binding
  * for the interface alone does not satisfy it.
  */
-public final class GetUnsupportMessageUseCase_Factory implements d<GetUnsupportMessageUseCase> {
+public final class GetUnsupportMessageUseCase_Factory implements Factory<GetUnsupportMessageUseCase> {
   private final Provider<ApplicationRepository> repositoryProvider;
 
   public GetUnsupportMessageUseCase_Factory(

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.IAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new GetUserContactDetailsUseCase and fetches the account repository from its
  * provider again.
  */
-public final class GetUserContactDetailsUseCase_Factory implements d<GetUserContactDetailsUseCase> {
+public final class GetUserContactDetailsUseCase_Factory implements Factory<GetUserContactDetailsUseCase> {
   private final Provider<IAccountRepository> accountUserRepositoryProvider;
 
   public GetUserContactDetailsUseCase_Factory(

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.flags.IFeatureFlagForDashboardReporting;
 import pl.obderex.domain.repository.IUserTrackingRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Combines user tracking with the dashboard reporting flag. Building this use case therefore also
  * resolves that flag binding on every get().
  */
-public final class LogClickEventUseCase_Factory implements d<LogClickEventUseCase> {
+public final class LogClickEventUseCase_Factory implements Factory<LogClickEventUseCase> {
   private final Provider<IUserTrackingRepository> repositoryProvider;
 
   private final Provider<IFeatureFlagForDashboardReporting> featureFlagForDashboardReportingProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.IAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Needs only IAccountRepository. Every get() builds a new RemoveAccountPopupUseCase with a
  * repository freshly requested from the provider.
  */
-public final class RemoveAccountPopupUseCase_Factory implements d<RemoveAccountPopupUseCase> {
+public final class RemoveAccountPopupUseCase_Factory implements Factory<RemoveAccountPopupUseCase> {
   private final Provider<IAccountRepository> repositoryProvider;
 
   public RemoveAccountPopupUseCase_Factory(Provider<IAccountRepository> repositoryProvider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.IQuestionnaireRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a SaveQuestionnaireUseCase from a repository provider. Every get() call returns a new use
  * case instance.
  */
-public final class SaveQuestionnaireUseCase_Factory implements d<SaveQuestionnaireUseCase> {
+public final class SaveQuestionnaireUseCase_Factory implements Factory<SaveQuestionnaireUseCase> {
   private final Provider<IQuestionnaireRepository> questionnaireRepositoryProvider;
 
   public SaveQuestionnaireUseCase_Factory(

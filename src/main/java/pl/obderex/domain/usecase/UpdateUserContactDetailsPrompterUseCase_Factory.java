@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.IAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies UpdateUserContactDetailsPrompterUseCase. The account repository is looked up on every
  * get(), so whether two instances share a repository depends on how that provider is scoped.
  */
-public final class UpdateUserContactDetailsPrompterUseCase_Factory implements d<UpdateUserContactDetailsPrompterUseCase> {
+public final class UpdateUserContactDetailsPrompterUseCase_Factory implements Factory<UpdateUserContactDetailsPrompterUseCase> {
   private final Provider<IAccountRepository> accountUserRepositoryProvider;
 
   public UpdateUserContactDetailsPrompterUseCase_Factory(

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.IAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Uses the same account repository type as the prompter factory, but through its own provider.
  * Each get() builds a new UpdateUserContactDetailsUseCase.
  */
-public final class UpdateUserContactDetailsUseCase_Factory implements d<UpdateUserContactDetailsUseCase> {
+public final class UpdateUserContactDetailsUseCase_Factory implements Factory<UpdateUserContactDetailsUseCase> {
   private final Provider<IAccountRepository> accountUserRepositoryProvider;
 
   public UpdateUserContactDetailsUseCase_Factory(

@@ -2,13 +2,13 @@ package pl.obderex.domain.utils;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The base URL is a plain String binding. Whatever the provider returns reaches UrlResolver
  * unchanged, and it is read again on every get().
  */
-public final class UrlResolver_Factory implements d<UrlResolver> {
+public final class UrlResolver_Factory implements Factory<UrlResolver> {
   private final Provider<String> absoluteUrlProvider;
 
   public UrlResolver_Factory(Provider<String> absoluteUrlProvider) {

@@ -6,13 +6,13 @@ import pl.obderex.pp.analytics.common.IEventSender;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.profile.authentication.biometric.delegate.IBiometricDelegate;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginAnalyticsReporter from three providers. The constructor only stores them, so no
  * dependency is requested until get() runs.
  */
-public final class LoginAnalyticsReporter_Factory implements d<LoginAnalyticsReporter> {
+public final class LoginAnalyticsReporter_Factory implements Factory<LoginAnalyticsReporter> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<IBiometricDelegate> biometricDelegateProvider;

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stores only the event sender provider. The sender is not requested until get() runs.
  */
-public final class ProfileChangedAnalyticsReporter_Factory implements d<ProfileChangedAnalyticsReporter> {
+public final class ProfileChangedAnalyticsReporter_Factory implements Factory<ProfileChangedAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public ProfileChangedAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

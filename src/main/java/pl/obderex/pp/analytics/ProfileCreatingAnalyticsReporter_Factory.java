@@ -6,13 +6,13 @@ import pl.obderex.pp.analytics.common.IEventSender;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.profile.authentication.biometric.delegate.IBiometricDelegate;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Same three dependencies as the login factory but in a different order: event sender first, then
  * profile manager, then biometric delegate.
  */
-public final class ProfileCreatingAnalyticsReporter_Factory implements d<ProfileCreatingAnalyticsReporter> {
+public final class ProfileCreatingAnalyticsReporter_Factory implements Factory<ProfileCreatingAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;

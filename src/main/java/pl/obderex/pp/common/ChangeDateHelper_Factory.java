@@ -1,8 +1,8 @@
 package pl.obderex.pp.common;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class ChangeDateHelper_Factory implements d<ChangeDateHelper> {
+public final class ChangeDateHelper_Factory implements Factory<ChangeDateHelper> {
     /**
      * Always returns the same factory, because it has no fields and one instance serves every
      * caller.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds an ErrorHandler from whatever Context the provider supplies.
  */
-public final class ErrorHandler_Factory implements d<ErrorHandler> {
+public final class ErrorHandler_Factory implements Factory<ErrorHandler> {
     private final Provider<Context> contextProvider;
 
     public ErrorHandler_Factory(Provider<Context> provider) {

@@ -1,6 +1,6 @@
 package pl.obderex.pp.data;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.obderex.pp.network.service.IAccountService;
  * Creates a new AccountRepository on every get(), taking IAccountService from the provider at that
  * moment. No instance is cached here.
  */
-public final class AccountRepository_Factory implements d<AccountRepository> {
+public final class AccountRepository_Factory implements Factory<AccountRepository> {
   private final Provider<IAccountService> accountServiceProvider;
 
   public AccountRepository_Factory(Provider<IAccountService> accountServiceProvider) {

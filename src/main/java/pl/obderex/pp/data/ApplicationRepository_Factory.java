@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.network.service.IApplicationService;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class ApplicationRepository_Factory implements d<ApplicationRepository> {
+public final class ApplicationRepository_Factory implements Factory<ApplicationRepository> {
     private final Provider<IApplicationService> applicationServiceProvider;
     private final Provider<Context> contextProvider;
 

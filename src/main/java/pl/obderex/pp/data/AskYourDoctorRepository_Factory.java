@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.network.service.IAskYourDoctorService;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds an AskYourDoctorRepository around the IAskYourDoctorService taken from the provider.
  */
-public final class AskYourDoctorRepository_Factory implements d<AskYourDoctorRepository> {
+public final class AskYourDoctorRepository_Factory implements Factory<AskYourDoctorRepository> {
     private final Provider<IAskYourDoctorService> askYourDoctorServiceProvider;
 
     public AskYourDoctorRepository_Factory(Provider<IAskYourDoctorService> provider) {

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.network.service.IDynamicUrlService;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a DELETEUrl around the IDynamicUrlService taken from the provider.
  */
-public final class DELETEUrl_Factory implements d<DELETEUrl> {
+public final class DELETEUrl_Factory implements Factory<DELETEUrl> {
     private final Provider<IDynamicUrlService> serviceProvider;
 
     public DELETEUrl_Factory(Provider<IDynamicUrlService> provider) {

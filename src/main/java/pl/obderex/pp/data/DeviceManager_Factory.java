@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.local.IApplicationIdLocalRepository;
 import pl.obderex.pp.domain.IDeviceRemoteRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The fields are declared local-first, but the constructor takes the remote repository provider
  * first, matching DeviceManager's constructor.
  */
-public final class DeviceManager_Factory implements d<DeviceManager> {
+public final class DeviceManager_Factory implements Factory<DeviceManager> {
     private final Provider<IApplicationIdLocalRepository> applicationIdLocalRepositoryProvider;
     private final Provider<IDeviceRemoteRepository> deviceRemoteRepositoryProvider;
 

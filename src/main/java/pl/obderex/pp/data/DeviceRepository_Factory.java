@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.messaging.network.service.IDeviceService;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeviceRepository from the IDeviceService provider; each get() creates a new instance.
  */
-public final class DeviceRepository_Factory implements d<DeviceRepository> {
+public final class DeviceRepository_Factory implements Factory<DeviceRepository> {
     private final Provider<IDeviceService> devicesServiceProvider;
 
     public DeviceRepository_Factory(Provider<IDeviceService> provider) {

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.network.service.IDictionariesService;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class DictionariesRemoteRepository_Factory implements d<DictionariesRemoteRepository> {
+public final class DictionariesRemoteRepository_Factory implements Factory<DictionariesRemoteRepository> {
     private final Provider<IDictionariesService> dictionariesServiceProvider;
 
     public DictionariesRemoteRepository_Factory(Provider<IDictionariesService> provider) {

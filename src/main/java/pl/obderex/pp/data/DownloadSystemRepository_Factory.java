@@ -4,12 +4,12 @@ import android.app.DownloadManager;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new repository, so a token set on one instance is not seen by another.
  */
-public final class DownloadSystemRepository_Factory implements d<DownloadSystemRepository> {
+public final class DownloadSystemRepository_Factory implements Factory<DownloadSystemRepository> {
     private final Provider<DownloadManager> downloadManagerProvider;
 
     public DownloadSystemRepository_Factory(Provider<DownloadManager> provider) {

@@ -1,8 +1,8 @@
 package pl.obderex.pp.data;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class ErrorSelfConfirmationVisitRepository_Factory implements d<ErrorSelfConfirmationVisitRepository> {
+public final class ErrorSelfConfirmationVisitRepository_Factory implements Factory<ErrorSelfConfirmationVisitRepository> {
     /**
      * The factory is shared, but get() still creates a new repository each time, so marked visit
      * ids are not shared between instances.

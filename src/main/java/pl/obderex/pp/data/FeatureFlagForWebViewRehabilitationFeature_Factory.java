@@ -1,8 +1,8 @@
 package pl.obderex.pp.data;
 
-import c3.d;
+import dagger.internal.Factory;
 
-public final class FeatureFlagForWebViewRehabilitationFeature_Factory implements d<FeatureFlagForWebViewRehabilitationFeature> {
+public final class FeatureFlagForWebViewRehabilitationFeature_Factory implements Factory<FeatureFlagForWebViewRehabilitationFeature> {
   @Override
   public FeatureFlagForWebViewRehabilitationFeature get() {
     return newInstance();

@@ -2,10 +2,10 @@ package pl.obderex.pp.di;
 
 import pl.obderex.pp.environments.IEnvironmentDataSource;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EnvironmentsModule_ProvideEnvironmentDataSourceFactory implements d<IEnvironmentDataSource> {
+public final class EnvironmentsModule_ProvideEnvironmentDataSourceFactory implements Factory<IEnvironmentDataSource> {
   public static EnvironmentsModule_ProvideEnvironmentDataSourceFactory create() {
     // Every call returns one shared instance, which is enough because the factory holds no state;
     // the holder is initialised on first use, thread-safe by class initialisation.
@@ -13,7 +13,7 @@ public final class EnvironmentsModule_ProvideEnvironmentDataSourceFactory implem
   }
 
   public static IEnvironmentDataSource provideEnvironmentDataSource() {
-    return g_2.d(EnvironmentsModule.provideEnvironmentDataSource());
+    return Preconditions.checkNotNullFromProvides(EnvironmentsModule.provideEnvironmentDataSource());
   }
 
   @Override

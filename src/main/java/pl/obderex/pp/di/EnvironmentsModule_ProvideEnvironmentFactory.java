@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.obderex.pp.environments.Environment;
 import pl.obderex.pp.environments.IEnvironmentDataSource;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the data source provider, which is resolved on each get(), so any scoping comes from
  * that provider.
  */
-public final class EnvironmentsModule_ProvideEnvironmentFactory implements d<Environment> {
+public final class EnvironmentsModule_ProvideEnvironmentFactory implements Factory<Environment> {
   private final Provider<IEnvironmentDataSource> environmentDataSourceProvider;
 
   public EnvironmentsModule_ProvideEnvironmentFactory(
@@ -30,7 +30,7 @@ public final class EnvironmentsModule_ProvideEnvironmentFactory implements d<Env
    * provider.
    */
   public static Environment provideEnvironment(IEnvironmentDataSource environmentDataSource) {
-    return g_2.d(EnvironmentsModule.provideEnvironment(environmentDataSource));
+    return Preconditions.checkNotNullFromProvides(EnvironmentsModule.provideEnvironment(environmentDataSource));
   }
 
   @Override

@@ -2,10 +2,10 @@ package pl.obderex.pp.di;
 
 import pl.obderex.pp.environments.IEnvironmentToaster;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EnvironmentsModule_ProvideEnvironmentToasterFactory implements d<IEnvironmentToaster> {
+public final class EnvironmentsModule_ProvideEnvironmentToasterFactory implements Factory<IEnvironmentToaster> {
   public static EnvironmentsModule_ProvideEnvironmentToasterFactory create() {
     // Returns the same instance on every call, created lazily when InstanceHolder is first loaded,
     // which class initialisation makes thread-safe.
@@ -13,7 +13,7 @@ public final class EnvironmentsModule_ProvideEnvironmentToasterFactory implement
   }
 
   public static IEnvironmentToaster provideEnvironmentToaster() {
-    return g_2.d(EnvironmentsModule.provideEnvironmentToaster());
+    return Preconditions.checkNotNullFromProvides(EnvironmentsModule.provideEnvironmentToaster());
   }
 
   @Override

@@ -8,14 +8,14 @@ import okhttp3.OkHttpClient;
 import pl.obderex.pp.network.interceptors.CustomAgentInterceptor;
 import pl.obderex.pp.network.interceptors.TokenInterceptor;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttpClient through NetModule from three interceptors; nothing is cached, so each
  * get() builds through the module again.
  */
-public final class NetModule_ProvideHttpClientFactory implements d<OkHttpClient> {
+public final class NetModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<Interceptor> interceptorProvider;
 
   private final Provider<TokenInterceptor> tokenInterceptorProvider;
@@ -38,7 +38,7 @@ public final class NetModule_ProvideHttpClientFactory implements d<OkHttpClient>
 
   public static OkHttpClient provideHttpClient(Interceptor interceptor,
       TokenInterceptor tokenInterceptor, CustomAgentInterceptor customAgentInterceptor) {
-    return g_2.d(NetModule.INSTANCE.provideHttpClient(interceptor, tokenInterceptor, customAgentInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetModule.INSTANCE.provideHttpClient(interceptor, tokenInterceptor, customAgentInterceptor));
   }
 
   @Override

@@ -2,10 +2,10 @@ package pl.obderex.pp.di;
 
 import android.webkit.WebViewClient;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WebViewModule_Companion_ProvideCommonWebViewClientFactory implements d<WebViewClient> {
+public final class WebViewModule_Companion_ProvideCommonWebViewClientFactory implements Factory<WebViewClient> {
   public static WebViewModule_Companion_ProvideCommonWebViewClientFactory create() {
     // One shared, stateless instance, created lazily on first use of InstanceHolder; class
     // initialisation makes this thread-safe.
@@ -13,7 +13,7 @@ public final class WebViewModule_Companion_ProvideCommonWebViewClientFactory imp
   }
 
   public static WebViewClient provideCommonWebViewClient() {
-    return g_2.d(WebViewModule.Companion.provideCommonWebViewClient());
+    return Preconditions.checkNotNullFromProvides(WebViewModule.Companion.provideCommonWebViewClient());
   }
 
   @Override

@@ -2,10 +2,10 @@ package pl.obderex.pp.di;
 
 import pl.obderex.pp.ui.main.health.edeclaration.EDeclarationWebViewClient;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WebViewModule_Companion_ProvideEDeclarationWebViewClientFactory implements d<EDeclarationWebViewClient> {
+public final class WebViewModule_Companion_ProvideEDeclarationWebViewClientFactory implements Factory<EDeclarationWebViewClient> {
   public static WebViewModule_Companion_ProvideEDeclarationWebViewClientFactory create() {
     // The factory holds no state, so one lazily created instance is shared; the holder class
     // defers creation until the first create() call.
@@ -13,7 +13,7 @@ public final class WebViewModule_Companion_ProvideEDeclarationWebViewClientFacto
   }
 
   public static EDeclarationWebViewClient provideEDeclarationWebViewClient() {
-    return g_2.d(WebViewModule.Companion.provideEDeclarationWebViewClient());
+    return Preconditions.checkNotNullFromProvides(WebViewModule.Companion.provideEDeclarationWebViewClient());
   }
 
   @Override

@@ -2,10 +2,10 @@ package pl.obderex.pp.di;
 
 import pl.obderex.pp.ui.common.webview.LxWebViewClient;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WebViewModule_Companion_ProvideLxWebViewClientFactory implements d<LxWebViewClient> {
+public final class WebViewModule_Companion_ProvideLxWebViewClientFactory implements Factory<LxWebViewClient> {
   public static WebViewModule_Companion_ProvideLxWebViewClientFactory create() {
     // One shared, stateless instance, created lazily on first use of InstanceHolder; class
     // initialisation makes this thread-safe.
@@ -13,7 +13,7 @@ public final class WebViewModule_Companion_ProvideLxWebViewClientFactory impleme
   }
 
   public static LxWebViewClient provideLxWebViewClient() {
-    return g_2.d(WebViewModule.Companion.provideLxWebViewClient());
+    return Preconditions.checkNotNullFromProvides(WebViewModule.Companion.provideLxWebViewClient());
   }
 
   @Override

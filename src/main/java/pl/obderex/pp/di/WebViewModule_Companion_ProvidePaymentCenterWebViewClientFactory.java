@@ -2,10 +2,10 @@ package pl.obderex.pp.di;
 
 import pl.obderex.pp.ui.main.payments.paymentcenter.PaymentCenterWebViewClient;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WebViewModule_Companion_ProvidePaymentCenterWebViewClientFactory implements d<PaymentCenterWebViewClient> {
+public final class WebViewModule_Companion_ProvidePaymentCenterWebViewClientFactory implements Factory<PaymentCenterWebViewClient> {
   public static WebViewModule_Companion_ProvidePaymentCenterWebViewClientFactory create() {
     // The factory holds no state, so one lazily created instance is shared; the holder class
     // defers creation until the first create() call.
@@ -13,7 +13,7 @@ public final class WebViewModule_Companion_ProvidePaymentCenterWebViewClientFact
   }
 
   public static PaymentCenterWebViewClient providePaymentCenterWebViewClient() {
-    return g_2.d(WebViewModule.Companion.providePaymentCenterWebViewClient());
+    return Preconditions.checkNotNullFromProvides(WebViewModule.Companion.providePaymentCenterWebViewClient());
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.di.module.ICrashService;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 public final class RegexNonFatalErrorReporter_Factory implements Factory<RegexNonFatalErrorReporter> {
   private final Provider<ICrashService> crashServiceProvider;

@@ -1,6 +1,6 @@
 package pl.obderex.pp.idlingresources;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 public final class TestReporter_Factory implements Factory<TestReporter> {
   @Override

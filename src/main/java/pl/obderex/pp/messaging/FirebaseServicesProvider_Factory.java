@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 public final class FirebaseServicesProvider_Factory implements Factory<FirebaseServicesProvider> {
   private final Provider<Context> contextProvider;

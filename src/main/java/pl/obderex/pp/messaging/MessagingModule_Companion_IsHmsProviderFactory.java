@@ -2,8 +2,8 @@ package pl.obderex.pp.messaging;
 
 import javax.inject.Provider;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MessagingModule_Companion_IsHmsProviderFactory implements Factory<MessagingServiceType> {
   private final Provider<IMessagingCoreService> messagingCoreServiceProvider;

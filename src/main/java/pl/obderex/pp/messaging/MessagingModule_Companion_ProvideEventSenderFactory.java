@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MessagingModule_Companion_ProvideEventSenderFactory implements Factory<IEventSender> {
   private final Provider<IMessagingCoreService> messagingCoreServiceProvider;

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.notification.IPublishToken;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MessagingModule_Companion_ProvideFirebaseIPublishTokenFactory implements Factory<IPublishToken> {
   private final Provider<IMessagingCoreService> messagingCoreServiceProvider;

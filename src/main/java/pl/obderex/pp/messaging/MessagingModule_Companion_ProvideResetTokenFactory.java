@@ -1,7 +1,7 @@
 package pl.obderex.pp.messaging;
 
-import c3.d;
-import c3.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.obderex.pp.di.module.IResetToken;
 /**
  * Supplies IResetToken through MessagingModule.Companion, given the messaging core service.
  */
-public final class MessagingModule_Companion_ProvideResetTokenFactory implements d<IResetToken> {
+public final class MessagingModule_Companion_ProvideResetTokenFactory implements Factory<IResetToken> {
     private final Provider<IMessagingCoreService> messagingCoreServiceProvider;
 
     public MessagingModule_Companion_ProvideResetTokenFactory(Provider<IMessagingCoreService> provider) {
@@ -29,6 +29,6 @@ public final class MessagingModule_Companion_ProvideResetTokenFactory implements
     }
 
     public static IResetToken provideResetToken(IMessagingCoreService iMessagingCoreService) {
-        return h_2.d(MessagingModule.Companion.provideResetToken(iMessagingCoreService));
+        return Preconditions.checkNotNullFromProvides(MessagingModule.Companion.provideResetToken(iMessagingCoreService));
     }
 }

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.PatientPortalApplication;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The other Companion factories in this package take IMessagingCoreService, and this factory

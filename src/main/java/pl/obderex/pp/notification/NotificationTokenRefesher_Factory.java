@@ -2,7 +2,7 @@ package pl.obderex.pp.notification;
 
 import android.content.Context;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -14,7 +14,7 @@ import pl.obderex.pp.di.module.IResetToken;
 /**
  * Holds providers only and resolves none at construction.
  */
-public final class NotificationTokenRefesher_Factory implements d<NotificationTokenRefesher> {
+public final class NotificationTokenRefesher_Factory implements Factory<NotificationTokenRefesher> {
     private final Provider<Context> contextProvider;
     private final Provider<IPublishToken> publishTokenProvider;
     private final Provider<IResetToken> resetTokenProvider;

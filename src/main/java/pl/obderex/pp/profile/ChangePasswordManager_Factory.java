@@ -6,13 +6,13 @@ import pl.obderex.domain.repository.IAccountRepository;
 import pl.obderex.pp.CryptoManager;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies ChangePasswordManager with an account repository, the user profile repository and
  * CryptoManager.
  */
-public final class ChangePasswordManager_Factory implements d<ChangePasswordManager> {
+public final class ChangePasswordManager_Factory implements Factory<ChangePasswordManager> {
     private final Provider<CryptoManager> cryptoManagerProvider;
     private final Provider<IUserProfileRepository> userProfileRepositoryProvider;
     /**

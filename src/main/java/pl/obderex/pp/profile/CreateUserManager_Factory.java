@@ -6,13 +6,13 @@ import pl.obderex.pp.CryptoManager;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.notification.manager.ILxNotificationManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies CreateUserManager with the user profile repository, CryptoManager and the notification
  * manager.
  */
-public final class CreateUserManager_Factory implements d<CreateUserManager> {
+public final class CreateUserManager_Factory implements Factory<CreateUserManager> {
     private final Provider<CryptoManager> cryptoManagerProvider;
     private final Provider<ILxNotificationManager> notificationManagerProvider;
     private final Provider<IUserProfileRepository> userProfileRepositoryProvider;

@@ -22,7 +22,7 @@ import pl.obderex.pp.domain.IDownloadSystemRepository;
 import pl.obderex.pp.domain.ISessionFlagForPreventionDashboardSurveyReminder;
 import pl.obderex.pp.network.interceptors.TokenInterceptor;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Assembles LoginUserManager from nineteen dependencies. They include the remote login and account
@@ -30,7 +30,7 @@ import v2.d;
  * feature-flag updaters, a session flag, the ads reporter, the crash service and the web view
  * feature repository.
  */
-public final class LoginUserManager_Factory implements d<LoginUserManager> {
+public final class LoginUserManager_Factory implements Factory<LoginUserManager> {
     /**
      * The fields are declared in a different order from the constructor parameters. Only the
      * parameter order in the constructor, create(), newInstance() and get() counts.

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.repository.IAccountRepository;
 import pl.obderex.pp.data.local.IApplicationIdLocalRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds UserConfigurationManager from the local application-id repository and the account
  * repository.
  */
-public final class UserConfigurationManager_Factory implements d<UserConfigurationManager> {
+public final class UserConfigurationManager_Factory implements Factory<UserConfigurationManager> {
     private final Provider<IAccountRepository> accountRepositoryProvider;
     private final Provider<IApplicationIdLocalRepository> applicationIdLocalRepositoryProvider;
 

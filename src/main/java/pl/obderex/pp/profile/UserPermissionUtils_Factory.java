@@ -1,8 +1,8 @@
 package pl.obderex.pp.profile;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class UserPermissionUtils_Factory implements d<UserPermissionUtils> {
+public final class UserPermissionUtils_Factory implements Factory<UserPermissionUtils> {
 
     /**
      * A single factory is created lazily and shared by every create() call. Class initialization

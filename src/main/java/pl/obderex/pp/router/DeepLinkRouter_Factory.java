@@ -1,8 +1,8 @@
 package pl.obderex.pp.router;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class DeepLinkRouter_Factory implements d<DeepLinkRouter> {
+public final class DeepLinkRouter_Factory implements Factory<DeepLinkRouter> {
   @Override
   public DeepLinkRouter get() {
     return newInstance();

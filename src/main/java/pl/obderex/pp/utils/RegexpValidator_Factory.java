@@ -1,6 +1,6 @@
 package pl.obderex.pp.utils;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new validator on every call.

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import pl.obderex.data.local.database.AppDatabase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks contextProvider for a Context and passes it to
@@ -34,6 +34,6 @@ public final class DatabaseModule_Companion_ProvideDatabaseFactory implements Fa
    * Static, so code that already has a Context can skip the provider.
    */
   public static AppDatabase provideDatabase(Context context) {
-    return Preconditions.d(DatabaseModule.Companion.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideDatabase(context));
   }
 }

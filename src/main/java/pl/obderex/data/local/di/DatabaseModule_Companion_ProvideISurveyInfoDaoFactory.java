@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.data.local.dao.ISurveyInfoDao;
 import pl.obderex.data.local.database.AppDatabase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches an AppDatabase from appDatabaseProvider and derives the survey-info DAO from
@@ -34,6 +34,6 @@ public final class DatabaseModule_Companion_ProvideISurveyInfoDaoFactory impleme
 	 * Static entry point for callers that already hold the database.
 	 */
 	public static ISurveyInfoDao provideISurveyInfoDao(AppDatabase appDatabase) {
-		return Preconditions.d(DatabaseModule.Companion.provideISurveyInfoDao(appDatabase));
+		return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideISurveyInfoDao(appDatabase));
 	}
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import pl.obderex.common.permission.IPermissionsChecker;
 import pl.obderex.data.local.dao.IEventCalendarDao;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EventCalendarRepository. The providers are asked in argument order: DAO

@@ -1,6 +1,6 @@
 package pl.obderex.data.local.repository;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 public final class QuestionnaireSaveRepository_Factory implements Factory<QuestionnaireSaveRepository> {
   @Override

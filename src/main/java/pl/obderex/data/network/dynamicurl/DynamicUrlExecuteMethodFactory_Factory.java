@@ -4,7 +4,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * The map holds providers, not executors, so building DynamicUrlExecuteMethodFactory creates no

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.service.IDynamicUrlService;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps whatever IDynamicUrlService serviceProvider returns in a new GetUrlExecutor.

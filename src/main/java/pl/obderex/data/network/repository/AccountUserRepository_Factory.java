@@ -1,13 +1,13 @@
 package pl.obderex.data.network.repository;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.data.network.data.IAccountUserService;
 
 @SuppressWarnings("all")
-public final class AccountUserRepository_Factory implements d<AccountUserRepository> {
+public final class AccountUserRepository_Factory implements Factory<AccountUserRepository> {
   private final Provider<IAccountUserService> accountServiceProvider;
 
   public AccountUserRepository_Factory(Provider<IAccountUserService> accountServiceProvider) {

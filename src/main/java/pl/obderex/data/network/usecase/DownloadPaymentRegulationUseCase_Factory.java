@@ -1,6 +1,6 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import pl.obderex.data.network.repository.IFileRepository;
 import pl.obderex.data.network.repository.IPaymentRepository;
 
 @SuppressWarnings("all")
-public final class DownloadPaymentRegulationUseCase_Factory implements d<DownloadPaymentRegulationUseCase> {
+public final class DownloadPaymentRegulationUseCase_Factory implements Factory<DownloadPaymentRegulationUseCase> {
   private final Provider<IPaymentRepository> paymentRepositoryProvider;
 
   private final Provider<IFileRepository> fileRepositoryProvider;

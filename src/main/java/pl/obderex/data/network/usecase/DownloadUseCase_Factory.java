@@ -1,6 +1,6 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.obderex.data.network.repository.IDownloadRepository;
 import pl.obderex.data.network.repository.IFileRepository;
 
 @SuppressWarnings("all")
-public final class DownloadUseCase_Factory implements d<DownloadUseCase> {
+public final class DownloadUseCase_Factory implements Factory<DownloadUseCase> {
   private final Provider<IDownloadRepository> downloadRepositoryProvider;
 
   private final Provider<IFileRepository> fileRepositoryProvider;

@@ -1,6 +1,6 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import pl.obderex.data.local.repository.IContactLocalRepository;
 import pl.obderex.data.network.repository.IApplicationRepository;
 
 @SuppressWarnings("all")
-public final class GetContactUseCase_Factory implements d<GetContactUseCase> {
+public final class GetContactUseCase_Factory implements Factory<GetContactUseCase> {
   private final Provider<IApplicationRepository> applicationRepositoryProvider;
 
   private final Provider<IContactLocalRepository> contactLocalRepositoryProvider;

@@ -1,13 +1,13 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IApplicationRepository;
 
 @SuppressWarnings("all")
-public final class GetMessageAfterStartupUseCase_Factory implements d<GetMessageAfterStartupUseCase> {
+public final class GetMessageAfterStartupUseCase_Factory implements Factory<GetMessageAfterStartupUseCase> {
   private final Provider<IApplicationRepository> applicationRepositoryProvider;
 
   public GetMessageAfterStartupUseCase_Factory(

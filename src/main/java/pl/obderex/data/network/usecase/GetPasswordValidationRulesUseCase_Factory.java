@@ -1,13 +1,13 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IAccountUserRepository;
 
 @SuppressWarnings("all")
-public final class GetPasswordValidationRulesUseCase_Factory implements d<GetPasswordValidationRulesUseCase> {
+public final class GetPasswordValidationRulesUseCase_Factory implements Factory<GetPasswordValidationRulesUseCase> {
   private final Provider<IAccountUserRepository> repositoryProvider;
 
   public GetPasswordValidationRulesUseCase_Factory(

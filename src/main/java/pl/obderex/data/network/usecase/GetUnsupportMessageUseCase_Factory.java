@@ -1,13 +1,13 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.ApplicationRepository;
 
 @SuppressWarnings("all")
-public final class GetUnsupportMessageUseCase_Factory implements d<GetUnsupportMessageUseCase> {
+public final class GetUnsupportMessageUseCase_Factory implements Factory<GetUnsupportMessageUseCase> {
   private final Provider<ApplicationRepository> repositoryProvider;
 
   public GetUnsupportMessageUseCase_Factory(Provider<ApplicationRepository> repositoryProvider) {

@@ -1,13 +1,13 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IAccountUserRepository;
 
 @SuppressWarnings("all")
-public final class GetUserContactDetailsUseCase_Factory implements d<GetUserContactDetailsUseCase> {
+public final class GetUserContactDetailsUseCase_Factory implements Factory<GetUserContactDetailsUseCase> {
   private final Provider<IAccountUserRepository> accountUserRepositoryProvider;
 
   public GetUserContactDetailsUseCase_Factory(

@@ -1,13 +1,13 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IQuestionnaireRepository;
 
 @SuppressWarnings("all")
-public final class SaveQuestionnaireUseCase_Factory implements d<SaveQuestionnaireUseCase> {
+public final class SaveQuestionnaireUseCase_Factory implements Factory<SaveQuestionnaireUseCase> {
   private final Provider<IQuestionnaireRepository> questionnaireRepositoryProvider;
 
   public SaveQuestionnaireUseCase_Factory(

@@ -1,13 +1,13 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IAccountUserRepository;
 
 @SuppressWarnings("all")
-public final class UpdateUserContactDetailsPrompterUseCase_Factory implements d<UpdateUserContactDetailsPrompterUseCase> {
+public final class UpdateUserContactDetailsPrompterUseCase_Factory implements Factory<UpdateUserContactDetailsPrompterUseCase> {
   private final Provider<IAccountUserRepository> accountUserRepositoryProvider;
 
   public UpdateUserContactDetailsPrompterUseCase_Factory(

@@ -1,6 +1,6 @@
 package pl.obderex.data.network.usecase;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.obderex.data.network.repository.IAccountUserRepository;
  * Each get() call builds a new UpdateUserContactDetailsUseCase. The repository is taken from the
  * provider at that moment, not when this factory is constructed.
  */
-public final class UpdateUserContactDetailsUseCase_Factory implements d<UpdateUserContactDetailsUseCase> {
+public final class UpdateUserContactDetailsUseCase_Factory implements Factory<UpdateUserContactDetailsUseCase> {
   private final Provider<IAccountUserRepository> accountUserRepositoryProvider;
 
   public UpdateUserContactDetailsUseCase_Factory(

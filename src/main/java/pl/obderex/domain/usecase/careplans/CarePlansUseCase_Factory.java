@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.ICarePlansRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for an ICarePlansRepository and wraps it in a fresh
  * CarePlansUseCase.
  */
-public final class CarePlansUseCase_Factory implements d<CarePlansUseCase> {
+public final class CarePlansUseCase_Factory implements Factory<CarePlansUseCase> {
   private final Provider<ICarePlansRepository> carePlansRepositoryProvider;
 
   public CarePlansUseCase_Factory(Provider<ICarePlansRepository> carePlansRepositoryProvider) {

@@ -2,13 +2,13 @@ package pl.obderex.domain.usecase.contractad;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Needs two collaborators. Both are resolved anew on every get(), and nothing is kept between
  * calls.
  */
-public final class MarketingCampaignContractAdsReporter_Factory implements d<MarketingCampaignContractAdsReporter> {
+public final class MarketingCampaignContractAdsReporter_Factory implements Factory<MarketingCampaignContractAdsReporter> {
   private final Provider<IPostContractAdsEventUseCase> postContractAdsEventUseCaseProvider;
 
   private final Provider<IPostLogOccurrenceUseCase> postLogOccurrenceUseCaseProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IMarketingCampaignRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds PostContractAdsEventUseCase around the marketing campaign repository.
  * PostLogOccurrenceUseCase_Factory takes the same repository type through a separate provider.
  */
-public final class PostContractAdsEventUseCase_Factory implements d<PostContractAdsEventUseCase> {
+public final class PostContractAdsEventUseCase_Factory implements Factory<PostContractAdsEventUseCase> {
   private final Provider<IMarketingCampaignRepository> repositoryProvider;
 
   public PostContractAdsEventUseCase_Factory(

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IMarketingCampaignRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches the marketing campaign repository and returns a new PostLogOccurrenceUseCase.
  * Nothing is cached in this factory.
  */
-public final class PostLogOccurrenceUseCase_Factory implements d<PostLogOccurrenceUseCase> {
+public final class PostLogOccurrenceUseCase_Factory implements Factory<PostLogOccurrenceUseCase> {
   private final Provider<IMarketingCampaignRepository> repositoryProvider;
 
   public PostLogOccurrenceUseCase_Factory(

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Keeps the sender provider unresolved, so building this factory never touches the sender itself.
  */
-public final class AuthenticationStepAnalyticsReporter_Factory implements d<AuthenticationStepAnalyticsReporter> {
+public final class AuthenticationStepAnalyticsReporter_Factory implements Factory<AuthenticationStepAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public AuthenticationStepAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

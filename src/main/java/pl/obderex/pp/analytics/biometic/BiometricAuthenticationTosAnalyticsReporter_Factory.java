@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds one sender provider. The sender is requested only when get() is called, not at
  * construction.
  */
-public final class BiometricAuthenticationTosAnalyticsReporter_Factory implements d<BiometricAuthenticationTosAnalyticsReporter> {
+public final class BiometricAuthenticationTosAnalyticsReporter_Factory implements Factory<BiometricAuthenticationTosAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public BiometricAuthenticationTosAnalyticsReporter_Factory(

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Factory for one reporter type with a single dependency. The provider is stored, not resolved, at
  * construction.
  */
-public final class CarePlansMoreAnalyticsReporter_Factory implements d<CarePlansMoreAnalyticsReporter> {
+public final class CarePlansMoreAnalyticsReporter_Factory implements Factory<CarePlansMoreAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public CarePlansMoreAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

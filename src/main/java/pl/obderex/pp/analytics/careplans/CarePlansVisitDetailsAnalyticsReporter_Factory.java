@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stores the sender provider only. The visit details reporter is created lazily, once per get()
  * call.
  */
-public final class CarePlansVisitDetailsAnalyticsReporter_Factory implements d<CarePlansVisitDetailsAnalyticsReporter> {
+public final class CarePlansVisitDetailsAnalyticsReporter_Factory implements Factory<CarePlansVisitDetailsAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public CarePlansVisitDetailsAnalyticsReporter_Factory(

@@ -1,6 +1,6 @@
 package pl.obderex.pp.analytics.common;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Creates a new SimpleAnalyticsReporter on every get() call. The IEventSender is taken from the
  * provider each time and nothing is cached here.
  */
-public final class SimpleAnalyticsReporter_Factory implements d<SimpleAnalyticsReporter> {
+public final class SimpleAnalyticsReporter_Factory implements Factory<SimpleAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public SimpleAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

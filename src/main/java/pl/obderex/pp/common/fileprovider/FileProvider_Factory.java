@@ -5,9 +5,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class FileProvider_Factory implements d<FileProvider> {
+public final class FileProvider_Factory implements Factory<FileProvider> {
     private final Provider<ContentResolver> contentResolverProvider;
     private final Provider<Context> contextProvider;
 

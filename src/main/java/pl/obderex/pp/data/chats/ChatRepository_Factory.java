@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.network.service.IChatsService;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for an IChatsService and builds a new ChatRepository; no instance
  * is kept here.
  */
-public final class ChatRepository_Factory implements d<ChatRepository> {
+public final class ChatRepository_Factory implements Factory<ChatRepository> {
   private final Provider<IChatsService> chatsServiceProvider;
 
   public ChatRepository_Factory(Provider<IChatsService> chatsServiceProvider) {

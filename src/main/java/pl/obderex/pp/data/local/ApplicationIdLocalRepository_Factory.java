@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository from the provided Context; all instances read the same
  * default preferences and so return one id.
  */
-public final class ApplicationIdLocalRepository_Factory implements d<ApplicationIdLocalRepository> {
+public final class ApplicationIdLocalRepository_Factory implements Factory<ApplicationIdLocalRepository> {
   private final Provider<Context> contextProvider;
 
   public ApplicationIdLocalRepository_Factory(Provider<Context> contextProvider) {

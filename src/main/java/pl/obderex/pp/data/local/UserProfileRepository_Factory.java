@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.obderex.data.local.dao.IUserProfileDao;
 import pl.obderex.pp.CryptoManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * get() takes a fresh IUserProfileDao and CryptoManager from their providers on every call and
  * builds a new UserProfileRepository. Whether those dependencies are shared depends on the
  * providers.
  */
-public final class UserProfileRepository_Factory implements d<UserProfileRepository> {
+public final class UserProfileRepository_Factory implements Factory<UserProfileRepository> {
   private final Provider<IUserProfileDao> userProfileDaoProvider;
 
   private final Provider<CryptoManager> cryptoManagerProvider;

@@ -8,14 +8,14 @@ import pl.obderex.pp.domain.IApplicationRepository;
 import pl.obderex.pp.model.response.application.EditContactDetailsValidationResponse;
 import pl.obderex.pp.ui.main.settings.editAddress.cityData.validator.ICriteriaValidatorWithMessageBuilder;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Every get() takes one instance from each of the four providers and builds a new
  * EditContactDataManager. Each manager therefore starts with an empty rules cache and fetches its
  * own.
  */
-public final class EditContactDataManager_Factory implements d<EditContactDataManager> {
+public final class EditContactDataManager_Factory implements Factory<EditContactDataManager> {
   private final Provider<IAccountRepository> accountRemoteRepositoryProvider;
 
   private final Provider<IApplicationRepository> applicationRemoteRepositoryProvider;

@@ -2,13 +2,13 @@ package pl.obderex.pp.data.userDetails;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new validator per call around the IEditContactDataManager the provider returns.
  * The validator only sees rules that manager has already fetched.
  */
-public final class EditContactDataValidator_Factory implements d<EditContactDataValidator> {
+public final class EditContactDataValidator_Factory implements Factory<EditContactDataValidator> {
   private final Provider<IEditContactDataManager> editContactDataManagerProvider;
 
   public EditContactDataValidator_Factory(

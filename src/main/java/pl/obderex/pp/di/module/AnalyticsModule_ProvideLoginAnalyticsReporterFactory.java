@@ -7,10 +7,10 @@ import pl.obderex.pp.analytics.common.IEventSender;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.profile.authentication.biometric.delegate.IBiometricDelegate;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AnalyticsModule_ProvideLoginAnalyticsReporterFactory implements d<LoginAnalyticsReporter> {
+public final class AnalyticsModule_ProvideLoginAnalyticsReporterFactory implements Factory<LoginAnalyticsReporter> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<IBiometricDelegate> biometricDelegateProvider;
@@ -50,6 +50,6 @@ public final class AnalyticsModule_ProvideLoginAnalyticsReporterFactory implemen
   public static LoginAnalyticsReporter provideLoginAnalyticsReporter(
       ProfileManager profileManager, IBiometricDelegate biometricDelegate,
       IEventSender eventSender) {
-    return g_2.d(AnalyticsModule.provideLoginAnalyticsReporter(profileManager, biometricDelegate, eventSender));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.provideLoginAnalyticsReporter(profileManager, biometricDelegate, eventSender));
   }
 }

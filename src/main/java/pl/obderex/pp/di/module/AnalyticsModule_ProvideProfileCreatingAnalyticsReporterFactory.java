@@ -7,10 +7,10 @@ import pl.obderex.pp.analytics.common.IEventSender;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.profile.authentication.biometric.delegate.IBiometricDelegate;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AnalyticsModule_ProvideProfileCreatingAnalyticsReporterFactory implements d<ProfileCreatingAnalyticsReporter> {
+public final class AnalyticsModule_ProvideProfileCreatingAnalyticsReporterFactory implements Factory<ProfileCreatingAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;
@@ -51,6 +51,6 @@ public final class AnalyticsModule_ProvideProfileCreatingAnalyticsReporterFactor
   public static ProfileCreatingAnalyticsReporter provideProfileCreatingAnalyticsReporter(
       IEventSender eventSender, ProfileManager profileManager,
       IBiometricDelegate biometricDelegate) {
-    return g_2.d(AnalyticsModule.provideProfileCreatingAnalyticsReporter(eventSender, profileManager, biometricDelegate));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.provideProfileCreatingAnalyticsReporter(eventSender, profileManager, biometricDelegate));
   }
 }

@@ -2,14 +2,14 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.data.FeatureFlagForSurvey;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for featureFlagForSurvey. It has no dependencies, so one stateless instance is shared
  * across the app.
  */
-public final class AppModule_FeatureFlagForSurveyFactory implements d<FeatureFlagForSurvey> {
+public final class AppModule_FeatureFlagForSurveyFactory implements Factory<FeatureFlagForSurvey> {
     @Override
     public FeatureFlagForSurvey get() {
         // Each call builds a new FeatureFlagForSurvey. This class holds no instance, so the single
@@ -22,7 +22,7 @@ public final class AppModule_FeatureFlagForSurveyFactory implements d<FeatureFla
     }
 
     public static FeatureFlagForSurvey featureFlagForSurvey() {
-        return g_2.d(AppModule.featureFlagForSurvey());
+        return Preconditions.checkNotNullFromProvides(AppModule.featureFlagForSurvey());
     }
 
     /**

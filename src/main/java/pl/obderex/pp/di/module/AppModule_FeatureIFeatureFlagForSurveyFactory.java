@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.FeatureFlagForSurvey;
 import pl.obderex.pp.data.IFeatureFlagForSurvey;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the survey-flag reader interface. It delegates to the injected FeatureFlagForSurvey
  * provider.
  */
-public final class AppModule_FeatureIFeatureFlagForSurveyFactory implements d<IFeatureFlagForSurvey> {
+public final class AppModule_FeatureIFeatureFlagForSurveyFactory implements Factory<IFeatureFlagForSurvey> {
     private final Provider<FeatureFlagForSurvey> featureFlagProvider;
 
     public AppModule_FeatureIFeatureFlagForSurveyFactory(Provider<FeatureFlagForSurvey> featureFlagProvider) {
@@ -33,6 +33,6 @@ public final class AppModule_FeatureIFeatureFlagForSurveyFactory implements d<IF
         // The module method returns its argument unchanged. The reader therefore has the same
         // identity as whatever the provider yields, which matters for sharing state with the
         // updater binding.
-        return g_2.d(AppModule.featureIFeatureFlagForSurvey(featureFlag));
+        return Preconditions.checkNotNullFromProvides(AppModule.featureIFeatureFlagForSurvey(featureFlag));
     }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.FeatureFlagForSurvey;
 import pl.obderex.pp.data.IFeatureFlagForSurveyUpdater;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IFeatureFlagForSurveyUpdater by passing a FeatureFlagForSurvey to AppModule. Nothing is
  * cached here, so each get() repeats the whole call.
  */
-public final class AppModule_FeatureIFeatureFlagForSurveyUpdaterFactory implements d<IFeatureFlagForSurveyUpdater> {
+public final class AppModule_FeatureIFeatureFlagForSurveyUpdaterFactory implements Factory<IFeatureFlagForSurveyUpdater> {
   private final Provider<FeatureFlagForSurvey> featureFlagForSurveyProvider;
 
   public AppModule_FeatureIFeatureFlagForSurveyUpdaterFactory(
@@ -33,6 +33,6 @@ public final class AppModule_FeatureIFeatureFlagForSurveyUpdaterFactory implemen
 
   public static IFeatureFlagForSurveyUpdater featureIFeatureFlagForSurveyUpdater(
       FeatureFlagForSurvey featureFlagForSurvey) {
-    return g_2.d(AppModule.featureIFeatureFlagForSurveyUpdater(featureFlagForSurvey));
+    return Preconditions.checkNotNullFromProvides(AppModule.featureIFeatureFlagForSurveyUpdater(featureFlagForSurvey));
   }
 }

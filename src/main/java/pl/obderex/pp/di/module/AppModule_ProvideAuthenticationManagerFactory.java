@@ -6,14 +6,14 @@ import pl.obderex.pp.CryptoManager;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.profile.authentication.AuthenticationManager;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds AuthenticationManager from a profile repository and a CryptoManager. Both providers are
  * only stored until get() runs.
  */
-public final class AppModule_ProvideAuthenticationManagerFactory implements d<AuthenticationManager> {
+public final class AppModule_ProvideAuthenticationManagerFactory implements Factory<AuthenticationManager> {
   private final Provider<IUserProfileRepository> userLocalRepositoryProvider;
 
   private final Provider<CryptoManager> cryptoManagerProvider;
@@ -44,6 +44,6 @@ public final class AppModule_ProvideAuthenticationManagerFactory implements d<Au
    */
   public static AuthenticationManager provideAuthenticationManager(IUserProfileRepository userLocalRepository,
       CryptoManager cryptoManager) {
-    return g_2.d(AppModule.provideAuthenticationManager(userLocalRepository, cryptoManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideAuthenticationManager(userLocalRepository, cryptoManager));
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 import pl.obderex.pp.profile.authentication.biometric.GenerateBiometricCrypto;
 import pl.obderex.pp.profile.authentication.biometric.delegate.IBiometricDelegate;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IBiometricDelegate from a Context and a GenerateBiometricCrypto. The constructor only
  * stores the providers, so building this factory resolves neither dependency.
  */
-public final class AppModule_ProvideBiometricDelegateFactory implements d<IBiometricDelegate> {
+public final class AppModule_ProvideBiometricDelegateFactory implements Factory<IBiometricDelegate> {
   private final Provider<Context> contextProvider;
 
   private final Provider<GenerateBiometricCrypto> generateBiometricCryptoProvider;
@@ -39,6 +39,6 @@ public final class AppModule_ProvideBiometricDelegateFactory implements d<IBiome
 
   public static IBiometricDelegate provideBiometricDelegate(Context context,
       GenerateBiometricCrypto generateBiometricCrypto) {
-    return g_2.d(AppModule.provideBiometricDelegate(context, generateBiometricCrypto));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideBiometricDelegate(context, generateBiometricCrypto));
   }
 }

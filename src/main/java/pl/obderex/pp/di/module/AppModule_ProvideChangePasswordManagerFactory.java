@@ -7,15 +7,15 @@ import pl.obderex.pp.CryptoManager;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.profile.ChangePasswordManager;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ChangePasswordManager from three dependencies. The field named
  * accountRemoteRepositoryProvider carries an IAccountRepository, and userLocalRepositoryProvider
  * carries an IUserProfileRepository.
  */
-public final class AppModule_ProvideChangePasswordManagerFactory implements d<ChangePasswordManager> {
+public final class AppModule_ProvideChangePasswordManagerFactory implements Factory<ChangePasswordManager> {
   private final Provider<IAccountRepository> accountRemoteRepositoryProvider;
 
   private final Provider<IUserProfileRepository> userLocalRepositoryProvider;
@@ -49,6 +49,6 @@ public final class AppModule_ProvideChangePasswordManagerFactory implements d<Ch
 
   public static ChangePasswordManager provideChangePasswordManager(IAccountRepository accountRemoteRepository,
       IUserProfileRepository userLocalRepository, CryptoManager cryptoManager) {
-    return g_2.d(AppModule.provideChangePasswordManager(accountRemoteRepository, userLocalRepository, cryptoManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideChangePasswordManager(accountRemoteRepository, userLocalRepository, cryptoManager));
   }
 }

@@ -2,10 +2,10 @@ package pl.obderex.pp.di.module;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideCompositeDisposableFactory implements d<CompositeDisposable> {
+public final class AppModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
   @Override
   public CompositeDisposable get() {
     return provideCompositeDisposable();
@@ -18,7 +18,7 @@ public final class AppModule_ProvideCompositeDisposableFactory implements d<Comp
   }
 
   public static CompositeDisposable provideCompositeDisposable() {
-    return g_2.d(AppModule.provideCompositeDisposable());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideCompositeDisposable());
   }
 
   private static final class InstanceHolder {

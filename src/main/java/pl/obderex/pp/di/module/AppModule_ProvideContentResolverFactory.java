@@ -5,14 +5,14 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ContentResolver of whatever Context the provider yields. The Context is looked up
  * on every get(), not captured at construction.
  */
-public final class AppModule_ProvideContentResolverFactory implements d<ContentResolver> {
+public final class AppModule_ProvideContentResolverFactory implements Factory<ContentResolver> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideContentResolverFactory(Provider<Context> contextProvider) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideContentResolverFactory implements d<ContentR
   }
 
   public static ContentResolver provideContentResolver(Context context) {
-    return g_2.d(AppModule.provideContentResolver(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideContentResolver(context));
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.PatientPortalApplication;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes PatientPortalApplication through the Context type. The application is fetched from its
  * provider on each get() and never held by the factory.
  */
-public final class AppModule_ProvideContextFactory implements d<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final Provider<PatientPortalApplication> applicationProvider;
 
   public AppModule_ProvideContextFactory(Provider<PatientPortalApplication> applicationProvider) {
@@ -31,6 +31,6 @@ public final class AppModule_ProvideContextFactory implements d<Context> {
   }
 
   public static Context provideContext(PatientPortalApplication application) {
-    return g_2.d(AppModule.provideContext(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideContext(application));
   }
 }

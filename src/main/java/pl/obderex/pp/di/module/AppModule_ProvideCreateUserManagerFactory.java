@@ -7,15 +7,15 @@ import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.notification.manager.ILxNotificationManager;
 import pl.obderex.pp.profile.CreateUserManager;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CreateUserManager from the profile repository, the CryptoManager and the
  * ILxNotificationManager. The providers stay unresolved until get(), so constructing the factory
  * creates none of them.
  */
-public final class AppModule_ProvideCreateUserManagerFactory implements d<CreateUserManager> {
+public final class AppModule_ProvideCreateUserManagerFactory implements Factory<CreateUserManager> {
   private final Provider<IUserProfileRepository> userLocalRepositoryProvider;
 
   private final Provider<CryptoManager> cryptoManagerProvider;
@@ -49,6 +49,6 @@ public final class AppModule_ProvideCreateUserManagerFactory implements d<Create
 
   public static CreateUserManager provideCreateUserManager(IUserProfileRepository userLocalRepository,
       CryptoManager cryptoManager, ILxNotificationManager notificationManager) {
-    return g_2.d(AppModule.provideCreateUserManager(userLocalRepository, cryptoManager, notificationManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideCreateUserManager(userLocalRepository, cryptoManager, notificationManager));
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.PatientPortalApplication;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains DownloadManager from the PatientPortalApplication rather than from a plain Context. The
  * application is resolved from its provider on each get().
  */
-public final class AppModule_ProvideDownloadManagerFactory implements d<DownloadManager> {
+public final class AppModule_ProvideDownloadManagerFactory implements Factory<DownloadManager> {
   private final Provider<PatientPortalApplication> applicationProvider;
 
   public AppModule_ProvideDownloadManagerFactory(
@@ -36,6 +36,6 @@ public final class AppModule_ProvideDownloadManagerFactory implements d<Download
    * g_2.d just as it does from get().
    */
   public static DownloadManager provideDownloadManager(PatientPortalApplication application) {
-    return g_2.d(AppModule.provideDownloadManager(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideDownloadManager(application));
   }
 }

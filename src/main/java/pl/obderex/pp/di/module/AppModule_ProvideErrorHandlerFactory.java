@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.common.ErrorHandler;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ErrorHandler from a Context. Each get() re-resolves the Context and calls AppModule
  * again, because this factory keeps no instance.
  */
-public final class AppModule_ProvideErrorHandlerFactory implements d<ErrorHandler> {
+public final class AppModule_ProvideErrorHandlerFactory implements Factory<ErrorHandler> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideErrorHandlerFactory(Provider<Context> contextProvider) {
@@ -30,6 +30,6 @@ public final class AppModule_ProvideErrorHandlerFactory implements d<ErrorHandle
   }
 
   public static ErrorHandler provideErrorHandler(Context context) {
-    return g_2.d(AppModule.provideErrorHandler(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideErrorHandler(context));
   }
 }

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.FeatureFlagForPrevention;
 import pl.obderex.pp.data.IFeatureFlagForPreventionUpdater;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Both this factory and AppModule_ProvideIFeatureFlagForPreventionFactory take a
  * Provider<FeatureFlagForPrevention>. They act on one flag object only if the providers given to
  * them return the same instance.
  */
-public final class AppModule_ProvideFeatureFeatureFlagForPreventionUpdaterFactory implements d<IFeatureFlagForPreventionUpdater> {
+public final class AppModule_ProvideFeatureFeatureFlagForPreventionUpdaterFactory implements Factory<IFeatureFlagForPreventionUpdater> {
   private final Provider<FeatureFlagForPrevention> instanceProvider;
 
   public AppModule_ProvideFeatureFeatureFlagForPreventionUpdaterFactory(
@@ -33,6 +33,6 @@ public final class AppModule_ProvideFeatureFeatureFlagForPreventionUpdaterFactor
 
   public static IFeatureFlagForPreventionUpdater provideFeatureFeatureFlagForPreventionUpdater(
       FeatureFlagForPrevention instance) {
-    return g_2.d(AppModule.provideFeatureFeatureFlagForPreventionUpdater(instance));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideFeatureFeatureFlagForPreventionUpdater(instance));
   }
 }

@@ -2,14 +2,14 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.data.FeatureFlagForPrevention;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no dependencies, so one shared instance is enough. Each get() still calls
  * AppModule.provideFeatureFlagForPrevention again rather than reusing a result.
  */
-public final class AppModule_ProvideFeatureFlagForPreventionFactory implements d<FeatureFlagForPrevention> {
+public final class AppModule_ProvideFeatureFlagForPreventionFactory implements Factory<FeatureFlagForPrevention> {
   @Override
   public FeatureFlagForPrevention get() {
     return provideFeatureFlagForPrevention();
@@ -20,7 +20,7 @@ public final class AppModule_ProvideFeatureFlagForPreventionFactory implements d
   }
 
   public static FeatureFlagForPrevention provideFeatureFlagForPrevention() {
-    return g_2.d(AppModule.provideFeatureFlagForPrevention());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideFeatureFlagForPrevention());
   }
 
   private static final class InstanceHolder {

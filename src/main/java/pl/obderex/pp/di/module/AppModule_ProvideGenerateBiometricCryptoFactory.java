@@ -2,14 +2,14 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.profile.authentication.biometric.GenerateBiometricCrypto;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no dependencies. create() always returns the holder's single instance, but
  * get() does not cache the GenerateBiometricCrypto it returns.
  */
-public final class AppModule_ProvideGenerateBiometricCryptoFactory implements d<GenerateBiometricCrypto> {
+public final class AppModule_ProvideGenerateBiometricCryptoFactory implements Factory<GenerateBiometricCrypto> {
   @Override
   public GenerateBiometricCrypto get() {
     return provideGenerateBiometricCrypto();
@@ -20,7 +20,7 @@ public final class AppModule_ProvideGenerateBiometricCryptoFactory implements d<
   }
 
   public static GenerateBiometricCrypto provideGenerateBiometricCrypto() {
-    return g_2.d(AppModule.provideGenerateBiometricCrypto());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideGenerateBiometricCrypto());
   }
 
   private static final class InstanceHolder {

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.FeatureFlagForPrevention;
 import pl.obderex.pp.data.IFeatureFlagForPrevention;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IFeatureFlagForPrevention built from a FeatureFlagForPrevention, the same input type
  * the updater factory takes. Whether the two share one object depends on the provider passed to
  * create().
  */
-public final class AppModule_ProvideIFeatureFlagForPreventionFactory implements d<IFeatureFlagForPrevention> {
+public final class AppModule_ProvideIFeatureFlagForPreventionFactory implements Factory<IFeatureFlagForPrevention> {
   private final Provider<FeatureFlagForPrevention> instanceProvider;
 
   public AppModule_ProvideIFeatureFlagForPreventionFactory(
@@ -33,6 +33,6 @@ public final class AppModule_ProvideIFeatureFlagForPreventionFactory implements 
 
   public static IFeatureFlagForPrevention provideIFeatureFlagForPrevention(
       FeatureFlagForPrevention instance) {
-    return g_2.d(AppModule.provideIFeatureFlagForPrevention(instance));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideIFeatureFlagForPrevention(instance));
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import pl.obderex.common.extensions.LanguageProvider;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LanguageProvider from a Context. The Context is re-fetched on each get(), so the result
  * follows whatever Context the provider yields at that moment.
  */
-public final class AppModule_ProvideLanguageProviderFactory implements d<LanguageProvider> {
+public final class AppModule_ProvideLanguageProviderFactory implements Factory<LanguageProvider> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideLanguageProviderFactory(Provider<Context> contextProvider) {
@@ -30,6 +30,6 @@ public final class AppModule_ProvideLanguageProviderFactory implements d<Languag
   }
 
   public static LanguageProvider provideLanguageProvider(Context context) {
-    return g_2.d(AppModule.provideLanguageProvider(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideLanguageProvider(context));
   }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.environments.Environment;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the link-builder name, this is bound to IUrlResolver. AppModule.provideLinkBuilder
  * receives the Environment fetched fresh from its provider on every get().
  */
-public final class AppModule_ProvideLinkBuilderFactory implements d<IUrlResolver> {
+public final class AppModule_ProvideLinkBuilderFactory implements Factory<IUrlResolver> {
   private final Provider<Environment> environmentProvider;
 
   public AppModule_ProvideLinkBuilderFactory(Provider<Environment> environmentProvider) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideLinkBuilderFactory implements d<IUrlResolver
   }
 
   public static IUrlResolver provideLinkBuilder(Environment environment) {
-    return g_2.d(AppModule.provideLinkBuilder(environment));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideLinkBuilder(environment));
   }
 }

@@ -22,15 +22,15 @@ import pl.obderex.pp.domain.ISessionFlagForPreventionDashboardSurveyReminder;
 import pl.obderex.pp.network.interceptors.TokenInterceptor;
 import pl.obderex.pp.profile.LoginUserManager;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LoginUserManager from nineteen dependencies by handing them to
  * AppModule.provideLoginManager. It holds providers rather than instances, so nothing is resolved
  * until get() runs, and it keeps no built manager between calls.
  */
-public final class AppModule_ProvideLoginManagerFactory implements d<LoginUserManager> {
+public final class AppModule_ProvideLoginManagerFactory implements Factory<LoginUserManager> {
   /**
    * Each provider field pairs with one slot of provideLoginManager. The types are all distinct, so
    * a slot swapped by mistake fails to compile. The field names do not always match the parameter
@@ -178,6 +178,6 @@ public final class AppModule_ProvideLoginManagerFactory implements d<LoginUserMa
       IFeatureFlagForDashboardReportingUpdater dashboardReportingFlagUpdater,
       IMarketingCampaignContractAdsReporter marketingCampaignContractAdsReporter,
       ICrashService crashService, IWebViewFeatureRepository webViewFeatureRepository) {
-    return g_2.d(AppModule.provideLoginManager(loginRemoteRepository, userProfileRepository, tokenInterceptor, cryptoManager, accountRepository, downloadSystemRepository, applicationRepository, urlResolver, surveyFlagUpdater, pozProcessFlagUpdater, sessionFlagForPreventionDashboardSurveyReminder, preventionFlagUpdater, paymentsFlagUpdater, medicalCareFlagUpdater, medicalPackageVerificationFlagUpdater, dashboardReportingFlagUpdater, marketingCampaignContractAdsReporter, crashService, webViewFeatureRepository));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideLoginManager(loginRemoteRepository, userProfileRepository, tokenInterceptor, cryptoManager, accountRepository, downloadSystemRepository, applicationRepository, urlResolver, surveyFlagUpdater, pozProcessFlagUpdater, sessionFlagForPreventionDashboardSurveyReminder, preventionFlagUpdater, paymentsFlagUpdater, medicalCareFlagUpdater, medicalPackageVerificationFlagUpdater, dashboardReportingFlagUpdater, marketingCampaignContractAdsReporter, crashService, webViewFeatureRepository));
   }
 }

@@ -7,14 +7,14 @@ import pl.obderex.pp.domain.ISurveyRepository;
 import pl.obderex.pp.ui.common.medallia.IMedalliaWrapper;
 import pl.obderex.pp.ui.common.medallia.MedalliaAppHandler;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds three providers and resolves them only in get(). Each call asks AppModule for a new
  * result, and nothing is cached in this class.
  */
-public final class AppModule_ProvideMedalliaAppHandlerFactory implements d<MedalliaAppHandler> {
+public final class AppModule_ProvideMedalliaAppHandlerFactory implements Factory<MedalliaAppHandler> {
   private final Provider<IMedalliaWrapper> medalliaWrapperProvider;
 
   private final Provider<ISurveyRepository> surveyRepositoryProvider;
@@ -49,6 +49,6 @@ public final class AppModule_ProvideMedalliaAppHandlerFactory implements d<Medal
    */
   public static MedalliaAppHandler provideMedalliaAppHandler(IMedalliaWrapper medalliaWrapper,
       ISurveyRepository surveyRepository, ISurveyInfoDao surveyInfoDao) {
-    return g_2.d(AppModule.provideMedalliaAppHandler(medalliaWrapper, surveyRepository, surveyInfoDao));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideMedalliaAppHandler(medalliaWrapper, surveyRepository, surveyInfoDao));
   }
 }

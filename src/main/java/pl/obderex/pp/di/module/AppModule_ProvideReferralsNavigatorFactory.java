@@ -6,14 +6,14 @@ import pl.obderex.pp.analytics.more.MoreAnalyticsReporter;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.main.referrals.IReferralsNavigator;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the IReferralsNavigator interface, so the concrete type returned by
  * AppModule.provideReferralsNavigator can change without affecting callers.
  */
-public final class AppModule_ProvideReferralsNavigatorFactory implements d<IReferralsNavigator> {
+public final class AppModule_ProvideReferralsNavigatorFactory implements Factory<IReferralsNavigator> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<MoreAnalyticsReporter> analyticsReporterProvider;
@@ -39,6 +39,6 @@ public final class AppModule_ProvideReferralsNavigatorFactory implements d<IRefe
 
   public static IReferralsNavigator provideReferralsNavigator(ProfileManager profileManager,
       MoreAnalyticsReporter analyticsReporter) {
-    return g_2.d(AppModule.provideReferralsNavigator(profileManager, analyticsReporter));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideReferralsNavigator(profileManager, analyticsReporter));
   }
 }

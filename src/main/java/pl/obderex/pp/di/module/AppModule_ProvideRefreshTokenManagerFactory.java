@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.ILoginRemoteRepository;
 import pl.obderex.pp.profile.refreshtoken.RefreshTokenManager;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on ILoginRemoteRepository, the same type the login manager factory takes. Whether
  * both receive one shared instance is decided by that provider, not here.
  */
-public final class AppModule_ProvideRefreshTokenManagerFactory implements d<RefreshTokenManager> {
+public final class AppModule_ProvideRefreshTokenManagerFactory implements Factory<RefreshTokenManager> {
   private final Provider<ILoginRemoteRepository> loginRemoteRepositoryProvider;
 
   public AppModule_ProvideRefreshTokenManagerFactory(
@@ -32,6 +32,6 @@ public final class AppModule_ProvideRefreshTokenManagerFactory implements d<Refr
 
   public static RefreshTokenManager provideRefreshTokenManager(
       ILoginRemoteRepository loginRemoteRepository) {
-    return g_2.d(AppModule.provideRefreshTokenManager(loginRemoteRepository));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideRefreshTokenManager(loginRemoteRepository));
   }
 }

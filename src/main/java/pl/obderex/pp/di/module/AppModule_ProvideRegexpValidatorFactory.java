@@ -2,10 +2,10 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.utils.RegexpValidator;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideRegexpValidatorFactory implements d<RegexpValidator> {
+public final class AppModule_ProvideRegexpValidatorFactory implements Factory<RegexpValidator> {
   @Override
   public RegexpValidator get() {
     return provideRegexpValidator();
@@ -20,7 +20,7 @@ public final class AppModule_ProvideRegexpValidatorFactory implements d<RegexpVa
   }
 
   public static RegexpValidator provideRegexpValidator() {
-    return g_2.d(AppModule.provideRegexpValidator());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideRegexpValidator());
   }
 
   private static final class InstanceHolder {

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.PatientPortalApplication;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideResourcesFactory implements d<Resources> {
+public final class AppModule_ProvideResourcesFactory implements Factory<Resources> {
   private final Provider<PatientPortalApplication> applicationProvider;
 
   public AppModule_ProvideResourcesFactory(Provider<PatientPortalApplication> applicationProvider) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideResourcesFactory implements d<Resources> {
   }
 
   public static Resources provideResources(PatientPortalApplication application) {
-    return g_2.d(AppModule.provideResources(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideResources(application));
   }
 }

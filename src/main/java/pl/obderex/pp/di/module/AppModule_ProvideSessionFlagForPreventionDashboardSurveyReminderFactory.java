@@ -2,15 +2,15 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.domain.ISessionFlagForPreventionDashboardSurveyReminder;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so create() always hands out the single holder instance. get() still calls
  * AppModule on every use, so any sharing across a session must come from AppModule or the
  * component.
  */
-public final class AppModule_ProvideSessionFlagForPreventionDashboardSurveyReminderFactory implements d<ISessionFlagForPreventionDashboardSurveyReminder> {
+public final class AppModule_ProvideSessionFlagForPreventionDashboardSurveyReminderFactory implements Factory<ISessionFlagForPreventionDashboardSurveyReminder> {
   @Override
   public ISessionFlagForPreventionDashboardSurveyReminder get() {
     return provideSessionFlagForPreventionDashboardSurveyReminder();
@@ -22,7 +22,7 @@ public final class AppModule_ProvideSessionFlagForPreventionDashboardSurveyRemin
 
   public static ISessionFlagForPreventionDashboardSurveyReminder provideSessionFlagForPreventionDashboardSurveyReminder(
       ) {
-    return g_2.d(AppModule.provideSessionFlagForPreventionDashboardSurveyReminder());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideSessionFlagForPreventionDashboardSurveyReminder());
   }
 
   private static final class InstanceHolder {

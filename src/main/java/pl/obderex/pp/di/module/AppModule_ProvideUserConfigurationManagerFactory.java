@@ -6,15 +6,15 @@ import pl.obderex.domain.repository.IAccountRepository;
 import pl.obderex.pp.data.local.IApplicationIdLocalRepository;
 import pl.obderex.pp.profile.UserConfigurationManager;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the local application-id repository with the account repository. The field
  * accountRemoteRepositoryProvider and the parameter accountRepository fill the same
  * IAccountRepository slot.
  */
-public final class AppModule_ProvideUserConfigurationManagerFactory implements d<UserConfigurationManager> {
+public final class AppModule_ProvideUserConfigurationManagerFactory implements Factory<UserConfigurationManager> {
   private final Provider<IApplicationIdLocalRepository> applicationIdLocalRepositoryProvider;
 
   private final Provider<IAccountRepository> accountRemoteRepositoryProvider;
@@ -43,6 +43,6 @@ public final class AppModule_ProvideUserConfigurationManagerFactory implements d
   public static UserConfigurationManager provideUserConfigurationManager(
       IApplicationIdLocalRepository applicationIdLocalRepository,
       IAccountRepository accountRepository) {
-    return g_2.d(AppModule.provideUserConfigurationManager(applicationIdLocalRepository, accountRepository));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideUserConfigurationManager(applicationIdLocalRepository, accountRepository));
   }
 }

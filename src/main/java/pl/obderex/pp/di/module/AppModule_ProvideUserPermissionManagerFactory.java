@@ -2,10 +2,10 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.profile.UserPermissionUtils;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideUserPermissionManagerFactory implements d<UserPermissionUtils> {
+public final class AppModule_ProvideUserPermissionManagerFactory implements Factory<UserPermissionUtils> {
   @Override
   public UserPermissionUtils get() {
     return provideUserPermissionManager();
@@ -20,7 +20,7 @@ public final class AppModule_ProvideUserPermissionManagerFactory implements d<Us
   }
 
   public static UserPermissionUtils provideUserPermissionManager() {
-    return g_2.d(AppModule.provideUserPermissionManager());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideUserPermissionManager());
   }
 
   private static final class InstanceHolder {

@@ -2,10 +2,10 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.AppVisibilityTracker;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesAppVisibilityTrackerFactory implements d<AppVisibilityTracker> {
+public final class AppModule_ProvidesAppVisibilityTrackerFactory implements Factory<AppVisibilityTracker> {
   @Override
   public AppVisibilityTracker get() {
     return providesAppVisibilityTracker();
@@ -20,7 +20,7 @@ public final class AppModule_ProvidesAppVisibilityTrackerFactory implements d<Ap
   }
 
   public static AppVisibilityTracker providesAppVisibilityTracker() {
-    return g_2.d(AppModule.providesAppVisibilityTracker());
+    return Preconditions.checkNotNullFromProvides(AppModule.providesAppVisibilityTracker());
   }
 
   private static final class InstanceHolder {

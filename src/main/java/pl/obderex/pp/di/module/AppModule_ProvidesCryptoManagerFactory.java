@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.CryptoManager;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only a Context. Which Context is bound is decided outside this class, and get() resolves
  * it again on every call.
  */
-public final class AppModule_ProvidesCryptoManagerFactory implements d<CryptoManager> {
+public final class AppModule_ProvidesCryptoManagerFactory implements Factory<CryptoManager> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesCryptoManagerFactory(Provider<Context> contextProvider) {
@@ -30,6 +30,6 @@ public final class AppModule_ProvidesCryptoManagerFactory implements d<CryptoMan
   }
 
   public static CryptoManager providesCryptoManager(Context context) {
-    return g_2.d(AppModule.providesCryptoManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.providesCryptoManager(context));
   }
 }

@@ -25,8 +25,8 @@ import pl.obderex.pp.profile.authentication.AuthenticationManager;
 import pl.obderex.pp.profile.authentication.biometric.repository.IBiometricRepository;
 import pl.obderex.pp.profile.refreshtoken.RefreshTokenManager;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfileManager from one provider per parameter of AppModule.providesProfileManager. No

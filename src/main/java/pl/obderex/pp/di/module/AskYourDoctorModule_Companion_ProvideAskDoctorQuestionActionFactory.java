@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorQuestionUseCase;
 import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.askQuestion.AskDoctorQuestionAction;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AskDoctorQuestionAction from an AskYourDoctorQuestionUseCase. No action is kept here,

@@ -7,8 +7,8 @@ import pl.obderex.pp.domain.IAskYourDoctorRepository;
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorDeleteQuestionUseCase;
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorErrorFactory;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AskYourDoctorDeleteQuestionUseCase from the repository, URL resolver and error factory.

@@ -6,8 +6,8 @@ import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.IAskYourDoctorRepository;
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorQuestionUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AskYourDoctorQuestionUseCase from only the repository and URL resolver. Unlike the edit

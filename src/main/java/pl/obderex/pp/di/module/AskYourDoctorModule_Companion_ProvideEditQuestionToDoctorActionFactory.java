@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorEditQuestionUseCase;
 import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.editQuestion.EditQuestionToDoctorAction;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EditQuestionToDoctorAction from an AskYourDoctorEditQuestionUseCase. No action is kept,

@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.data.FeatureFlagForMedicalPackageVerificationModule;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so create() always returns one shared instance rather than a new factory.

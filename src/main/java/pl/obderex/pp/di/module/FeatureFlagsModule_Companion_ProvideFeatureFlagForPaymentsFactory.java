@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.data.FeatureFlagForPayments;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so create() hands out one shared instance instead of building a new one.
@@ -22,7 +22,7 @@ public final class FeatureFlagsModule_Companion_ProvideFeatureFlagForPaymentsFac
    * Nothing is cached here; every call asks FeatureFlagsModule.Companion again.
    */
   public static FeatureFlagForPayments provideFeatureFlagForPayments() {
-    return Preconditions.d(FeatureFlagsModule.Companion.provideFeatureFlagForPayments());
+    return Preconditions.checkNotNullFromProvides(FeatureFlagsModule.Companion.provideFeatureFlagForPayments());
   }
 
   /**

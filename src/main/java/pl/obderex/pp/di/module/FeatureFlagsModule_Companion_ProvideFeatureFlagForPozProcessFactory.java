@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.data.FeatureFlagForPozProcess;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency-free, so every create() returns the same object.
@@ -22,7 +22,7 @@ public final class FeatureFlagsModule_Companion_ProvideFeatureFlagForPozProcessF
    * Each call goes back to FeatureFlagsModule.Companion; the factory keeps no value between calls.
    */
   public static FeatureFlagForPozProcess provideFeatureFlagForPozProcess() {
-    return Preconditions.d(FeatureFlagsModule.Companion.provideFeatureFlagForPozProcess());
+    return Preconditions.checkNotNullFromProvides(FeatureFlagsModule.Companion.provideFeatureFlagForPozProcess());
   }
 
   /**

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.FeatureFlagForPozProcess;
 import pl.obderex.pp.data.IFeatureFlagForPozProcessUpdater;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the dependency-free factories, create() builds a new object each time because each one
@@ -34,6 +34,6 @@ public final class FeatureFlagsModule_Companion_ProvideFeatureFlagForPozProcessU
 
   public static IFeatureFlagForPozProcessUpdater provideFeatureFlagForPozProcessUpdater(
       FeatureFlagForPozProcess featureFlagForPozProcess) {
-    return Preconditions.d(FeatureFlagsModule.Companion.provideFeatureFlagForPozProcessUpdater(featureFlagForPozProcess));
+    return Preconditions.checkNotNullFromProvides(FeatureFlagsModule.Companion.provideFeatureFlagForPozProcessUpdater(featureFlagForPozProcess));
   }
 }

@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.data.IFeatureFlagForPrompt;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so the single instance from InstanceHolder is reused.
@@ -22,7 +22,7 @@ public final class FeatureFlagsModule_Companion_ProvideFeatureFlagForPromptFacto
    * Called on every get(); the result is not memoized.
    */
   public static IFeatureFlagForPrompt provideFeatureFlagForPrompt() {
-    return Preconditions.d(FeatureFlagsModule.Companion.provideFeatureFlagForPrompt());
+    return Preconditions.checkNotNullFromProvides(FeatureFlagsModule.Companion.provideFeatureFlagForPrompt());
   }
 
   /**

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.FeatureFlagForPozProcess;
 import pl.obderex.pp.data.IFeatureFlagForPozProcess;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Uses the same FeatureFlagForPozProcess provider type as the updater factory and exposes it as
@@ -34,6 +34,6 @@ public final class FeatureFlagsModule_Companion_ProvideFeatureIFeatureFlagForPoz
 
   public static IFeatureFlagForPozProcess provideFeatureIFeatureFlagForPozProcess(
       FeatureFlagForPozProcess featureFlagForPozProcess) {
-    return Preconditions.d(FeatureFlagsModule.Companion.provideFeatureIFeatureFlagForPozProcess(featureFlagForPozProcess));
+    return Preconditions.checkNotNullFromProvides(FeatureFlagsModule.Companion.provideFeatureIFeatureFlagForPozProcess(featureFlagForPozProcess));
   }
 }

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.ISurveyRepository;
 import pl.obderex.pp.domain.more.usecase.GetAlwaysOnSurveyIdParametersUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only a provider, not the repository, so the repository is obtained lazily when get() runs.
@@ -33,6 +33,6 @@ public final class MedalliaModule_Companion_ProvideGetAlwaysOnSurveyIdParameters
 
   public static GetAlwaysOnSurveyIdParametersUseCase provideGetAlwaysOnSurveyIdParametersUseCase(
       ISurveyRepository surveyRepository) {
-    return Preconditions.d(MedalliaModule.Companion.provideGetAlwaysOnSurveyIdParametersUseCase(surveyRepository));
+    return Preconditions.checkNotNullFromProvides(MedalliaModule.Companion.provideGetAlwaysOnSurveyIdParametersUseCase(surveyRepository));
   }
 }

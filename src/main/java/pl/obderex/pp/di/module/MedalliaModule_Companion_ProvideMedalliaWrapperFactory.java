@@ -1,7 +1,7 @@
 package pl.obderex.pp.di.module;
 
-import c3.d;
-import c3.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.obderex.pp.ui.common.medallia.MedalliaWrapper;
  * Supplies a MedalliaWrapper built from the application and the survey feature flag. Both are read
  * from their providers on every get call.
  */
-public final class MedalliaModule_Companion_ProvideMedalliaWrapperFactory implements d<MedalliaWrapper> {
+public final class MedalliaModule_Companion_ProvideMedalliaWrapperFactory implements Factory<MedalliaWrapper> {
     private final Provider<PatientPortalApplication> applicationProvider;
     private final Provider<IFeatureFlagForSurvey> canShowSurveyProvider;
 
@@ -39,6 +39,6 @@ public final class MedalliaModule_Companion_ProvideMedalliaWrapperFactory implem
      * instance.
      */
     public static MedalliaWrapper provideMedalliaWrapper(PatientPortalApplication patientPortalApplication, IFeatureFlagForSurvey iFeatureFlagForSurvey) {
-        return h_2.d(MedalliaModule.Companion.provideMedalliaWrapper(patientPortalApplication, iFeatureFlagForSurvey));
+        return Preconditions.checkNotNullFromProvides(MedalliaModule.Companion.provideMedalliaWrapper(patientPortalApplication, iFeatureFlagForSurvey));
     }
 }

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.ISurveyRepository;
 import pl.obderex.pp.domain.more.usecase.RegisterAlwaysOnSurveyUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same repository provider as the survey-id factory; only the use case built from it differs.
@@ -32,6 +32,6 @@ public final class MedalliaModule_Companion_ProvideRegisterAlwaysOnSurveyUseCase
 
   public static RegisterAlwaysOnSurveyUseCase provideRegisterAlwaysOnSurveyUseCase(
       ISurveyRepository surveyRepository) {
-    return Preconditions.d(MedalliaModule.Companion.provideRegisterAlwaysOnSurveyUseCase(surveyRepository));
+    return Preconditions.checkNotNullFromProvides(MedalliaModule.Companion.provideRegisterAlwaysOnSurveyUseCase(surveyRepository));
   }
 }

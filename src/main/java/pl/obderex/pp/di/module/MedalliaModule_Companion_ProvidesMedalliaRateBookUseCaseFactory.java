@@ -6,8 +6,8 @@ import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.pp.ui.common.medallia.IMedalliaWrapper;
 import pl.obderex.pp.ui.common.medallia.MedalliaRateBookUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps both inputs as providers, so neither is resolved before the first get().
@@ -39,6 +39,6 @@ public final class MedalliaModule_Companion_ProvidesMedalliaRateBookUseCaseFacto
 
   public static MedalliaRateBookUseCase providesMedalliaRateBookUseCase(
       IMedalliaWrapper medalliaWrapper, LanguageProvider languageProvider) {
-    return Preconditions.d(MedalliaModule.Companion.providesMedalliaRateBookUseCase(medalliaWrapper, languageProvider));
+    return Preconditions.checkNotNullFromProvides(MedalliaModule.Companion.providesMedalliaRateBookUseCase(medalliaWrapper, languageProvider));
   }
 }

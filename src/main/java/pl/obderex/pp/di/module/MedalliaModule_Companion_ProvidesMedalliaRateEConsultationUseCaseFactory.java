@@ -6,8 +6,8 @@ import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.pp.ui.common.medallia.IMedalliaWrapper;
 import pl.obderex.pp.ui.common.medallia.MedalliaRateEConsultationUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same two inputs as the rate-book factory; only the use case built from them differs.
@@ -38,6 +38,6 @@ public final class MedalliaModule_Companion_ProvidesMedalliaRateEConsultationUse
 
   public static MedalliaRateEConsultationUseCase providesMedalliaRateEConsultationUseCase(
       IMedalliaWrapper medalliaWrapper, LanguageProvider languageProvider) {
-    return Preconditions.d(MedalliaModule.Companion.providesMedalliaRateEConsultationUseCase(medalliaWrapper, languageProvider));
+    return Preconditions.checkNotNullFromProvides(MedalliaModule.Companion.providesMedalliaRateEConsultationUseCase(medalliaWrapper, languageProvider));
   }
 }

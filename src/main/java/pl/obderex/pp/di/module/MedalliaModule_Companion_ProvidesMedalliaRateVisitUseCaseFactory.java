@@ -6,8 +6,8 @@ import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.pp.ui.common.medallia.IMedalliaWrapper;
 import pl.obderex.pp.ui.common.medallia.MedalliaRateVisitUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of three Medallia rating factories built from the same wrapper and language inputs.
@@ -38,6 +38,6 @@ public final class MedalliaModule_Companion_ProvidesMedalliaRateVisitUseCaseFact
 
   public static MedalliaRateVisitUseCase providesMedalliaRateVisitUseCase(
       IMedalliaWrapper medalliaWrapper, LanguageProvider languageProvider) {
-    return Preconditions.d(MedalliaModule.Companion.providesMedalliaRateVisitUseCase(medalliaWrapper, languageProvider));
+    return Preconditions.checkNotNullFromProvides(MedalliaModule.Companion.providesMedalliaRateVisitUseCase(medalliaWrapper, languageProvider));
   }
 }

@@ -6,8 +6,8 @@ import pl.obderex.pp.PatientPortalApplication;
 import pl.obderex.pp.data.local.IApplicationIdLocalRepository;
 import pl.obderex.pp.network.interceptors.CustomAgentInterceptor;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CustomAgentInterceptor built from the application and its application-id repository.

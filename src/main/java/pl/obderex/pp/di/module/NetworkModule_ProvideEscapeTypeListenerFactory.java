@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the EscapeTypeListener that is handed to the Gson factory. Its only input is the crash

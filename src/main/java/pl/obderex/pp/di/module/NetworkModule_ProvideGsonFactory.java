@@ -20,8 +20,8 @@ import pl.obderex.data.network.model.integration.IntegrationResponse;
 import pl.obderex.data.network.model.medicalcare.servicevariantinfo.ExecutingConditionAdditionalData;
 import pl.obderex.data.network.model.prevention.education.details.BaseEducationDetailsItem;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the network Gson, assembled from fourteen RuntimeTypeAdapterFactory instances and one

@@ -6,8 +6,8 @@ import okhttp3.Interceptor;
 
 import pl.obderex.common.extensions.LanguageProvider;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the okhttp Interceptor that NetworkModule builds from the LanguageProvider. Callers

@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so one shared factory instance serves every caller.

@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.di.module.factory.ImageMultipartFactory;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for ImageMultipartFactory. create() always returns the same instance.

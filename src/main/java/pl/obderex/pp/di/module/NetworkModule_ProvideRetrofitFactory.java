@@ -7,8 +7,8 @@ import pl.obderex.pp.environments.Environment;
 
 import retrofit2.Retrofit;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Retrofit from a RetrofitUrlFactory and the current Environment. The URL factory carries

@@ -8,8 +8,8 @@ import okhttp3.OkHttpClient;
 
 import pl.obderex.pp.di.module.factory.RetrofitUrlFactory;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RetrofitUrlFactory, which joins the OkHttpClient with a Gson. Retrofit itself is

@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.network.interceptors.TokenInterceptor;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * TokenInterceptor needs no dependencies here, so create() hands out one shared factory.

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.pp.notification.models.Notifications;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a separate Gson for notification payloads, built only from the Notifications

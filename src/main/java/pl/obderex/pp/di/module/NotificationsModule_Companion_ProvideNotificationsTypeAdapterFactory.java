@@ -3,8 +3,8 @@ package pl.obderex.pp.di.module;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.pp.notification.models.Notifications;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Notifications RuntimeTypeAdapterFactory consumed by the notification Gson. It has

@@ -6,14 +6,14 @@ import pl.obderex.pp.notification.wrapper.DefaultNameNotificationBuilder;
 import pl.obderex.pp.notification.wrapper.DefaultNotificationBuilder;
 import pl.obderex.pp.notification.wrapper.NotificationContentParser;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DefaultNameNotificationBuilder through NotificationsModule.Companion. It holds
  * providers rather than instances, so each get() resolves both inputs when it is called.
  */
-public final class NotificationsModule_Companion_ProvidesDefaultNameNotificationBilderFactory implements d<DefaultNameNotificationBuilder> {
+public final class NotificationsModule_Companion_ProvidesDefaultNameNotificationBilderFactory implements Factory<DefaultNameNotificationBuilder> {
   private final Provider<DefaultNotificationBuilder> actionMapperProvider;
 
   private final Provider<NotificationContentParser> notificationContentParserProvider;
@@ -45,6 +45,6 @@ public final class NotificationsModule_Companion_ProvidesDefaultNameNotification
   public static DefaultNameNotificationBuilder providesDefaultNameNotificationBilder(
       DefaultNotificationBuilder actionMapper,
       NotificationContentParser notificationContentParser) {
-    return g_2.d(NotificationsModule.Companion.providesDefaultNameNotificationBilder(actionMapper, notificationContentParser));
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.Companion.providesDefaultNameNotificationBilder(actionMapper, notificationContentParser));
   }
 }

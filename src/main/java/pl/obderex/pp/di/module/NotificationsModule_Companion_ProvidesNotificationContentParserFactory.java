@@ -2,13 +2,13 @@ package pl.obderex.pp.di.module;
 
 import pl.obderex.pp.notification.wrapper.NotificationContentParser;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no fields, so one shared instance can serve every caller.
  */
-public final class NotificationsModule_Companion_ProvidesNotificationContentParserFactory implements d<NotificationContentParser> {
+public final class NotificationsModule_Companion_ProvidesNotificationContentParserFactory implements Factory<NotificationContentParser> {
   @Override
   public NotificationContentParser get() {
     return providesNotificationContentParser();
@@ -20,7 +20,7 @@ public final class NotificationsModule_Companion_ProvidesNotificationContentPars
 
   public static NotificationContentParser providesNotificationContentParser() {
     // Each call asks the Companion again, because nothing here keeps the parser.
-    return g_2.d(NotificationsModule.Companion.providesNotificationContentParser());
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.Companion.providesNotificationContentParser());
   }
 
   /**

@@ -6,14 +6,14 @@ import pl.obderex.pp.notification.wrapper.DefaultNotificationBuilder;
 import pl.obderex.pp.notification.wrapper.NotificationContentParser;
 import pl.obderex.pp.notification.wrapper.ProfileNameNotificationBuilder;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProfileNameNotificationBuilder through NotificationsModule.Companion. It takes the
  * same two inputs as the default-name variant and keeps providers, not instances.
  */
-public final class NotificationsModule_Companion_ProvidesProfileNameNotificationBuilderFactory implements d<ProfileNameNotificationBuilder> {
+public final class NotificationsModule_Companion_ProvidesProfileNameNotificationBuilderFactory implements Factory<ProfileNameNotificationBuilder> {
   private final Provider<DefaultNotificationBuilder> actionMapperProvider;
 
   private final Provider<NotificationContentParser> notificationContentParserProvider;
@@ -45,6 +45,6 @@ public final class NotificationsModule_Companion_ProvidesProfileNameNotification
   public static ProfileNameNotificationBuilder providesProfileNameNotificationBuilder(
       DefaultNotificationBuilder actionMapper,
       NotificationContentParser notificationContentParser) {
-    return g_2.d(NotificationsModule.Companion.providesProfileNameNotificationBuilder(actionMapper, notificationContentParser));
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.Companion.providesProfileNameNotificationBuilder(actionMapper, notificationContentParser));
   }
 }

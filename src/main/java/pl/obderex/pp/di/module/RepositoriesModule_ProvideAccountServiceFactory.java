@@ -1,7 +1,7 @@
 package pl.obderex.pp.di.module;
 
-import c3.d;
-import c3.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies IAccountService built from whatever Retrofit instance its provider returns.
  */
-public final class RepositoriesModule_ProvideAccountServiceFactory implements d<IAccountService> {
+public final class RepositoriesModule_ProvideAccountServiceFactory implements Factory<IAccountService> {
     private final Provider<Retrofit> retrofitProvider;
 
     public RepositoriesModule_ProvideAccountServiceFactory(Provider<Retrofit> provider) {
@@ -32,6 +32,6 @@ public final class RepositoriesModule_ProvideAccountServiceFactory implements d<
     }
 
     public static IAccountService provideAccountService(Retrofit retrofit) {
-        return h_2.d(RepositoriesModule.provideAccountService(retrofit));
+        return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideAccountService(retrofit));
     }
 }

@@ -6,14 +6,14 @@ import pl.obderex.pp.network.service.IApplicationService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IApplicationService from a Retrofit provider. The factory keeps no result, so
  * single-instance behaviour must come from the component scope.
  */
-public final class RepositoriesModule_ProvideApplicationServiceFactory implements d<IApplicationService> {
+public final class RepositoriesModule_ProvideApplicationServiceFactory implements Factory<IApplicationService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideApplicationServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -36,6 +36,6 @@ public final class RepositoriesModule_ProvideApplicationServiceFactory implement
    * Static path for callers that already hold a Retrofit. It skips the provider entirely.
    */
   public static IApplicationService provideApplicationService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideApplicationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideApplicationService(retrofit));
   }
 }

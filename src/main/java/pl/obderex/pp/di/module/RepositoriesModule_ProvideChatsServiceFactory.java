@@ -6,10 +6,10 @@ import pl.obderex.pp.network.service.IChatsService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoriesModule_ProvideChatsServiceFactory implements d<IChatsService> {
+public final class RepositoriesModule_ProvideChatsServiceFactory implements Factory<IChatsService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideChatsServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -31,6 +31,6 @@ public final class RepositoriesModule_ProvideChatsServiceFactory implements d<IC
    * Static path used when a Retrofit is already at hand.
    */
   public static IChatsService provideChatsService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideChatsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideChatsService(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import pl.obderex.pp.network.service.IDictionariesService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IDictionariesService from a Retrofit provider. It never keeps the created service
  * itself.
  */
-public final class RepositoriesModule_ProvideDictionariesServiceFactory implements d<IDictionariesService> {
+public final class RepositoriesModule_ProvideDictionariesServiceFactory implements Factory<IDictionariesService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideDictionariesServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -36,6 +36,6 @@ public final class RepositoriesModule_ProvideDictionariesServiceFactory implemen
    * Static variant that takes Retrofit directly and bypasses the provider.
    */
   public static IDictionariesService provideDictionariesService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideDictionariesService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideDictionariesService(retrofit));
   }
 }

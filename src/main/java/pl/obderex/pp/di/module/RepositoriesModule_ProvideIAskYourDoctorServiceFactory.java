@@ -6,10 +6,10 @@ import pl.obderex.pp.network.service.IAskYourDoctorService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoriesModule_ProvideIAskYourDoctorServiceFactory implements d<IAskYourDoctorService> {
+public final class RepositoriesModule_ProvideIAskYourDoctorServiceFactory implements Factory<IAskYourDoctorService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideIAskYourDoctorServiceFactory(
@@ -32,6 +32,6 @@ public final class RepositoriesModule_ProvideIAskYourDoctorServiceFactory implem
    * Static variant for callers already holding a Retrofit instance.
    */
   public static IAskYourDoctorService provideIAskYourDoctorService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideIAskYourDoctorService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideIAskYourDoctorService(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import pl.obderex.pp.network.service.IDynamicUrlService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IDynamicUrlService from a Retrofit provider. The factory itself keeps no result between
  * calls.
  */
-public final class RepositoriesModule_ProvideIDynamicUrlServiceFactory implements d<IDynamicUrlService> {
+public final class RepositoriesModule_ProvideIDynamicUrlServiceFactory implements Factory<IDynamicUrlService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideIDynamicUrlServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -35,6 +35,6 @@ public final class RepositoriesModule_ProvideIDynamicUrlServiceFactory implement
    * Static path that takes Retrofit directly, skipping the provider.
    */
   public static IDynamicUrlService provideIDynamicUrlService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideIDynamicUrlService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideIDynamicUrlService(retrofit));
   }
 }

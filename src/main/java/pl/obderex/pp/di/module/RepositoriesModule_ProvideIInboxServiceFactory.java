@@ -6,14 +6,14 @@ import pl.obderex.data.network.data.IInboxService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IInboxService. Any reuse of the proxy relies on the component scope, because this
  * factory keeps nothing.
  */
-public final class RepositoriesModule_ProvideIInboxServiceFactory implements d<IInboxService> {
+public final class RepositoriesModule_ProvideIInboxServiceFactory implements Factory<IInboxService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideIInboxServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -35,6 +35,6 @@ public final class RepositoriesModule_ProvideIInboxServiceFactory implements d<I
    * Static variant used when a Retrofit is already available.
    */
   public static IInboxService provideIInboxService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideIInboxService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideIInboxService(retrofit));
   }
 }

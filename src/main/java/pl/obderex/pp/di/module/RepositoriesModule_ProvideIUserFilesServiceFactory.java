@@ -6,14 +6,14 @@ import pl.obderex.pp.network.service.IUserFilesService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IUserFilesService from a Retrofit provider. The factory keeps no result, so reuse comes
  * from component scoping.
  */
-public final class RepositoriesModule_ProvideIUserFilesServiceFactory implements d<IUserFilesService> {
+public final class RepositoriesModule_ProvideIUserFilesServiceFactory implements Factory<IUserFilesService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideIUserFilesServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -35,6 +35,6 @@ public final class RepositoriesModule_ProvideIUserFilesServiceFactory implements
    * Static path that accepts Retrofit directly and bypasses the provider.
    */
   public static IUserFilesService provideIUserFilesService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideIUserFilesService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideIUserFilesService(retrofit));
   }
 }

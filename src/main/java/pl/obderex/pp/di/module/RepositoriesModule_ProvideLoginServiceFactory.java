@@ -6,10 +6,10 @@ import pl.obderex.pp.network.service.ILoginService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoriesModule_ProvideLoginServiceFactory implements d<ILoginService> {
+public final class RepositoriesModule_ProvideLoginServiceFactory implements Factory<ILoginService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideLoginServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -31,6 +31,6 @@ public final class RepositoriesModule_ProvideLoginServiceFactory implements d<IL
    * Static variant for callers that already hold a Retrofit.
    */
   public static ILoginService provideLoginService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideLoginService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideLoginService(retrofit));
   }
 }

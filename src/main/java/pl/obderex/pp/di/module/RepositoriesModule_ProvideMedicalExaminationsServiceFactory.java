@@ -6,14 +6,14 @@ import pl.obderex.pp.network.service.IMedicalExaminationsService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IMedicalExaminationsService from a Retrofit provider. The factory keeps no result, so
  * single-instance behaviour relies on the component's scope.
  */
-public final class RepositoriesModule_ProvideMedicalExaminationsServiceFactory implements d<IMedicalExaminationsService> {
+public final class RepositoriesModule_ProvideMedicalExaminationsServiceFactory implements Factory<IMedicalExaminationsService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideMedicalExaminationsServiceFactory(
@@ -36,6 +36,6 @@ public final class RepositoriesModule_ProvideMedicalExaminationsServiceFactory i
    * Static path that takes Retrofit directly and skips the provider.
    */
   public static IMedicalExaminationsService provideMedicalExaminationsService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideMedicalExaminationsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideMedicalExaminationsService(retrofit));
   }
 }

@@ -6,10 +6,10 @@ import pl.obderex.pp.network.service.IPreventionService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoriesModule_ProvidePreventionServiceFactory implements d<IPreventionService> {
+public final class RepositoriesModule_ProvidePreventionServiceFactory implements Factory<IPreventionService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvidePreventionServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -31,6 +31,6 @@ public final class RepositoriesModule_ProvidePreventionServiceFactory implements
    * Static variant for callers that already hold a Retrofit instance.
    */
   public static IPreventionService providePreventionService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.providePreventionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.providePreventionService(retrofit));
   }
 }

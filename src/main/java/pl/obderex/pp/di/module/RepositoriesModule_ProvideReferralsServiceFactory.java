@@ -6,14 +6,14 @@ import pl.obderex.pp.network.service.IReferralsService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IReferralsService from a Retrofit provider. The factory keeps nothing, so reuse depends
  * on the component scope.
  */
-public final class RepositoriesModule_ProvideReferralsServiceFactory implements d<IReferralsService> {
+public final class RepositoriesModule_ProvideReferralsServiceFactory implements Factory<IReferralsService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public RepositoriesModule_ProvideReferralsServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -35,6 +35,6 @@ public final class RepositoriesModule_ProvideReferralsServiceFactory implements 
    * Static path taking Retrofit directly, bypassing the provider.
    */
   public static IReferralsService provideReferralsService(Retrofit retrofit) {
-    return g_2.d(RepositoriesModule.provideReferralsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.provideReferralsService(retrofit));
   }
 }

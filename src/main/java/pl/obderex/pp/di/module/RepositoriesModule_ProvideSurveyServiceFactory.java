@@ -6,8 +6,8 @@ import pl.obderex.pp.network.service.ISurveyService;
 
 import retrofit2.Retrofit;
 
-import v2.Factory;
-import v2.NullCheckHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RepositoriesModule_ProvideSurveyServiceFactory
     implements Factory<ISurveyService> {
@@ -24,10 +24,10 @@ public final class RepositoriesModule_ProvideSurveyServiceFactory
 
   /**
    * Static, so a caller with a Retrofit in hand can skip the Provider. The module's result passes
-   * through NullCheckHelper.checkNotNull before it is returned.
+   * through Preconditions.checkNotNull before it is returned.
    */
   public static ISurveyService provideSurveyService(Retrofit retrofit) {
-    return NullCheckHelper.checkNotNull(RepositoriesModule.provideSurveyService(retrofit));
+    return Preconditions.checkNotNull(RepositoriesModule.provideSurveyService(retrofit));
   }
 
   @Override

@@ -6,8 +6,8 @@ import pl.obderex.pp.network.service.IVisitsService;
 
 import retrofit2.Retrofit;
 
-import v2.Factory;
-import v2.NullCheckHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RepositoriesModule_ProvideVisitsServiceFactory implements Factory<IVisitsService> {
   private final Provider<Retrofit> retrofitProvider;
@@ -23,10 +23,10 @@ public final class RepositoriesModule_ProvideVisitsServiceFactory implements Fac
 
   /**
    * Static, so a caller with a Retrofit in hand can skip the Provider. The module's result passes
-   * through NullCheckHelper.checkNotNull before it is returned.
+   * through Preconditions.checkNotNull before it is returned.
    */
   public static IVisitsService provideVisitsService(Retrofit retrofit) {
-    return NullCheckHelper.checkNotNull(RepositoriesModule.provideVisitsService(retrofit));
+    return Preconditions.checkNotNull(RepositoriesModule.provideVisitsService(retrofit));
   }
 
   @Override

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.IAskYourDoctorRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds AskYourDoctorDeleteQuestionUseCase from three providers. It keeps no instance of its own,
  * so every get() call returns a new use case.
  */
-public final class AskYourDoctorDeleteQuestionUseCase_Factory implements d<AskYourDoctorDeleteQuestionUseCase> {
+public final class AskYourDoctorDeleteQuestionUseCase_Factory implements Factory<AskYourDoctorDeleteQuestionUseCase> {
   private final Provider<IAskYourDoctorRepository> askYourDoctorRepositoryProvider;
 
   private final Provider<IUrlResolver> linkResolverProvider;

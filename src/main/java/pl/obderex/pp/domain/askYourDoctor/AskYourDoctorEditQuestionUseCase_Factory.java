@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.IAskYourDoctorRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Same wiring as the delete factory: a repository, a URL resolver and an error factory. Nothing is
  * cached here, so each get() returns a separate AskYourDoctorEditQuestionUseCase.
  */
-public final class AskYourDoctorEditQuestionUseCase_Factory implements d<AskYourDoctorEditQuestionUseCase> {
+public final class AskYourDoctorEditQuestionUseCase_Factory implements Factory<AskYourDoctorEditQuestionUseCase> {
   private final Provider<IAskYourDoctorRepository> askYourDoctorRepositoryProvider;
 
   private final Provider<IUrlResolver> linkResolverProvider;

@@ -1,8 +1,8 @@
 package pl.obderex.pp.domain.askYourDoctor;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class AskYourDoctorErrorFactory_Factory implements d<AskYourDoctorErrorFactory> {
+public final class AskYourDoctorErrorFactory_Factory implements Factory<AskYourDoctorErrorFactory> {
   @Override
   public AskYourDoctorErrorFactory get() {
     return newInstance();

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.IAskYourDoctorRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Unlike the delete and edit factories, this one passes no AskYourDoctorErrorFactory. The use case
  * takes only the repository and the URL resolver.
  */
-public final class AskYourDoctorQuestionUseCase_Factory implements d<AskYourDoctorQuestionUseCase> {
+public final class AskYourDoctorQuestionUseCase_Factory implements Factory<AskYourDoctorQuestionUseCase> {
   private final Provider<IAskYourDoctorRepository> askYourDoctorRepositoryProvider;
 
   private final Provider<IUrlResolver> linkResolverProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies the URL resolver and the dynamic URL execute-method factory to the use case at
  * construction. No instance is cached, so every get() builds a new one.
  */
-public final class AccountUserConsentsPopupConfirmedUseCase_Factory implements d<AccountUserConsentsPopupConfirmedUseCase> {
+public final class AccountUserConsentsPopupConfirmedUseCase_Factory implements Factory<AccountUserConsentsPopupConfirmedUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

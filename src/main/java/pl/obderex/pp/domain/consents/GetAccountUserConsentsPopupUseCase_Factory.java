@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.IAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Needs only the account repository. A new use case is built on every get() call, and it uses
  * whichever repository instance the provider returns.
  */
-public final class GetAccountUserConsentsPopupUseCase_Factory implements d<GetAccountUserConsentsPopupUseCase> {
+public final class GetAccountUserConsentsPopupUseCase_Factory implements Factory<GetAccountUserConsentsPopupUseCase> {
   private final Provider<IAccountRepository> accountRepositoryProvider;
 
   public GetAccountUserConsentsPopupUseCase_Factory(

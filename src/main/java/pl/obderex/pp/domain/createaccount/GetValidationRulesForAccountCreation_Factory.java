@@ -7,13 +7,13 @@ import pl.obderex.pp.domain.IDictionariesRepository;
 import pl.obderex.pp.errorreporter.RegexNonFatalErrorReporter;
 import pl.obderex.pp.ui.createaccount.ICorrectnessValidationRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Assembles GetValidationRulesForAccountCreation from four dependencies: an account repository, a
  * dictionaries repository, a correctness validation repository and a RegexNonFatalErrorReporter.
  */
-public final class GetValidationRulesForAccountCreation_Factory implements d<GetValidationRulesForAccountCreation> {
+public final class GetValidationRulesForAccountCreation_Factory implements Factory<GetValidationRulesForAccountCreation> {
   private final Provider<IAccountRepository> accountRemoteRepositoryProvider;
 
   private final Provider<IDictionariesRepository> dictionariesRepositoryProvider;

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class DynamicUrlExecuteMethodFactory_Factory implements d<DynamicUrlExecuteMethodFactory> {
+public final class DynamicUrlExecuteMethodFactory_Factory implements Factory<DynamicUrlExecuteMethodFactory> {
   /**
    * The map values are providers, not executors, so building this factory creates no executor. The
    * map itself is fetched anew on every get() call.

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Provides AcceptDisclaimerUseCase with a URL resolver and a dynamic-URL execute-method factory,
  * both fetched only when get() runs.
  */
-public final class AcceptDisclaimerUseCase_Factory implements d<AcceptDisclaimerUseCase> {
+public final class AcceptDisclaimerUseCase_Factory implements Factory<AcceptDisclaimerUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

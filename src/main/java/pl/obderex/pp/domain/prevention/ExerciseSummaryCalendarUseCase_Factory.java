@@ -7,13 +7,13 @@ import pl.obderex.pp.data.calendar.ICalendarProvider;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Gathers four dependencies for ExerciseSummaryCalendarUseCase, each resolved afresh from its
  * provider when get() runs.
  */
-public final class ExerciseSummaryCalendarUseCase_Factory implements d<ExerciseSummaryCalendarUseCase> {
+public final class ExerciseSummaryCalendarUseCase_Factory implements Factory<ExerciseSummaryCalendarUseCase> {
   private final Provider<IPermissionsChecker> permissionsCheckerProvider;
 
   /**

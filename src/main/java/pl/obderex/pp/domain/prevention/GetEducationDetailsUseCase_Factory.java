@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds GetEducationDetailsUseCase from a URL resolver, a dynamic-URL execute-method factory and
  * a Gson instance.
  */
-public final class GetEducationDetailsUseCase_Factory implements d<GetEducationDetailsUseCase> {
+public final class GetEducationDetailsUseCase_Factory implements Factory<GetEducationDetailsUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

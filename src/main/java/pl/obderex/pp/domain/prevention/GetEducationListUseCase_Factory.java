@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Takes the same three dependencies as the education details factory, but keeps its own providers.
  */
-public final class GetEducationListUseCase_Factory implements d<GetEducationListUseCase> {
+public final class GetEducationListUseCase_Factory implements Factory<GetEducationListUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Defers creating GetPreventionExercisesUseCase and resolving its three dependencies until get()
  * is invoked.
  */
-public final class GetPreventionExercisesUseCase_Factory implements d<GetPreventionExercisesUseCase> {
+public final class GetPreventionExercisesUseCase_Factory implements Factory<GetPreventionExercisesUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Produces GetPreventionSurveyUseCase from providers held for the factory's lifetime; they are
  * final and never reassigned.
  */
-public final class GetPreventionSurveyUseCase_Factory implements d<GetPreventionSurveyUseCase> {
+public final class GetPreventionSurveyUseCase_Factory implements Factory<GetPreventionSurveyUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

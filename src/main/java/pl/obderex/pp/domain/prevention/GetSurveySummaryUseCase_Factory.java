@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Creates GetSurveySummaryUseCase from a URL resolver, a dynamic-URL execute-method factory and a
  * Gson.
  */
-public final class GetSurveySummaryUseCase_Factory implements d<GetSurveySummaryUseCase> {
+public final class GetSurveySummaryUseCase_Factory implements Factory<GetSurveySummaryUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

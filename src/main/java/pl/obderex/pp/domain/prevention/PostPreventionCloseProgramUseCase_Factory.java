@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Needs only the URL resolver and the dynamic-URL execute-method factory, with no Gson.
  */
-public final class PostPreventionCloseProgramUseCase_Factory implements d<PostPreventionCloseProgramUseCase> {
+public final class PostPreventionCloseProgramUseCase_Factory implements Factory<PostPreventionCloseProgramUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Like the close-program factory, it takes a URL resolver and a dynamic-URL execute-method
  * factory, both resolved only inside get().
  */
-public final class PostPreventionEndProgramUseCase_Factory implements d<PostPreventionEndProgramUseCase> {
+public final class PostPreventionEndProgramUseCase_Factory implements Factory<PostPreventionEndProgramUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

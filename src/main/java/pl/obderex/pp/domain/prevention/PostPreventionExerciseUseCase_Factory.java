@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.IPreventionRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Wires PostPreventionExerciseUseCase to the prevention repository, not to a URL resolver.
  */
-public final class PostPreventionExerciseUseCase_Factory implements d<PostPreventionExerciseUseCase> {
+public final class PostPreventionExerciseUseCase_Factory implements Factory<PostPreventionExerciseUseCase> {
   private final Provider<IPreventionRepository> repositoryProvider;
 
   public PostPreventionExerciseUseCase_Factory(

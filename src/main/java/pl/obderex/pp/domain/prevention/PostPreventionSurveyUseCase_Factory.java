@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.IPreventionRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Depends only on IPreventionRepository, resolved lazily through its provider.
  */
-public final class PostPreventionSurveyUseCase_Factory implements d<PostPreventionSurveyUseCase> {
+public final class PostPreventionSurveyUseCase_Factory implements Factory<PostPreventionSurveyUseCase> {
   private final Provider<IPreventionRepository> preventionRepositoryProvider;
 
   public PostPreventionSurveyUseCase_Factory(

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.IPreventionRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies PostStartProgramUseCase with the prevention repository, resolved only when get() runs.
  */
-public final class PostStartProgramUseCase_Factory implements d<PostStartProgramUseCase> {
+public final class PostStartProgramUseCase_Factory implements Factory<PostStartProgramUseCase> {
   private final Provider<IPreventionRepository> preventionRepositoryProvider;
 
   public PostStartProgramUseCase_Factory(

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.IPreventionRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds the repository provider and builds a fresh use case on every get(); the repository is
  * fetched at that moment, not when this factory is created.
  */
-public final class PostSurveyAfter7DaysUseCase_Factory implements d<PostSurveyAfter7DaysUseCase> {
+public final class PostSurveyAfter7DaysUseCase_Factory implements Factory<PostSurveyAfter7DaysUseCase> {
   private final Provider<IPreventionRepository> preventionRepositoryProvider;
 
   public PostSurveyAfter7DaysUseCase_Factory(

@@ -1,6 +1,6 @@
 package pl.obderex.pp.domain.removeAccount;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import pl.obderex.pp.data.AccountRemoteRepository;
 /**
  * Supplies RemoveAccountPopupUseCase wired to an AccountRemoteRepository taken from its provider.
  */
-public final class RemoveAccountPopupUseCase_Factory implements d<RemoveAccountPopupUseCase> {
+public final class RemoveAccountPopupUseCase_Factory implements Factory<RemoveAccountPopupUseCase> {
     private final Provider<AccountRemoteRepository> repositoryProvider;
 
     public RemoveAccountPopupUseCase_Factory(Provider<AccountRemoteRepository> provider) {

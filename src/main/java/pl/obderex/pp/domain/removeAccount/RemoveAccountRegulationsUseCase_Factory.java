@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Resolves all three dependencies lazily, once per get(), so each call sees whatever instances the
  * providers hand out at that time.
  */
-public final class RemoveAccountRegulationsUseCase_Factory implements d<RemoveAccountRegulationsUseCase> {
+public final class RemoveAccountRegulationsUseCase_Factory implements Factory<RemoveAccountRegulationsUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.timeline.eventsfactory.visit.ICellVisitEventFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Wraps one provider; the mapper itself is never cached, so two get() calls yield two distinct
  * mappers.
  */
-public final class BaseEventMapper_Factory implements d<BaseEventMapper> {
+public final class BaseEventMapper_Factory implements Factory<BaseEventMapper> {
   private final Provider<ICellVisitEventFactory> cellVisitEventFactoryProvider;
 
   public BaseEventMapper_Factory(Provider<ICellVisitEventFactory> cellVisitEventFactoryProvider) {

@@ -8,13 +8,13 @@ import pl.obderex.pp.domain.timeline.eventsfactory.visit.ICellVisitEventFactory;
 import pl.obderex.pp.domain.timeline.mappers.ICellTypeMapper;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies the five collaborators EventsMapper needs. Nothing is resolved at construction: all
  * five providers are queried only inside get(), so a failing dependency surfaces there.
  */
-public final class EventsMapper_Factory implements d<EventsMapper> {
+public final class EventsMapper_Factory implements Factory<EventsMapper> {
   private final Provider<ICellVisitEventFactory> cellVisitEventFactoryProvider;
 
   private final Provider<ICrashService> crashServiceProvider;

@@ -1,8 +1,8 @@
 package pl.obderex.pp.domain.timeline;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class FiltersMapper_Factory implements d<FiltersMapper> {
+public final class FiltersMapper_Factory implements Factory<FiltersMapper> {
   @Override
   public FiltersMapper get() {
     return newInstance();

@@ -8,12 +8,12 @@ import pl.obderex.data.network.repository.IWidgetRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds four providers, and all of them stay unresolved until get() is called.
  */
-public final class GetWidgetsUseCase_Factory implements d<GetWidgetsUseCase> {
+public final class GetWidgetsUseCase_Factory implements Factory<GetWidgetsUseCase> {
     private final Provider<IWidgetRepository> widgetRepositoryProvider;
 
     private final Provider<IUrlResolver> urlResolverProvider;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FirebaseEventSender from the Context the provider returns at that
  * moment. Nothing is cached here.
  */
-public final class FirebaseEventSender_Factory implements d<FirebaseEventSender> {
+public final class FirebaseEventSender_Factory implements Factory<FirebaseEventSender> {
     private final Provider<Context> contextProvider;
 
     public FirebaseEventSender_Factory(Provider<Context> provider) {

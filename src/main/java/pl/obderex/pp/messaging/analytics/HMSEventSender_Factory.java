@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The Context is fetched on every get(), not at construction, so each call yields a separate
  * HMSEventSender.
  */
-public final class HMSEventSender_Factory implements d<HMSEventSender> {
+public final class HMSEventSender_Factory implements Factory<HMSEventSender> {
     private final Provider<Context> contextProvider;
 
     public HMSEventSender_Factory(Provider<Context> provider) {

@@ -1,11 +1,11 @@
 package pl.obderex.pp.messaging.notification;
 
-import c3.d;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared factory serves every caller.
  */
-public final class FirebaseResetTokenService_Factory implements d<FirebaseResetTokenService> {
+public final class FirebaseResetTokenService_Factory implements Factory<FirebaseResetTokenService> {
 
     /**
      * The nested holder delays creating the shared factory until create() first touches it.

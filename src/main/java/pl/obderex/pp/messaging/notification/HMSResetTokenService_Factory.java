@@ -2,14 +2,14 @@ package pl.obderex.pp.messaging.notification;
 
 import android.content.Context;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies HMSResetTokenService with a Context taken from its provider.
  */
-public final class HMSResetTokenService_Factory implements d<HMSResetTokenService> {
+public final class HMSResetTokenService_Factory implements Factory<HMSResetTokenService> {
     private final Provider<Context> contextProvider;
 
     public HMSResetTokenService_Factory(Provider<Context> provider) {

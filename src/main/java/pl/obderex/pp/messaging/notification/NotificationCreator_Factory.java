@@ -9,9 +9,9 @@ import pl.obderex.pp.notification.repository.IUserNotificationRepository;
 import pl.obderex.pp.notification.wrapper.DefaultNameNotificationBuilder;
 import pl.obderex.pp.notification.wrapper.ProfileNameNotificationBuilder;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class NotificationCreator_Factory implements d<NotificationCreator> {
+public final class NotificationCreator_Factory implements Factory<NotificationCreator> {
     private final Provider<DefaultNameNotificationBuilder> defaultNameNotificationBuilderProvider;
     private final Provider<CompositeDisposable> disposablesProvider;
     private final Provider<INotificationDeserializer> notificationDeserializerProvider;

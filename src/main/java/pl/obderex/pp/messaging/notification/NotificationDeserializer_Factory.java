@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Gson is requested on every get(), and the result is wrapped in a new NotificationDeserializer.
  * This factory never reuses an instance.
  */
-public final class NotificationDeserializer_Factory implements d<NotificationDeserializer> {
+public final class NotificationDeserializer_Factory implements Factory<NotificationDeserializer> {
     private final Provider<Gson> gsonProvider;
 
     public NotificationDeserializer_Factory(Provider<Gson> provider) {

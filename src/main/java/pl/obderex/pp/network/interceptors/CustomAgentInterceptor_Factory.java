@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.local.IApplicationIdLocalRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than values, so both dependencies are resolved only when get() runs.
  */
-public final class CustomAgentInterceptor_Factory implements d<CustomAgentInterceptor> {
+public final class CustomAgentInterceptor_Factory implements Factory<CustomAgentInterceptor> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IApplicationIdLocalRepository> applicationIdLocalRepositoryProvider;

@@ -1,8 +1,8 @@
 package pl.obderex.pp.network.interceptors;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class TokenInterceptor_Factory implements d<TokenInterceptor> {
+public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
   @Override
   public TokenInterceptor get() {
     return newInstance();

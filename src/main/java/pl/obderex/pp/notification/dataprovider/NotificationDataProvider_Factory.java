@@ -1,8 +1,8 @@
 package pl.obderex.pp.notification.dataprovider;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class NotificationDataProvider_Factory implements d<NotificationDataProvider> {
+public final class NotificationDataProvider_Factory implements Factory<NotificationDataProvider> {
   @Override
   public NotificationDataProvider get() {
     return newInstance();

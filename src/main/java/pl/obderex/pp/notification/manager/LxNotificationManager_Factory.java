@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class LxNotificationManager_Factory implements d<LxNotificationManager> {
+public final class LxNotificationManager_Factory implements Factory<LxNotificationManager> {
   private final Provider<Context> contextProvider;
 
   public LxNotificationManager_Factory(Provider<Context> contextProvider) {

@@ -8,12 +8,12 @@ import pl.obderex.pp.analytics.notification.INotificationAnalyticsReporter;
 import pl.obderex.pp.notification.manager.ILxNotificationManager;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Keeps four unresolved providers, and none is asked for a value until get() runs.
  */
-public final class NotificationReceiver_Factory implements d<NotificationReceiver> {
+public final class NotificationReceiver_Factory implements Factory<NotificationReceiver> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.local.UserProfileRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class UserNotificationRepository_Factory implements d<UserNotificationRepository> {
+public final class UserNotificationRepository_Factory implements Factory<UserNotificationRepository> {
   private final Provider<UserProfileRepository> profileRepositoryProvider;
 
   public UserNotificationRepository_Factory(

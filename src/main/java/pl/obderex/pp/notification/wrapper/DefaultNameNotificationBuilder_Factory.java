@@ -2,13 +2,13 @@ package pl.obderex.pp.notification.wrapper;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a DefaultNameNotificationBuilder from a DefaultNotificationBuilder and a
  * NotificationContentParser, each taken from its own provider.
  */
-public final class DefaultNameNotificationBuilder_Factory implements d<DefaultNameNotificationBuilder> {
+public final class DefaultNameNotificationBuilder_Factory implements Factory<DefaultNameNotificationBuilder> {
     /**
      * This holds the DefaultNotificationBuilder provider despite its name.
      */

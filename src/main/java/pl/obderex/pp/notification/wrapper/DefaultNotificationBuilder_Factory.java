@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Creates a DefaultNotificationBuilder from whatever Context its provider supplies.
  */
-public final class DefaultNotificationBuilder_Factory implements d<DefaultNotificationBuilder> {
+public final class DefaultNotificationBuilder_Factory implements Factory<DefaultNotificationBuilder> {
     private final Provider<Context> contextProvider;
 
     public DefaultNotificationBuilder_Factory(Provider<Context> provider) {

@@ -1,8 +1,8 @@
 package pl.obderex.pp.notification.wrapper;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class NotificationContentParser_Factory implements d<NotificationContentParser> {
+public final class NotificationContentParser_Factory implements Factory<NotificationContentParser> {
 
     /**
      * The factory is created on the first create() call. Class initialization runs only once, even

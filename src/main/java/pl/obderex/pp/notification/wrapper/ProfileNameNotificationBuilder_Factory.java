@@ -2,13 +2,13 @@ package pl.obderex.pp.notification.wrapper;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProfileNameNotificationBuilder from a DefaultNotificationBuilder and a
  * NotificationContentParser, each taken from its own provider.
  */
-public final class ProfileNameNotificationBuilder_Factory implements d<ProfileNameNotificationBuilder> {
+public final class ProfileNameNotificationBuilder_Factory implements Factory<ProfileNameNotificationBuilder> {
     /**
      * This holds the DefaultNotificationBuilder provider despite its name.
      */

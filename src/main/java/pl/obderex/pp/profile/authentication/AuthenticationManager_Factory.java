@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.CryptoManager;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than instances, so every get() asks both providers again and builds a new
  * AuthenticationManager; any sharing must come from the providers.
  */
-public final class AuthenticationManager_Factory implements d<AuthenticationManager> {
+public final class AuthenticationManager_Factory implements Factory<AuthenticationManager> {
   private final Provider<IUserProfileRepository> userLocalRepositoryProvider;
 
   private final Provider<CryptoManager> cryptoManagerProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.ILoginRemoteRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Nothing here caches the manager: each get() wraps the repository returned by the provider at
  * that time in a separate RefreshTokenManager.
  */
-public final class RefreshTokenManager_Factory implements d<RefreshTokenManager> {
+public final class RefreshTokenManager_Factory implements Factory<RefreshTokenManager> {
   private final Provider<ILoginRemoteRepository> loginRemoteRepositoryProvider;
 
   public RefreshTokenManager_Factory(

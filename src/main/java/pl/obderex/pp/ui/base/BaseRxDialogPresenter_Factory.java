@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.base;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class BaseRxDialogPresenter_Factory<V extends IBaseDialogContract.View> implements d<BaseRxDialogPresenter<V>> {
+public final class BaseRxDialogPresenter_Factory<V extends IBaseDialogContract.View> implements Factory<BaseRxDialogPresenter<V>> {
   @Override
   public BaseRxDialogPresenter<V> get() {
     return newInstance();

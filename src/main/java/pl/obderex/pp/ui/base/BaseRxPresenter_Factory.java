@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.base;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class BaseRxPresenter_Factory<V extends IBaseContract.View> implements d<BaseRxPresenter<V>> {
+public final class BaseRxPresenter_Factory<V extends IBaseContract.View> implements Factory<BaseRxPresenter<V>> {
   @Override
   public BaseRxPresenter<V> get() {
     return newInstance();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 public final class ResourceTextProvider_Factory implements Factory<ResourceTextProvider> {
   private final Provider<Context> contextProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.utils.RegexpValidator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies CorrectnessValidationChecker instances from a RegexpValidator provider and caches
  * nothing itself.
  */
-public final class CorrectnessValidationChecker_Factory implements d<CorrectnessValidationChecker> {
+public final class CorrectnessValidationChecker_Factory implements Factory<CorrectnessValidationChecker> {
     private final Provider<RegexpValidator> regexpValidatorProvider;
 
     public CorrectnessValidationChecker_Factory(Provider<RegexpValidator> provider) {

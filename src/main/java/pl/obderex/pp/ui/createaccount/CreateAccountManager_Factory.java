@@ -8,13 +8,13 @@ import pl.obderex.pp.ui.common.validation.IPeselFieldValidationRulesValidatorFac
 import pl.obderex.pp.ui.common.validation.ITextFieldValidationRulesValidatorFactory;
 import pl.obderex.pp.ui.common.validation.ITextFieldValidationRulesWithSingleCharAdditionalValidatorFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies CreateAccountManager instances from five providers, one per constructor argument, and
  * keeps no built manager.
  */
-public final class CreateAccountManager_Factory implements d<CreateAccountManager> {
+public final class CreateAccountManager_Factory implements Factory<CreateAccountManager> {
     private final Provider<IAccountRepository> accountRemoteRepositoryProvider;
     private final Provider<IDateFieldValidationRulesValidatorFactory> dateFieldValidationRulesValidatorFactoryProvider;
     private final Provider<IPeselFieldValidationRulesValidatorFactory> peselFieldValidationRulesValidatorFactoryProvider;

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.createaccount.details.IPeselUtil;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies StoreCreateAccountDataRam instances from an IPeselUtil provider.
  */
-public final class StoreCreateAccountDataRam_Factory implements d<StoreCreateAccountDataRam> {
+public final class StoreCreateAccountDataRam_Factory implements Factory<StoreCreateAccountDataRam> {
     private final Provider<IPeselUtil> peselUtilProvider;
 
     public StoreCreateAccountDataRam_Factory(Provider<IPeselUtil> provider) {

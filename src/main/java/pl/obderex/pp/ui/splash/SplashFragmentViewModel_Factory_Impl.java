@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.splash;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements the Factory interface the splash fragment receives, forwarding notificationData to
@@ -26,10 +25,10 @@ public final class SplashFragmentViewModel_Factory_Impl implements SplashFragmen
      */
     public static javax.inject.Provider<SplashFragmentViewModel.Factory> create(
             SplashFragmentViewModel_Factory delegateFactory) {
-        return e.a(new pl.obderex.pp.ui.splash.SplashFragmentViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new pl.obderex.pp.ui.splash.SplashFragmentViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static h_2<SplashFragmentViewModel.Factory> createFactoryProvider(SplashFragmentViewModel_Factory delegateFactory) {
-        return e.a(new pl.obderex.pp.ui.splash.SplashFragmentViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<SplashFragmentViewModel.Factory> createFactoryProvider(SplashFragmentViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new pl.obderex.pp.ui.splash.SplashFragmentViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.dynamicurl.IDynamicUrlExecuteMethodFactory;
 import pl.obderex.domain.utils.IUrlResolver;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a DiagnosticImageRepository from three providers. It keeps no instance of its own, so
  * every get() returns a new repository.
  */
-public final class DiagnosticImageRepository_Factory implements d<DiagnosticImageRepository> {
+public final class DiagnosticImageRepository_Factory implements Factory<DiagnosticImageRepository> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

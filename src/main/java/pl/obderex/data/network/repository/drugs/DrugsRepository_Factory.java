@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.service.IDrugsService;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DrugsRepository on every get(). The service is requested from its provider each
  * time.
  */
-public final class DrugsRepository_Factory implements d<DrugsRepository> {
+public final class DrugsRepository_Factory implements Factory<DrugsRepository> {
   private final Provider<IDrugsService> drugsServiceProvider;
 
   public DrugsRepository_Factory(Provider<IDrugsService> drugsServiceProvider) {

@@ -1,6 +1,6 @@
 package pl.obderex.data.network.usecase.careplans;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.obderex.data.network.repository.ICarePlansRepository;
  * Nothing is cached here. Every get() resolves the repository provider again and returns a fresh
  * CarePlansUseCase.
  */
-public final class CarePlansUseCase_Factory implements d<CarePlansUseCase> {
+public final class CarePlansUseCase_Factory implements Factory<CarePlansUseCase> {
   private final Provider<ICarePlansRepository> carePlansRepositoryProvider;
 
   public CarePlansUseCase_Factory(Provider<ICarePlansRepository> carePlansRepositoryProvider) {

@@ -1,13 +1,13 @@
 package pl.obderex.data.network.usecase.contractad;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Produces a new reporter on every get() call, wired with the two use cases it reports through.
  */
-public final class MarketingCampaignContractAdsReporter_Factory implements d<MarketingCampaignContractAdsReporter> {
+public final class MarketingCampaignContractAdsReporter_Factory implements Factory<MarketingCampaignContractAdsReporter> {
   private final Provider<IPostContractAdsEventUseCase> postContractAdsEventUseCaseProvider;
 
   private final Provider<IPostLogOccurrenceUseCase> postLogOccurrenceUseCaseProvider;

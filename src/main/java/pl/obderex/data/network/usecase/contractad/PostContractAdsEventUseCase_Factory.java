@@ -1,6 +1,6 @@
 package pl.obderex.data.network.usecase.contractad;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.obderex.data.network.repository.IMarketingCampaignRepository;
  * This factory and PostLogOccurrenceUseCase_Factory both depend on IMarketingCampaignRepository.
  * Whether they share one repository instance depends only on the provider passed to create().
  */
-public final class PostContractAdsEventUseCase_Factory implements d<PostContractAdsEventUseCase> {
+public final class PostContractAdsEventUseCase_Factory implements Factory<PostContractAdsEventUseCase> {
   private final Provider<IMarketingCampaignRepository> repositoryProvider;
 
   public PostContractAdsEventUseCase_Factory(

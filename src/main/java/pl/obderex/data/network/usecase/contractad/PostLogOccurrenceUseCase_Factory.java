@@ -1,6 +1,6 @@
 package pl.obderex.data.network.usecase.contractad;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.obderex.data.network.repository.IMarketingCampaignRepository;
  * Builds a new PostLogOccurrenceUseCase per get() call. The repository comes from the same kind of
  * provider that PostContractAdsEventUseCase_Factory uses.
  */
-public final class PostLogOccurrenceUseCase_Factory implements d<PostLogOccurrenceUseCase> {
+public final class PostLogOccurrenceUseCase_Factory implements Factory<PostLogOccurrenceUseCase> {
   private final Provider<IMarketingCampaignRepository> repositoryProvider;
 
   public PostLogOccurrenceUseCase_Factory(

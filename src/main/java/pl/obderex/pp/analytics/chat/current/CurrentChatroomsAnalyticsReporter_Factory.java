@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Defers the sender lookup to get(), so constructing this factory has no effect on the sender.
  */
-public final class CurrentChatroomsAnalyticsReporter_Factory implements d<CurrentChatroomsAnalyticsReporter> {
+public final class CurrentChatroomsAnalyticsReporter_Factory implements Factory<CurrentChatroomsAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public CurrentChatroomsAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stores the sender provider. Nothing is resolved until a reporter is requested.
  */
-public final class FutureChatroomsAnalyticsReporter_Factory implements d<FutureChatroomsAnalyticsReporter> {
+public final class FutureChatroomsAnalyticsReporter_Factory implements Factory<FutureChatroomsAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public FutureChatroomsAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

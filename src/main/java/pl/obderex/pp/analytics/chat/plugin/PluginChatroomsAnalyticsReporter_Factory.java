@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds only the sender provider. The reporter is built on demand.
  */
-public final class PluginChatroomsAnalyticsReporter_Factory implements d<PluginChatroomsAnalyticsReporter> {
+public final class PluginChatroomsAnalyticsReporter_Factory implements Factory<PluginChatroomsAnalyticsReporter> {
   private final Provider<IEventSender> eventSenderProvider;
 
   public PluginChatroomsAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

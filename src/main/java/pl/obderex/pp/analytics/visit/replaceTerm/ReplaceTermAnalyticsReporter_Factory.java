@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReplaceTermAnalyticsReporter around the IEventSender that the provider supplies.
  */
-public final class ReplaceTermAnalyticsReporter_Factory implements d<ReplaceTermAnalyticsReporter> {
+public final class ReplaceTermAnalyticsReporter_Factory implements Factory<ReplaceTermAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public ReplaceTermAnalyticsReporter_Factory(Provider<IEventSender> provider) {

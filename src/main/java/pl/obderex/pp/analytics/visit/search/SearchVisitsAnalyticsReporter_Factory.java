@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchVisitsAnalyticsReporter around the IEventSender that the provider supplies.
  */
-public final class SearchVisitsAnalyticsReporter_Factory implements d<SearchVisitsAnalyticsReporter> {
+public final class SearchVisitsAnalyticsReporter_Factory implements Factory<SearchVisitsAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public SearchVisitsAnalyticsReporter_Factory(Provider<IEventSender> provider) {

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChangeVisitDateAnalyticsReporter around the IEventSender that the provider supplies.
  */
-public final class ChangeVisitDateAnalyticsReporter_Factory implements d<ChangeVisitDateAnalyticsReporter> {
+public final class ChangeVisitDateAnalyticsReporter_Factory implements Factory<ChangeVisitDateAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public ChangeVisitDateAnalyticsReporter_Factory(Provider<IEventSender> provider) {

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpcomingVisitsAnalyticsReporter around the IEventSender that the provider supplies.
  */
-public final class UpcomingVisitsAnalyticsReporter_Factory implements d<UpcomingVisitsAnalyticsReporter> {
+public final class UpcomingVisitsAnalyticsReporter_Factory implements Factory<UpcomingVisitsAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public UpcomingVisitsAnalyticsReporter_Factory(Provider<IEventSender> provider) {

@@ -6,8 +6,8 @@ import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.main.prevention.onboarding.usecase.GetOnboardingShownForLoggedUserUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for GetOnboardingShownForLoggedUserUseCase. It holds only providers, so every
@@ -31,7 +31,7 @@ public final class HealthModule_Companion_ProvideGetOnboardingShownForLoggedUser
      * without Provider wrappers.
      */
     public static GetOnboardingShownForLoggedUserUseCase provideGetOnboardingShownForLoggedUserUseCase(ProfileManager profileManager, IUserProfileRepository userRepository) {
-        return Preconditions.d(HealthModule.Companion.provideGetOnboardingShownForLoggedUserUseCase(profileManager, userRepository));
+        return Preconditions.checkNotNullFromProvides(HealthModule.Companion.provideGetOnboardingShownForLoggedUserUseCase(profileManager, userRepository));
     }
 
     @Override

@@ -6,8 +6,8 @@ import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.main.prevention.onboarding.usecase.SetOnboardingShownForLoggedUserUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same wiring as the "get" counterpart, but for SetOnboardingShownForLoggedUserUseCase. Each get()
@@ -31,7 +31,7 @@ public final class HealthModule_Companion_ProvideSetOnboardingShownForLoggedUser
      * step with the module method.
      */
     public static SetOnboardingShownForLoggedUserUseCase provideSetOnboardingShownForLoggedUserUseCase(ProfileManager profileManager, IUserProfileRepository userRepository) {
-        return Preconditions.d(HealthModule.Companion.provideSetOnboardingShownForLoggedUserUseCase(profileManager, userRepository));
+        return Preconditions.checkNotNullFromProvides(HealthModule.Companion.provideSetOnboardingShownForLoggedUserUseCase(profileManager, userRepository));
     }
 
     @Override

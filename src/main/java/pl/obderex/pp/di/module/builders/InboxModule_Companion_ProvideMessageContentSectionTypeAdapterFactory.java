@@ -3,8 +3,8 @@ package pl.obderex.pp.di.module.builders;
 import pl.obderex.data.network.data.RuntimeTypeAdapterFactory;
 import pl.obderex.data.network.model.inbox.MessageContentSection;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. No providers are held, so one shared instance serves every caller.
@@ -24,7 +24,7 @@ public final class InboxModule_Companion_ProvideMessageContentSectionTypeAdapter
     }
 
     public static RuntimeTypeAdapterFactory<MessageContentSection> provideMessageContentSectionTypeAdapter() {
-        return Preconditions.d(InboxModule.Companion.provideMessageContentSectionTypeAdapter());
+        return Preconditions.checkNotNullFromProvides(InboxModule.Companion.provideMessageContentSectionTypeAdapter());
     }
 
     /**

@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module.builders;
 
 import pl.obderex.pp.common.ChangeDateHelper;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory kept as a single lazily created instance. get() delegates to VisitsModule,
@@ -20,7 +20,7 @@ public final class VisitsModule_ProvidesChangeDateInSearchAgainHelperFactory imp
     }
 
     public static ChangeDateHelper providesChangeDateInSearchAgainHelper() {
-        return Preconditions.d(VisitsModule.providesChangeDateInSearchAgainHelper());
+        return Preconditions.checkNotNullFromProvides(VisitsModule.providesChangeDateInSearchAgainHelper());
     }
 
     @Override

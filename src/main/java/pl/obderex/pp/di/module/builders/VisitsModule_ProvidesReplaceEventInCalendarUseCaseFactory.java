@@ -6,8 +6,8 @@ import pl.obderex.data.local.repository.IEventCalendarRepository;
 import pl.obderex.pp.domain.timeline.usecase.ReplaceEventInCalendarUseCase;
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.ICalendarFormatter;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Fields are declared in a different order from the constructor. Wiring follows the constructor:
@@ -31,7 +31,7 @@ public final class VisitsModule_ProvidesReplaceEventInCalendarUseCaseFactory imp
     }
 
     public static ReplaceEventInCalendarUseCase providesReplaceEventInCalendarUseCase(IEventCalendarRepository eventCalendarRepository, ICalendarFormatter calendarFormatter) {
-        return Preconditions.d(VisitsModule.providesReplaceEventInCalendarUseCase(eventCalendarRepository, calendarFormatter));
+        return Preconditions.checkNotNullFromProvides(VisitsModule.providesReplaceEventInCalendarUseCase(eventCalendarRepository, calendarFormatter));
     }
 
     @Override

@@ -10,8 +10,8 @@ import pl.obderex.pp.model.response.application.PasswordValidationRules;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.main.settings.editAddress.cityData.validator.ICriteriaValidatorWithMessageBuilder;
 
-import v2.Factory;
-import v2.NullCheckHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ChangePasswordManager by delegating to ChangePasswordModule.INSTANCE. Only providers
@@ -56,14 +56,14 @@ public final class ChangePasswordModule_ProvideChangePasswordManagerFactory impl
 
   /**
    * Static entry point that takes ready dependencies instead of providers. The module's result
-   * passes through NullCheckHelper.checkNotNull before it is returned.
+   * passes through Preconditions.checkNotNull before it is returned.
    */
   public static ChangePasswordManager provideChangePasswordManager(
       IApplicationRepository applicationRepository, IAccountRepository accountRemoteRepository,
       ProfileManager profileManager,
       ICorrectnessValidationChecker<PasswordValidationRules> correctnessPasswordValidator,
       ICriteriaValidatorWithMessageBuilder criteriaValidatorWithMessageBuilder) {
-    return NullCheckHelper.checkNotNull(ChangePasswordModule.INSTANCE.provideChangePasswordManager(applicationRepository, accountRemoteRepository, profileManager, correctnessPasswordValidator, criteriaValidatorWithMessageBuilder));
+    return Preconditions.checkNotNull(ChangePasswordModule.INSTANCE.provideChangePasswordManager(applicationRepository, accountRemoteRepository, profileManager, correctnessPasswordValidator, criteriaValidatorWithMessageBuilder));
   }
 
   /**

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.changePassword.ChangePasswordManager;
 import pl.obderex.pp.ui.main.settings.loginsettings.changePassword.newPassword.validatior.INewPasswordValidator;
 
-import v2.Factory;
-import v2.NullCheckHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies INewPasswordValidator from ChangePasswordStepModule.INSTANCE, built from a
@@ -27,11 +27,11 @@ public final class ChangePasswordStepModule_ProvideNewPasswordValidatorImplFacto
 
   /**
    * Static entry point that takes the manager directly. The result passes through
-   * NullCheckHelper.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static INewPasswordValidator provideNewPasswordValidatorImpl(
       ChangePasswordManager changePasswordManager) {
-    return NullCheckHelper.checkNotNull(ChangePasswordStepModule.INSTANCE.provideNewPasswordValidatorImpl(changePasswordManager));
+    return Preconditions.checkNotNull(ChangePasswordStepModule.INSTANCE.provideNewPasswordValidatorImpl(changePasswordManager));
   }
 
   /**

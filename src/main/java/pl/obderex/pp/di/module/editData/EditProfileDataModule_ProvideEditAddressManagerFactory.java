@@ -11,8 +11,8 @@ import pl.obderex.pp.ui.main.settings.editAddress.manager.IPatternExtractor;
 import pl.obderex.pp.ui.main.settings.editAddress.manager.IPatternValidationChecker;
 import pl.obderex.pp.ui.main.settings.editAddress.manager.model.EditAddressValidationResponse;
 
-import v2.Factory;
-import v2.NullCheckHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EditAddressManager by passing six dependencies to EditProfileDataModule. It holds
@@ -77,7 +77,7 @@ public final class EditProfileDataModule_ProvideEditAddressManagerFactory implem
       IPatternExtractor<EditAddressValidationResponse> patternExtractor,
       ProfileManager profileManager) {
     // The module is reached through its INSTANCE field, not constructed here. Its result goes
-    // through NullCheckHelper.checkNotNullFromProvides on every path, including get().
-    return NullCheckHelper.checkNotNullFromProvides(EditProfileDataModule.INSTANCE.provideEditAddressManager(applicationRemoteRepository, dictionariesRepository, patternValidationChecker, criteriaValidatorWithMessageBuilder, patternExtractor, profileManager));
+    // through Preconditions.checkNotNullFromProvides on every path, including get().
+    return Preconditions.checkNotNullFromProvides(EditProfileDataModule.INSTANCE.provideEditAddressManager(applicationRemoteRepository, dictionariesRepository, patternValidationChecker, criteriaValidatorWithMessageBuilder, patternExtractor, profileManager));
   }
 }

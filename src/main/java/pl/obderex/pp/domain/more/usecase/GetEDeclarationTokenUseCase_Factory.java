@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IEPozDeclarationRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds the repository provider rather than the repository, so resolution waits until get() is
  * called.
  */
-public final class GetEDeclarationTokenUseCase_Factory implements d<GetEDeclarationTokenUseCase> {
+public final class GetEDeclarationTokenUseCase_Factory implements Factory<GetEDeclarationTokenUseCase> {
   private final Provider<IEPozDeclarationRepository> repositoryProvider;
 
   public GetEDeclarationTokenUseCase_Factory(Provider<IEPozDeclarationRepository> repositoryProvider) {

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.error.BaseErrorFactory;
 import pl.obderex.domain.repository.IAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetPosDeclarationsUseCase with an account repository and an error factory, both
  * resolved on each get() call.
  */
-public final class GetPosDeclarationsUseCase_Factory implements d<GetPosDeclarationsUseCase> {
+public final class GetPosDeclarationsUseCase_Factory implements Factory<GetPosDeclarationsUseCase> {
   private final Provider<IAccountRepository> repositoryProvider;
 
   /**

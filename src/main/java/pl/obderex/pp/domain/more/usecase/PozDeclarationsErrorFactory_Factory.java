@@ -1,8 +1,8 @@
 package pl.obderex.pp.domain.more.usecase;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class PozDeclarationsErrorFactory_Factory implements d<PozDeclarationsErrorFactory> {
+public final class PozDeclarationsErrorFactory_Factory implements Factory<PozDeclarationsErrorFactory> {
   @Override
   public PozDeclarationsErrorFactory get() {
     // Only the factory is shared; each call still returns a new PozDeclarationsErrorFactory.

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IFileRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class SaveFileUseCase_Factory implements d<SaveFileUseCase> {
+public final class SaveFileUseCase_Factory implements Factory<SaveFileUseCase> {
   private final Provider<IFileRepository> repositoryProvider;
 
   public SaveFileUseCase_Factory(Provider<IFileRepository> repositoryProvider) {

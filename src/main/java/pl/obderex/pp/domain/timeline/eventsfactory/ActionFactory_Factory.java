@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.IFeatureFlagForSurvey;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class ActionFactory_Factory implements d<ActionFactory> {
+public final class ActionFactory_Factory implements Factory<ActionFactory> {
   /**
    * Named after its role as the survey-visibility flag that ActionFactory receives.
    */

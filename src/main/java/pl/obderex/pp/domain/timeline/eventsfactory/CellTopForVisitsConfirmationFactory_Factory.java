@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new confirmation factory per get(), passing it the Context the provider currently
  * supplies.
  */
-public final class CellTopForVisitsConfirmationFactory_Factory implements d<CellTopForVisitsConfirmationFactory> {
+public final class CellTopForVisitsConfirmationFactory_Factory implements Factory<CellTopForVisitsConfirmationFactory> {
   private final Provider<Context> contextProvider;
 
   public CellTopForVisitsConfirmationFactory_Factory(Provider<Context> contextProvider) {

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.timeline.eventsfactory.IActionFactory;
 import pl.obderex.pp.ui.main.newdashboard.dialogprovider.resources.IResourcesProvider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds providers, not instances, so creating the factory builds no dependencies until get() runs.
  */
-public final class ActionsGenerator_Factory implements d<ActionsGenerator> {
+public final class ActionsGenerator_Factory implements Factory<ActionsGenerator> {
   private final Provider<IActionFactory> actionFactoryProvider;
 
   private final Provider<IResourcesProvider> resourcesProvider;

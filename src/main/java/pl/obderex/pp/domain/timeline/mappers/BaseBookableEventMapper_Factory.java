@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.timeline.eventsfactory.daterelation.IDateRelationMapper;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Providers are resolved only inside get(), so constructing this factory does not build its
  * dependencies.
  */
-public final class BaseBookableEventMapper_Factory implements d<BaseBookableEventMapper> {
+public final class BaseBookableEventMapper_Factory implements Factory<BaseBookableEventMapper> {
   private final Provider<ResourceTextProvider> resourceTextProvider;
 
   private final Provider<IDateRelationMapper> dateRelationMapperProvider;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.timeline.eventsfactory.daterelation.IDateRelationMapper;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class CellTypeMapper_Factory implements d<CellTypeMapper> {
+public final class CellTypeMapper_Factory implements Factory<CellTypeMapper> {
   private final Provider<IDateRelationMapper> dateRelationMapperProvider;
 
   public CellTypeMapper_Factory(Provider<IDateRelationMapper> dateRelationMapperProvider) {

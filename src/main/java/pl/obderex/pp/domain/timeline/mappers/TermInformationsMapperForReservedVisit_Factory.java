@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.data.ICurrencyFormatter;
 import pl.obderex.pp.data.IFeatureFlagForPayments;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies reserved-visit term mappers built from a currency formatter and the payments feature
  * flag.
  */
-public final class TermInformationsMapperForReservedVisit_Factory implements d<TermInformationsMapperForReservedVisit> {
+public final class TermInformationsMapperForReservedVisit_Factory implements Factory<TermInformationsMapperForReservedVisit> {
   private final Provider<ICurrencyFormatter> currencyFormatterProvider;
 
   private final Provider<IFeatureFlagForPayments> featureFlagForPaymentsProvider;

@@ -7,13 +7,13 @@ import pl.obderex.pp.data.IFeatureFlagForPayments;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.prescription.IPrescriptionMessageFormatter;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Assembles a VisitDetailsEventMapper from eight dependencies. The term mapper is requested by its
  * concrete class, while the other seven are requested by interface.
  */
-public final class VisitDetailsEventMapper_Factory implements d<VisitDetailsEventMapper> {
+public final class VisitDetailsEventMapper_Factory implements Factory<VisitDetailsEventMapper> {
   private final Provider<TermInformationsMapperForReservedVisit> termInformationsMapperProvider;
 
   private final Provider<ICellTypeMapper> typeMapperProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.diagnosticimage.IDiagnosticImageRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds only a provider, so building this factory resolves nothing. The repository is looked up
  * each time get() runs.
  */
-public final class DiagnosticImageUseCase_Factory implements d<DiagnosticImageUseCase> {
+public final class DiagnosticImageUseCase_Factory implements Factory<DiagnosticImageUseCase> {
   private final Provider<IDiagnosticImageRepository> diagnosticImageRepositoryProvider;
 
   public DiagnosticImageUseCase_Factory(

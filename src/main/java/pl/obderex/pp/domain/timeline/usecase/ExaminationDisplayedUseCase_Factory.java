@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.IMedicalExaminationsRemoteRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Keeps two providers and resolves neither until get(), so creating the factory never touches the
  * repository or the resolver.
  */
-public final class ExaminationDisplayedUseCase_Factory implements d<ExaminationDisplayedUseCase> {
+public final class ExaminationDisplayedUseCase_Factory implements Factory<ExaminationDisplayedUseCase> {
   private final Provider<IMedicalExaminationsRemoteRepository> repositoryProvider;
 
   private final Provider<IUrlResolver> urlResolverProvider;

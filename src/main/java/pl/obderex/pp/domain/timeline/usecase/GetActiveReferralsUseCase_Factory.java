@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.TimelineRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Depends on the concrete TimelineRepository type, not an interface, so the graph must bind that
  * class itself.
  */
-public final class GetActiveReferralsUseCase_Factory implements d<GetActiveReferralsUseCase> {
+public final class GetActiveReferralsUseCase_Factory implements Factory<GetActiveReferralsUseCase> {
   private final Provider<TimelineRepository> timelineRepositoryProvider;
 
   public GetActiveReferralsUseCase_Factory(

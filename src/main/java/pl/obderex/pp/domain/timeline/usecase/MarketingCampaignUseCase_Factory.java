@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IMarketingCampaignRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stores the provider without checking it, so a null one only shows up when get() runs.
  */
-public final class MarketingCampaignUseCase_Factory implements d<MarketingCampaignUseCase> {
+public final class MarketingCampaignUseCase_Factory implements Factory<MarketingCampaignUseCase> {
   private final Provider<IMarketingCampaignRepository> repositoryProvider;
 
   public MarketingCampaignUseCase_Factory(

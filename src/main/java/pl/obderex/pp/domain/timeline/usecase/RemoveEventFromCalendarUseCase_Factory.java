@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.data.local.repository.IEventCalendarRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Wraps one provider for the local calendar repository. Nothing is resolved until get() runs.
  */
-public final class RemoveEventFromCalendarUseCase_Factory implements d<RemoveEventFromCalendarUseCase> {
+public final class RemoveEventFromCalendarUseCase_Factory implements Factory<RemoveEventFromCalendarUseCase> {
   private final Provider<IEventCalendarRepository> eventCalendarRepositoryProvider;
 
   public RemoveEventFromCalendarUseCase_Factory(

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.local.repository.IEventCalendarRepository;
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.ICalendarFormatter;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Needs both the calendar repository and a calendar formatter. Both providers must be bound or
  * get() fails.
  */
-public final class ReplaceEventInCalendarUseCase_Factory implements d<ReplaceEventInCalendarUseCase> {
+public final class ReplaceEventInCalendarUseCase_Factory implements Factory<ReplaceEventInCalendarUseCase> {
   private final Provider<IEventCalendarRepository> eventCalendarRepositoryProvider;
 
   private final Provider<ICalendarFormatter> calendarFormatterProvider;

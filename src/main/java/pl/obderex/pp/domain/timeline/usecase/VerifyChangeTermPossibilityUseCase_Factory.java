@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.common.ErrorHandler;
 import pl.obderex.pp.domain.IVisitsRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Combines a visits repository with an ErrorHandler. Both are resolved lazily through their
  * providers.
  */
-public final class VerifyChangeTermPossibilityUseCase_Factory implements d<VerifyChangeTermPossibilityUseCase> {
+public final class VerifyChangeTermPossibilityUseCase_Factory implements Factory<VerifyChangeTermPossibilityUseCase> {
   private final Provider<IVisitsRepository> visitsRepositoryProvider;
 
   private final Provider<ErrorHandler> errorHandlerProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.IVisitsRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Needs only the visits repository, unlike VerifyChangeTermPossibilityUseCase_Factory, which also
  * takes an ErrorHandler.
  */
-public final class VerifyLateCancellationUseCase_Factory implements d<VerifyLateCancellationUseCase> {
+public final class VerifyLateCancellationUseCase_Factory implements Factory<VerifyLateCancellationUseCase> {
   private final Provider<IVisitsRepository> visitsRepositoryProvider;
 
   public VerifyLateCancellationUseCase_Factory(

@@ -6,14 +6,14 @@ import pl.obderex.pp.messaging.network.service.IDeviceService;
 
 import retrofit2.Retrofit;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Retrofit is requested from its provider only when get() runs. Building this factory creates no
  * Retrofit instance and holds no service between calls.
  */
-public final class DeviceServiceModule_Companion_ProvideDevicesServiceFactory implements d<IDeviceService> {
+public final class DeviceServiceModule_Companion_ProvideDevicesServiceFactory implements Factory<IDeviceService> {
     private final Provider<Retrofit> retrofitProvider;
 
     public DeviceServiceModule_Companion_ProvideDevicesServiceFactory(Provider<Retrofit> provider) {
@@ -25,7 +25,7 @@ public final class DeviceServiceModule_Companion_ProvideDevicesServiceFactory im
     }
 
     public static IDeviceService provideDevicesService(Retrofit retrofit) {
-        return g_2.d(DeviceServiceModule.Companion.provideDevicesService(retrofit));
+        return Preconditions.checkNotNullFromProvides(DeviceServiceModule.Companion.provideDevicesService(retrofit));
     }
 
     @Override // javax.inject.Provider

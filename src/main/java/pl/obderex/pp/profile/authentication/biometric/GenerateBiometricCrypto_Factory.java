@@ -1,8 +1,8 @@
 package pl.obderex.pp.profile.authentication.biometric;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GenerateBiometricCrypto_Factory implements d<GenerateBiometricCrypto> {
+public final class GenerateBiometricCrypto_Factory implements Factory<GenerateBiometricCrypto> {
   @Override
   public GenerateBiometricCrypto get() {
     // Only the factory is shared; each call still returns a new GenerateBiometricCrypto.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class LxModalDialogBaseConfigViewModel_Factory_Impl implements LxModalDialogBaseConfigViewModel.Factory {
   private final LxModalDialogBaseConfigViewModel_Factory delegateFactory;
@@ -28,7 +28,7 @@ public final class LxModalDialogBaseConfigViewModel_Factory_Impl implements LxMo
     return InstanceFactory.create(new LxModalDialogBaseConfigViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<LxModalDialogBaseConfigViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<LxModalDialogBaseConfigViewModel.Factory> createFactoryProvider(
       LxModalDialogBaseConfigViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LxModalDialogBaseConfigViewModel_Factory_Impl(delegateFactory));
   }

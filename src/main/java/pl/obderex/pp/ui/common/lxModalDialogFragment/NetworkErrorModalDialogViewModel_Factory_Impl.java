@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class NetworkErrorModalDialogViewModel_Factory_Impl implements NetworkErrorModalDialogViewModel.Factory {
   private final NetworkErrorModalDialogViewModel_Factory delegateFactory;
@@ -27,7 +27,7 @@ public final class NetworkErrorModalDialogViewModel_Factory_Impl implements Netw
     return InstanceFactory.create(new NetworkErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<NetworkErrorModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<NetworkErrorModalDialogViewModel.Factory> createFactoryProvider(
       NetworkErrorModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new NetworkErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }

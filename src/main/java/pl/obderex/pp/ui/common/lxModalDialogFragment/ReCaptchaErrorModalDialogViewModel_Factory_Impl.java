@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.common.lxModalDialogFragment;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class ReCaptchaErrorModalDialogViewModel_Factory_Impl implements ReCaptchaErrorModalDialogViewModel.Factory {
   private final ReCaptchaErrorModalDialogViewModel_Factory delegateFactory;
@@ -25,7 +25,7 @@ public final class ReCaptchaErrorModalDialogViewModel_Factory_Impl implements Re
     return InstanceFactory.create(new ReCaptchaErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<ReCaptchaErrorModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ReCaptchaErrorModalDialogViewModel.Factory> createFactoryProvider(
       ReCaptchaErrorModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ReCaptchaErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }

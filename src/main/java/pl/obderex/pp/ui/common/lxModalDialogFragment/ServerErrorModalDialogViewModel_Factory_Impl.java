@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.common.lxModalDialogFragment;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class ServerErrorModalDialogViewModel_Factory_Impl implements ServerErrorModalDialogViewModel.Factory {
   private final ServerErrorModalDialogViewModel_Factory delegateFactory;
@@ -25,7 +25,7 @@ public final class ServerErrorModalDialogViewModel_Factory_Impl implements Serve
     return InstanceFactory.create(new ServerErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<ServerErrorModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ServerErrorModalDialogViewModel.Factory> createFactoryProvider(
       ServerErrorModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ServerErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }

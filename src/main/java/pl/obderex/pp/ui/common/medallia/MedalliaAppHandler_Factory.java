@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import pl.obderex.data.local.dao.ISurveyInfoDao;
 import pl.obderex.pp.domain.ISurveyRepository;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MedalliaAppHandler from three providers. It holds no instance, so every get() yields a

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.IVisitsRepository;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new MedalliaNotifyBookAction. The factory keeps no instance between calls.

@@ -6,7 +6,7 @@ import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.pp.domain.more.usecase.GetAlwaysOnSurveyIdParametersUseCase;
 import pl.obderex.pp.domain.more.usecase.RegisterAlwaysOnSurveyUseCase;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new MedalliaRateAppUseCase on every get(). Unlike the book, visit and e-consultation

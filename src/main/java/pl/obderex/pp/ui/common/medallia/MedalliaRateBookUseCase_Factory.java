@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.common.extensions.LanguageProvider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the visit and e-consultation factories: language plus wrapper, and a fresh use

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.common.extensions.LanguageProvider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks both providers again and constructs a new MedalliaRateEConsultationUseCase. The

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.common.extensions.LanguageProvider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new MedalliaRateVisitUseCase per get(). Sharing one across callers needs caching

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.repository.ISurveyRepository;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MedalliaSurveyHandler per get() from the wrapper and a survey repository.

@@ -6,7 +6,7 @@ import pl.obderex.pp.PatientPortalApplication;
 import pl.obderex.pp.data.IFeatureFlagForSurvey;
 import pl.obderex.pp.data.IFeatureFlagForSurveyUpdater;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a MedalliaWrapper on every get(). The other medallia factories receive the wrapper

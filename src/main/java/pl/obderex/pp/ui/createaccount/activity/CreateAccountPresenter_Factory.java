@@ -8,12 +8,12 @@ import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.createaccount.ICreateAccountRepository;
 import pl.obderex.pp.ui.createaccount.IStoreCreateAccountDataRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies CreateAccountPresenter instances from five providers and holds no presenter itself.
  */
-public final class CreateAccountPresenter_Factory implements d<CreateAccountPresenter> {
+public final class CreateAccountPresenter_Factory implements Factory<CreateAccountPresenter> {
     private final Provider<ICreateAccountAnalyticsReporter> createAccountAnalyticsReporterProvider;
     private final Provider<ICreateAccountRepository> createAccountRepositoryProvider;
     private final Provider<INotificationReceiver> notificationReceiverProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.createaccount.ICreateAccountRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies CreateAccountCitizenshipViewModel instances from a single ICreateAccountRepository
  * provider.
  */
-public final class CreateAccountCitizenshipViewModel_Factory implements d<CreateAccountCitizenshipViewModel> {
+public final class CreateAccountCitizenshipViewModel_Factory implements Factory<CreateAccountCitizenshipViewModel> {
     private final Provider<ICreateAccountRepository> createAccountRepositoryProvider;
 
     public CreateAccountCitizenshipViewModel_Factory(Provider<ICreateAccountRepository> provider) {

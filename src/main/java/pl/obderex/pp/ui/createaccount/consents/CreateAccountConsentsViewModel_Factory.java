@@ -7,13 +7,13 @@ import pl.obderex.pp.analytics.createAccount.ICreateAccountAnalyticsReporter;
 import pl.obderex.pp.ui.createaccount.ICreateAccountRepository;
 import pl.obderex.pp.ui.createaccount.IStoreCreateAccountDataRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies CreateAccountConsentsViewModel instances from four providers. The languageProvider
  * field holds a provider of LanguageProvider, not a LanguageProvider itself.
  */
-public final class CreateAccountConsentsViewModel_Factory implements d<CreateAccountConsentsViewModel> {
+public final class CreateAccountConsentsViewModel_Factory implements Factory<CreateAccountConsentsViewModel> {
     private final Provider<ICreateAccountAnalyticsReporter> createAccountAnalyticsReporterProvider;
     private final Provider<ICreateAccountRepository> createAccountRepositoryProvider;
     private final Provider<LanguageProvider> languageProvider;

@@ -6,13 +6,13 @@ import pl.obderex.pp.analytics.createAccount.ICreateAccountAnalyticsReporter;
 import pl.obderex.pp.ui.createaccount.ICreateAccountRepository;
 import pl.obderex.pp.ui.createaccount.IStoreCreateAccountDataRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateAccountPersonalDataViewModel from three providers. Each get() asks every provider
  * again, so the view model gets whatever instances those providers hand out at that moment.
  */
-public final class CreateAccountPersonalDataViewModel_Factory implements d<CreateAccountPersonalDataViewModel> {
+public final class CreateAccountPersonalDataViewModel_Factory implements Factory<CreateAccountPersonalDataViewModel> {
   private final Provider<ICreateAccountRepository> createAccountRepositoryProvider;
 
   private final Provider<IStoreCreateAccountDataRepository> storeCreateAccountDataRepositoryProvider;

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to LoginViewModel.Factory so callers only supply NotificationData.
@@ -24,14 +23,14 @@ public final class LoginViewModel_Factory_Impl implements LoginViewModel.Factory
 
   public static Provider<LoginViewModel.Factory> create(
       LoginViewModel_Factory delegateFactory) {
-    return e.a(new LoginViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapped instance as create(); only the declared return type differs.
    */
-  public static h_2<LoginViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<LoginViewModel.Factory> createFactoryProvider(
       LoginViewModel_Factory delegateFactory) {
-    return e.a(new LoginViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.login.adduser;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the delegate through AddUserStartViewModel.Factory. create() takes no arguments because
@@ -23,14 +22,14 @@ public final class AddUserStartViewModel_Factory_Impl implements AddUserStartVie
 
   public static Provider<AddUserStartViewModel.Factory> create(
       AddUserStartViewModel_Factory delegateFactory) {
-    return e.a(new AddUserStartViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddUserStartViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapped instance as create(), typed differently for callers.
    */
-  public static h_2<AddUserStartViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AddUserStartViewModel.Factory> createFactoryProvider(
       AddUserStartViewModel_Factory delegateFactory) {
-    return e.a(new AddUserStartViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddUserStartViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.login.adduser;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Lets callers obtain a SetProfileNameViewModel through SetProfileNameViewModel.Factory without
@@ -23,14 +22,14 @@ public final class SetProfileNameViewModel_Factory_Impl implements SetProfileNam
 
   public static Provider<SetProfileNameViewModel.Factory> create(
       SetProfileNameViewModel_Factory delegateFactory) {
-    return e.a(new SetProfileNameViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SetProfileNameViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
    * Returns the same kind of wrapper as create(); only the declared type differs.
    */
-  public static h_2<SetProfileNameViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<SetProfileNameViewModel.Factory> createFactoryProvider(
       SetProfileNameViewModel_Factory delegateFactory) {
-    return e.a(new SetProfileNameViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SetProfileNameViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the ChangePasswordViewModel.Factory interface the fragment receives. Each
@@ -27,10 +26,10 @@ public final class ChangePasswordViewModel_Factory_Impl implements ChangePasswor
      * Both static methods build the same adapter and differ only in their declared return type.
      */
     public static Provider<ChangePasswordViewModel.Factory> create(ChangePasswordViewModel_Factory changePasswordViewModel_Factory) {
-        return e.a(new ChangePasswordViewModel_Factory_Impl(changePasswordViewModel_Factory));
+        return InstanceFactory.create(new ChangePasswordViewModel_Factory_Impl(changePasswordViewModel_Factory));
     }
 
-    public static h_2<ChangePasswordViewModel.Factory> createFactoryProvider(ChangePasswordViewModel_Factory changePasswordViewModel_Factory) {
-        return e.a(new ChangePasswordViewModel_Factory_Impl(changePasswordViewModel_Factory));
+    public static dagger.internal.Provider<ChangePasswordViewModel.Factory> createFactoryProvider(ChangePasswordViewModel_Factory changePasswordViewModel_Factory) {
+        return InstanceFactory.create(new ChangePasswordViewModel_Factory_Impl(changePasswordViewModel_Factory));
     }
 }

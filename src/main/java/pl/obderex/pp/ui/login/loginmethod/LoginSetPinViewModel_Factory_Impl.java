@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements LoginSetPinViewModel.Factory by forwarding both arguments to the delegate. Each
@@ -27,10 +26,10 @@ public final class LoginSetPinViewModel_Factory_Impl implements LoginSetPinViewM
      * Both static methods build the same adapter and differ only in their declared return type.
      */
     public static Provider<LoginSetPinViewModel.Factory> create(LoginSetPinViewModel_Factory loginSetPinViewModel_Factory) {
-        return e.a(new LoginSetPinViewModel_Factory_Impl(loginSetPinViewModel_Factory));
+        return InstanceFactory.create(new LoginSetPinViewModel_Factory_Impl(loginSetPinViewModel_Factory));
     }
 
-    public static h_2<LoginSetPinViewModel.Factory> createFactoryProvider(LoginSetPinViewModel_Factory loginSetPinViewModel_Factory) {
-        return e.a(new LoginSetPinViewModel_Factory_Impl(loginSetPinViewModel_Factory));
+    public static dagger.internal.Provider<LoginSetPinViewModel.Factory> createFactoryProvider(LoginSetPinViewModel_Factory loginSetPinViewModel_Factory) {
+        return InstanceFactory.create(new LoginSetPinViewModel_Factory_Impl(loginSetPinViewModel_Factory));
     }
 }

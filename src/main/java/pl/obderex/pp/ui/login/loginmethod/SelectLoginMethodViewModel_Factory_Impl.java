@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.login.loginmethod;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements SelectLoginMethodViewModel.Factory by forwarding the String to the delegate. Each
@@ -25,10 +24,10 @@ public final class SelectLoginMethodViewModel_Factory_Impl implements SelectLogi
      * Both static methods build the same adapter and differ only in their declared return type.
      */
     public static Provider<SelectLoginMethodViewModel.Factory> create(SelectLoginMethodViewModel_Factory selectLoginMethodViewModel_Factory) {
-        return e.a(new SelectLoginMethodViewModel_Factory_Impl(selectLoginMethodViewModel_Factory));
+        return InstanceFactory.create(new SelectLoginMethodViewModel_Factory_Impl(selectLoginMethodViewModel_Factory));
     }
 
-    public static h_2<SelectLoginMethodViewModel.Factory> createFactoryProvider(SelectLoginMethodViewModel_Factory selectLoginMethodViewModel_Factory) {
-        return e.a(new SelectLoginMethodViewModel_Factory_Impl(selectLoginMethodViewModel_Factory));
+    public static dagger.internal.Provider<SelectLoginMethodViewModel.Factory> createFactoryProvider(SelectLoginMethodViewModel_Factory selectLoginMethodViewModel_Factory) {
+        return InstanceFactory.create(new SelectLoginMethodViewModel_Factory_Impl(selectLoginMethodViewModel_Factory));
     }
 }

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate's get method to the LoginPasswordViewModel.Factory interface that the
@@ -27,10 +26,10 @@ public final class LoginPasswordViewModel_Factory_Impl implements LoginPasswordV
   public static Provider<LoginPasswordViewModel.Factory> create(LoginPasswordViewModel_Factory delegateFactory) {
     // This and createFactoryProvider build the same adapter and pass it to e.a. Only the declared
     // return type differs.
-    return e.a(new LoginPasswordViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginPasswordViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<LoginPasswordViewModel.Factory> createFactoryProvider(LoginPasswordViewModel_Factory delegateFactory) {
-    return e.a(new LoginPasswordViewModel_Factory_Impl(delegateFactory));
+  public static dagger.internal.Provider<LoginPasswordViewModel.Factory> createFactoryProvider(LoginPasswordViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new LoginPasswordViewModel_Factory_Impl(delegateFactory));
   }
 }

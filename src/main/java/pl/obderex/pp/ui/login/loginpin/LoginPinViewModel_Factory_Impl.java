@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate's get method to the LoginPinViewModel.Factory interface held by the
@@ -26,10 +25,10 @@ public final class LoginPinViewModel_Factory_Impl implements LoginPinViewModel.F
   public static Provider<LoginPinViewModel.Factory> create(LoginPinViewModel_Factory delegateFactory) {
     // This and createFactoryProvider build the same adapter via e.a. They differ only in declared
     // return type.
-    return e.a(new LoginPinViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginPinViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<LoginPinViewModel.Factory> createFactoryProvider(LoginPinViewModel_Factory delegateFactory) {
-    return e.a(new LoginPinViewModel_Factory_Impl(delegateFactory));
+  public static dagger.internal.Provider<LoginPinViewModel.Factory> createFactoryProvider(LoginPinViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new LoginPinViewModel_Factory_Impl(delegateFactory));
   }
 }

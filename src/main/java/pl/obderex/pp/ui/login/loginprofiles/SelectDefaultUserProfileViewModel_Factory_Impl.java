@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the delegate through the Factory interface the fragment receives. Every view model is
@@ -32,7 +32,7 @@ public final class SelectDefaultUserProfileViewModel_Factory_Impl implements Sel
         return InstanceFactory.create(new SelectDefaultUserProfileViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static v2.Provider<SelectDefaultUserProfileViewModel.Factory> createFactoryProvider(
+    public static dagger.internal.Provider<SelectDefaultUserProfileViewModel.Factory> createFactoryProvider(
             SelectDefaultUserProfileViewModel_Factory delegateFactory) {
         return InstanceFactory.create(new SelectDefaultUserProfileViewModel_Factory_Impl(delegateFactory));
     }

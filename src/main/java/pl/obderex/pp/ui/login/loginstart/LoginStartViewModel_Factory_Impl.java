@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.login.logincommon.LoginArgs;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Lets the fragment build its view model by passing only LoginArgs, without ever seeing the six
@@ -31,7 +31,7 @@ public final class LoginStartViewModel_Factory_Impl implements LoginStartViewMod
         return InstanceFactory.create(new LoginStartViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static v2.Provider<LoginStartViewModel.Factory> createFactoryProvider(
+    public static dagger.internal.Provider<LoginStartViewModel.Factory> createFactoryProvider(
             LoginStartViewModel_Factory delegateFactory) {
         return InstanceFactory.create(new LoginStartViewModel_Factory_Impl(delegateFactory));
     }

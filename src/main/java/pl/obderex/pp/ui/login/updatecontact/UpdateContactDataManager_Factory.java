@@ -7,7 +7,7 @@ import pl.obderex.domain.usecase.IUpdateUserContactDetailsUseCase;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.common.validation.ITextFieldValidationRulesWithSingleCharAdditionalValidatorFactory;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the view model factories, this one takes no runtime argument and implements Factory. That

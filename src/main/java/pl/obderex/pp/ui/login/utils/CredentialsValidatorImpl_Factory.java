@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.login.utils;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves all callers. get() still builds a new
  * CredentialsValidatorImpl on each call.
  */
-public final class CredentialsValidatorImpl_Factory implements d<CredentialsValidatorImpl> {
+public final class CredentialsValidatorImpl_Factory implements Factory<CredentialsValidatorImpl> {
   @Override
   public CredentialsValidatorImpl get() {
     return newInstance();

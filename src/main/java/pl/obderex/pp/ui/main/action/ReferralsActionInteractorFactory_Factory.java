@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.main.newdashboard.details.navigators.IDetailNavDirectionFactory;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReferralsActionInteractorFactory from a provider of its only dependency. Nothing is

@@ -9,7 +9,7 @@ import pl.obderex.pp.utils.NavigationDestination;
 
 import s3.Function1;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReferralsActionInteractor from two providers. Nothing is cached, so each get() returns

@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.activity;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts MainViewModel_Factory to MainViewModel.Factory. create() returns a new view model on
@@ -28,7 +28,7 @@ public final class MainViewModel_Factory_Impl implements MainViewModel.Factory {
     return InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<MainViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<MainViewModel.Factory> createFactoryProvider(
       MainViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }

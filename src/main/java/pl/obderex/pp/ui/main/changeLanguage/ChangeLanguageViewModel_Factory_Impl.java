@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.changeLanguage;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * A factory that takes no arguments. create() forwards to the delegate's get(), so each call
@@ -26,9 +26,9 @@ public final class ChangeLanguageViewModel_Factory_Impl implements ChangeLanguag
   }
 
   /**
-   * Same as create(delegateFactory), but the result is typed as v2.Provider.
+   * Same as create(delegateFactory), but the result is typed as dagger.internal.Provider.
    */
-  public static v2.Provider<ChangeLanguageViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ChangeLanguageViewModel.Factory> createFactoryProvider(
       ChangeLanguageViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ChangeLanguageViewModel_Factory_Impl(delegateFactory));
   }

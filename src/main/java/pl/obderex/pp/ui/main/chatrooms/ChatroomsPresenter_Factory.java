@@ -9,7 +9,7 @@ import pl.obderex.pp.data.chats.IChatsRemoteRepository;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.router.IDeepLinkRouter;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChatroomsPresenter from six dependencies. Each get() returns a new presenter and calls

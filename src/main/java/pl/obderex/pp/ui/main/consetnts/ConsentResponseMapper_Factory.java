@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.main.consetnts;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Each get() builds a new ConsentResponseMapper; only the factory itself is
  * shared.
  */
-public final class ConsentResponseMapper_Factory implements d<ConsentResponseMapper> {
+public final class ConsentResponseMapper_Factory implements Factory<ConsentResponseMapper> {
   @Override
   public ConsentResponseMapper get() {
     return newInstance();

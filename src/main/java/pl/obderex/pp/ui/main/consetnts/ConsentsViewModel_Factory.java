@@ -8,13 +8,13 @@ import pl.obderex.domain.model.account.consents.AccountConsentsConsentsResponse;
 import pl.obderex.domain.repository.IAccountRepository;
 import pl.obderex.pp.ui.base.IDataMapper;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConsentsViewModel from two providers. Nothing is cached, so each get() yields a new
  * view model.
  */
-public final class ConsentsViewModel_Factory implements d<ConsentsViewModel> {
+public final class ConsentsViewModel_Factory implements Factory<ConsentsViewModel> {
   private final Provider<IAccountRepository> accountRepositoryProvider;
 
   /**

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.drugs;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the Factory interface. Each create() returns a new view model from
@@ -28,11 +27,11 @@ public final class DrugsNativeInfoModalDialogViewModel_Factory_Impl implements D
    */
   public static Provider<DrugsNativeInfoModalDialogViewModel.Factory> create(
       DrugsNativeInfoModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new DrugsNativeInfoModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DrugsNativeInfoModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<DrugsNativeInfoModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<DrugsNativeInfoModalDialogViewModel.Factory> createFactoryProvider(
       DrugsNativeInfoModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new DrugsNativeInfoModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DrugsNativeInfoModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,11 +1,11 @@
 package pl.obderex.pp.ui.main.drugs;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new notifier. The factory itself is a lazily created shared instance.
  */
-public final class DrugsNativeReloadNotifier_Factory implements d<DrugsNativeReloadNotifier> {
+public final class DrugsNativeReloadNotifier_Factory implements Factory<DrugsNativeReloadNotifier> {
   @Override
   public DrugsNativeReloadNotifier get() {
     return newInstance();

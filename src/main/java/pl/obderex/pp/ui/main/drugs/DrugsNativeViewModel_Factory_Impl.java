@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.drugs;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * create() takes no arguments, so each view model is built only from the delegate's providers.
@@ -27,11 +26,11 @@ public final class DrugsNativeViewModel_Factory_Impl implements DrugsNativeViewM
    */
   public static Provider<DrugsNativeViewModel.Factory> create(
       DrugsNativeViewModel_Factory delegateFactory) {
-    return e.a(new DrugsNativeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DrugsNativeViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<DrugsNativeViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<DrugsNativeViewModel.Factory> createFactoryProvider(
       DrugsNativeViewModel_Factory delegateFactory) {
-    return e.a(new DrugsNativeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DrugsNativeViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.health;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the delegate as HealthViewModel.Factory. Every create() call returns a new
@@ -27,7 +27,7 @@ public final class HealthViewModel_Factory_Impl implements HealthViewModel.Facto
     return InstanceFactory.create(new HealthViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<HealthViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<HealthViewModel.Factory> createFactoryProvider(
       HealthViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new HealthViewModel_Factory_Impl(delegateFactory));
   }

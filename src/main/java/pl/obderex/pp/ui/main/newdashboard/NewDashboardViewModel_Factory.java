@@ -21,13 +21,13 @@ import pl.obderex.pp.ui.main.newdashboard.refreshnotifier.removeaskquestion.ITim
 import pl.obderex.pp.ui.main.newdashboard.timelineItems.ICellActionsDelegate;
 import pl.obderex.pp.ui.main.referrals.IReferralsNavigator;
 
-import v2.InjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds NewDashboardViewModel from eighteen dependencies. get() makes a new view model on every
  * call and never caches one.
  */
-public final class NewDashboardViewModel_Factory implements InjectFactory<NewDashboardViewModel> {
+public final class NewDashboardViewModel_Factory implements Factory<NewDashboardViewModel> {
   private final Provider<PresetsMapper> presetsMapperProvider;
 
   private final Provider<GetTimelineDataUseCase> getTimelineDataUseCaseProvider;

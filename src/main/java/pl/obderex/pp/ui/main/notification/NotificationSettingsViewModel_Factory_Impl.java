@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.model.notification.settings.NotificationSettingsResponse;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to NotificationSettingsViewModel.Factory, which is the type the fragment
@@ -20,14 +19,14 @@ public final class NotificationSettingsViewModel_Factory_Impl implements Notific
     }
 
     /**
-     * Returns the same adapter as create below, but typed as h_2. Both wrap it through e.a.
+     * Returns the same adapter as create below, but typed as dagger.internal.Provider. Both wrap it through e.a.
      */
-    public static h_2<NotificationSettingsViewModel.Factory> createFactoryProvider(NotificationSettingsViewModel_Factory delegateFactory) {
-        return e.a(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<NotificationSettingsViewModel.Factory> createFactoryProvider(NotificationSettingsViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
     }
 
     public static Provider<NotificationSettingsViewModel.Factory> create(NotificationSettingsViewModel_Factory delegateFactory) {
-        return e.a(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
     }
 
     /**

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to QuestionnaireOnboardingViewModel.Factory. create passes the
@@ -28,11 +27,11 @@ public final class QuestionnaireOnboardingViewModel_Factory_Impl implements Ques
    */
   public static Provider<QuestionnaireOnboardingViewModel.Factory> create(
       QuestionnaireOnboardingViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireOnboardingViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireOnboardingViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<QuestionnaireOnboardingViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<QuestionnaireOnboardingViewModel.Factory> createFactoryProvider(
       QuestionnaireOnboardingViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireOnboardingViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireOnboardingViewModel_Factory_Impl(delegateFactory));
   }
 }

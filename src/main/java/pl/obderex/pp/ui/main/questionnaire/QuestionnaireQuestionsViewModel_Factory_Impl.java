@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.domain.model.questionnairebeforeservice.QuestionnaireBeforeServiceMoreInformationFacts;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to QuestionnaireQuestionsViewModel.Factory. create forwards all six
@@ -31,11 +30,11 @@ public final class QuestionnaireQuestionsViewModel_Factory_Impl implements Quest
    */
   public static Provider<QuestionnaireQuestionsViewModel.Factory> create(
       QuestionnaireQuestionsViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireQuestionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireQuestionsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<QuestionnaireQuestionsViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<QuestionnaireQuestionsViewModel.Factory> createFactoryProvider(
       QuestionnaireQuestionsViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireQuestionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireQuestionsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to QuestionnaireSuccessViewModel.Factory. create passes appointmentId on
@@ -28,11 +27,11 @@ public final class QuestionnaireSuccessViewModel_Factory_Impl implements Questio
    */
   public static Provider<QuestionnaireSuccessViewModel.Factory> create(
       QuestionnaireSuccessViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireSuccessViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireSuccessViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<QuestionnaireSuccessViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<QuestionnaireSuccessViewModel.Factory> createFactoryProvider(
       QuestionnaireSuccessViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireSuccessViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireSuccessViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the runtime-argument factory to the QuestionnaireSummaryViewModel.Factory interface that
@@ -24,14 +23,14 @@ public final class QuestionnaireSummaryViewModel_Factory_Impl implements Questio
 
   /**
    * Each call wraps a new adapter around the given delegate. createFactoryProvider below does the
-   * same but is typed as h_2.
+   * same but is typed as dagger.internal.Provider.
    */
   public static Provider<QuestionnaireSummaryViewModel.Factory> create(QuestionnaireSummaryViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireSummaryViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireSummaryViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<QuestionnaireSummaryViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<QuestionnaireSummaryViewModel.Factory> createFactoryProvider(
       QuestionnaireSummaryViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireSummaryViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireSummaryViewModel_Factory_Impl(delegateFactory));
   }
 }

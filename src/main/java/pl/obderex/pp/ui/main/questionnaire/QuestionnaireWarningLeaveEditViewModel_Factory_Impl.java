@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Lets holders of QuestionnaireWarningLeaveEditViewModel.Factory create view models without seeing
@@ -29,11 +28,11 @@ public final class QuestionnaireWarningLeaveEditViewModel_Factory_Impl implement
    */
   public static Provider<QuestionnaireWarningLeaveEditViewModel.Factory> create(
       QuestionnaireWarningLeaveEditViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireWarningLeaveEditViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireWarningLeaveEditViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<QuestionnaireWarningLeaveEditViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<QuestionnaireWarningLeaveEditViewModel.Factory> createFactoryProvider(
       QuestionnaireWarningLeaveEditViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireWarningLeaveEditViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireWarningLeaveEditViewModel_Factory_Impl(delegateFactory));
   }
 }

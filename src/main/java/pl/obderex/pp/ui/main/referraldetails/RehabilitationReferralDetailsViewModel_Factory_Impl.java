@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.base.common.Referral;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the Factory type the fragment holds. create(referral) simply forwards to
@@ -32,7 +32,7 @@ public final class RehabilitationReferralDetailsViewModel_Factory_Impl implement
     return InstanceFactory.create(new RehabilitationReferralDetailsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<RehabilitationReferralDetailsViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<RehabilitationReferralDetailsViewModel.Factory> createFactoryProvider(
       RehabilitationReferralDetailsViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new RehabilitationReferralDetailsViewModel_Factory_Impl(delegateFactory));
   }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import pl.obderex.pp.analytics.more.MoreAnalyticsReporter;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * The constructor only stores providers. Both dependencies are read when get() is called, not when

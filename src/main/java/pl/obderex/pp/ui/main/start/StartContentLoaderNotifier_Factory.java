@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.main.start;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory is enough, but every get() builds a separate

@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.start;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts StartViewModel_Factory to StartViewModel.Factory; each create() call yields a new
@@ -32,7 +32,7 @@ public final class StartViewModel_Factory_Impl implements StartViewModel.Factory
    * Wraps the delegate the same way as create(StartViewModel_Factory) and differs only in the
    * returned Provider type.
    */
-  public static v2.Provider<StartViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<StartViewModel.Factory> createFactoryProvider(
       StartViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new StartViewModel_Factory_Impl(delegateFactory));
   }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.tutorial;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class TutorialViewModel_Factory_Impl implements TutorialViewModel.Factory {
   private final TutorialViewModel_Factory delegateFactory;
@@ -25,11 +24,11 @@ public final class TutorialViewModel_Factory_Impl implements TutorialViewModel.F
    * declared return type.
    */
   public static Provider<TutorialViewModel.Factory> create(TutorialViewModel_Factory delegateFactory) {
-    return e.a(new TutorialViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TutorialViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<TutorialViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<TutorialViewModel.Factory> createFactoryProvider(
       TutorialViewModel_Factory delegateFactory) {
-    return e.a(new TutorialViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TutorialViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.shared.aboutapp;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to AboutAppViewModel.Factory, so the fragment can get view models
@@ -24,11 +23,11 @@ public final class AboutAppViewModel_Factory_Impl implements AboutAppViewModel.F
   public static Provider<AboutAppViewModel.Factory> create(AboutAppViewModel_Factory delegateFactory) {
     // create and createFactoryProvider wrap the same kind of instance and differ only in declared
     // return type.
-    return e.a(new AboutAppViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutAppViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<AboutAppViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AboutAppViewModel.Factory> createFactoryProvider(
       AboutAppViewModel_Factory delegateFactory) {
-    return e.a(new AboutAppViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutAppViewModel_Factory_Impl(delegateFactory));
   }
 }

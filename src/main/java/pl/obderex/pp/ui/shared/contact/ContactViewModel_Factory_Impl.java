@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.shared.contact;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to ContactViewModel.Factory. create() takes no arguments because the view
@@ -23,11 +22,11 @@ public final class ContactViewModel_Factory_Impl implements ContactViewModel.Fac
 
   public static Provider<ContactViewModel.Factory> create(ContactViewModel_Factory delegateFactory) {
     // Both static methods wrap the same kind of instance and differ only in declared return type.
-    return e.a(new ContactViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ContactViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<ContactViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ContactViewModel.Factory> createFactoryProvider(
       ContactViewModel_Factory delegateFactory) {
-    return e.a(new ContactViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ContactViewModel_Factory_Impl(delegateFactory));
   }
 }

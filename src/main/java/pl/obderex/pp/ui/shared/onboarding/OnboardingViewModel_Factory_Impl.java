@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.shared.onboarding;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * The EOnboarding value passes straight through on each call. One factory instance can therefore
@@ -24,11 +23,11 @@ public final class OnboardingViewModel_Factory_Impl implements OnboardingViewMod
   public static Provider<OnboardingViewModel.Factory> create(
       OnboardingViewModel_Factory delegateFactory) {
     // Both static methods wrap the same kind of instance and differ only in declared return type.
-    return e.a(new OnboardingViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<OnboardingViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<OnboardingViewModel.Factory> createFactoryProvider(
       OnboardingViewModel_Factory delegateFactory) {
-    return e.a(new OnboardingViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.shared.rateapp;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to RateAppViewModel.Factory. create() takes no arguments because all six
@@ -23,11 +22,11 @@ public final class RateAppViewModel_Factory_Impl implements RateAppViewModel.Fac
 
   public static Provider<RateAppViewModel.Factory> create(RateAppViewModel_Factory delegateFactory) {
     // Both static methods wrap the same kind of instance and differ only in declared return type.
-    return e.a(new RateAppViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RateAppViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<RateAppViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<RateAppViewModel.Factory> createFactoryProvider(
       RateAppViewModel_Factory delegateFactory) {
-    return e.a(new RateAppViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RateAppViewModel_Factory_Impl(delegateFactory));
   }
 }

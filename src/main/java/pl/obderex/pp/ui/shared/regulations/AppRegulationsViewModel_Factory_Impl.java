@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.shared.regulations;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements the Factory interface the fragment receives, forwarding both caller arguments to the
@@ -27,10 +26,10 @@ public final class AppRegulationsViewModel_Factory_Impl implements AppRegulation
      */
     public static javax.inject.Provider<AppRegulationsViewModel.Factory> create(
             AppRegulationsViewModel_Factory delegateFactory) {
-        return e.a(new pl.obderex.pp.ui.shared.regulations.AppRegulationsViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new pl.obderex.pp.ui.shared.regulations.AppRegulationsViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static h_2<AppRegulationsViewModel.Factory> createFactoryProvider(AppRegulationsViewModel_Factory delegateFactory) {
-        return e.a(new pl.obderex.pp.ui.shared.regulations.AppRegulationsViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<AppRegulationsViewModel.Factory> createFactoryProvider(AppRegulationsViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new pl.obderex.pp.ui.shared.regulations.AppRegulationsViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -1,7 +1,6 @@
 package pl.obderex.pp.ui.shared.updateapp;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the zero-argument Factory interface onto the delegate. create() builds a new view model
@@ -24,10 +23,10 @@ public final class UpdateAppViewModel_Factory_Impl implements UpdateAppViewModel
      */
     public static javax.inject.Provider<UpdateAppViewModel.Factory> create(
             UpdateAppViewModel_Factory delegateFactory) {
-        return e.a(new pl.obderex.pp.ui.shared.updateapp.UpdateAppViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new pl.obderex.pp.ui.shared.updateapp.UpdateAppViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static h_2<UpdateAppViewModel.Factory> createFactoryProvider(UpdateAppViewModel_Factory delegateFactory) {
-        return e.a(new pl.obderex.pp.ui.shared.updateapp.UpdateAppViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<UpdateAppViewModel.Factory> createFactoryProvider(UpdateAppViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new pl.obderex.pp.ui.shared.updateapp.UpdateAppViewModel_Factory_Impl(delegateFactory));
     }
 }

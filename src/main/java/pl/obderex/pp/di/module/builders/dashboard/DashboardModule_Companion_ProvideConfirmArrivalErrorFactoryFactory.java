@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module.builders.dashboard;
 
 import pl.obderex.pp.domain.timeline.usecase.actions.confirmarrival.ConfirmArrivalErrorFactory;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the nested Companion type of ConfirmArrivalErrorFactory, not an instance of that class.
@@ -22,7 +22,7 @@ public final class DashboardModule_Companion_ProvideConfirmArrivalErrorFactoryFa
     }
 
     public static ConfirmArrivalErrorFactory.Companion provideConfirmArrivalErrorFactory() {
-        return Preconditions.d(DashboardModule.Companion.provideConfirmArrivalErrorFactory());
+        return Preconditions.checkNotNullFromProvides(DashboardModule.Companion.provideConfirmArrivalErrorFactory());
     }
 
     @Override

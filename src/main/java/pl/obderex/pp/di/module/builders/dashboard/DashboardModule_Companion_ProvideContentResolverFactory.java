@@ -5,8 +5,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The Context is resolved only when get() runs, so the resolver comes from whatever Context the
@@ -24,7 +24,7 @@ public final class DashboardModule_Companion_ProvideContentResolverFactory imple
     }
 
     public static ContentResolver provideContentResolver(Context context) {
-        return Preconditions.d(DashboardModule.Companion.provideContentResolver(context));
+        return Preconditions.checkNotNullFromProvides(DashboardModule.Companion.provideContentResolver(context));
     }
 
     @Override

@@ -13,8 +13,8 @@ import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.base.IDataMapper;
 import pl.obderex.pp.ui.main.newdashboard.TimelineCellListItem;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the timeline events mapper from five collaborators. Nothing is cached, so each get()
@@ -45,7 +45,7 @@ public final class DashboardModule_Companion_ProvideEventsMapperFactory implemen
     }
 
     public static IDataMapper<EventsResponse, List<TimelineCellListItem.IBaseCellEvent>> provideEventsMapper(ICellVisitEventFactory cellVisitEventFactory, ICrashService iCrashService, ICellTypeMapper cellTypeMapper, IDateRelationMapper dateRelationMapper, ProfileManager profileManager) {
-        return Preconditions.d(DashboardModule.Companion.provideEventsMapper(cellVisitEventFactory, iCrashService, cellTypeMapper, dateRelationMapper, profileManager));
+        return Preconditions.checkNotNullFromProvides(DashboardModule.Companion.provideEventsMapper(cellVisitEventFactory, iCrashService, cellTypeMapper, dateRelationMapper, profileManager));
     }
 
     @Override

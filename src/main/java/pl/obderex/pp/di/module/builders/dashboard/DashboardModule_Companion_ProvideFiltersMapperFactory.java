@@ -6,8 +6,8 @@ import pl.obderex.data.network.model.response.TimelineFiltersResponse;
 import pl.obderex.pp.domain.timeline.models.filters.EventFilter;
 import pl.obderex.pp.ui.base.IDataMapper;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The filters mapper needs no dependencies, so this factory is a lazily created shared instance.
@@ -23,7 +23,7 @@ public final class DashboardModule_Companion_ProvideFiltersMapperFactory impleme
     }
 
     public static IDataMapper<TimelineFiltersResponse, List<EventFilter>> provideFiltersMapper() {
-        return Preconditions.d(DashboardModule.Companion.provideFiltersMapper());
+        return Preconditions.checkNotNullFromProvides(DashboardModule.Companion.provideFiltersMapper());
     }
 
     /**

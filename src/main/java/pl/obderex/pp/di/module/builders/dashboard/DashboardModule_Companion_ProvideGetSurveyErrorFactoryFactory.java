@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module.builders.dashboard;
 
 import pl.obderex.pp.domain.timeline.usecase.actions.survey.GetSurveyDataErrorFactory;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the nested Companion type of GetSurveyDataErrorFactory. The method name says
@@ -23,7 +23,7 @@ public final class DashboardModule_Companion_ProvideGetSurveyErrorFactoryFactory
     }
 
     public static GetSurveyDataErrorFactory.Companion provideGetSurveyErrorFactory() {
-        return Preconditions.d(DashboardModule.Companion.provideGetSurveyErrorFactory());
+        return Preconditions.checkNotNullFromProvides(DashboardModule.Companion.provideGetSurveyErrorFactory());
     }
 
     @Override

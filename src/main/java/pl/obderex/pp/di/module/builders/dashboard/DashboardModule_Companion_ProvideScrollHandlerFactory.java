@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.pp.ui.main.newdashboard.DashboardScrollHandler;
 import pl.obderex.pp.ui.main.newdashboard.NewDashboardFragment;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends on NewDashboardFragment, so it can only be used in a graph where that fragment is bound.
@@ -23,7 +23,7 @@ public final class DashboardModule_Companion_ProvideScrollHandlerFactory impleme
     }
 
     public static DashboardScrollHandler provideScrollHandler(NewDashboardFragment newDashboardFragment) {
-        return Preconditions.d(DashboardModule.Companion.provideScrollHandler(newDashboardFragment));
+        return Preconditions.checkNotNullFromProvides(DashboardModule.Companion.provideScrollHandler(newDashboardFragment));
     }
 
     @Override

@@ -6,8 +6,8 @@ import pl.obderex.data.network.data.ICurrencyFormatter;
 import pl.obderex.pp.data.IFeatureFlagForPayments;
 import pl.obderex.pp.domain.timeline.mappers.TermInformationsMapperForReservedVisit;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires TermInformationsMapperForReservedVisit from a currency formatter and the payments feature
@@ -31,7 +31,7 @@ public final class DashboardModule_Companion_ProvideTermInformationsMapperForRes
     }
 
     public static TermInformationsMapperForReservedVisit provideTermInformationsMapperForReservedVisit(ICurrencyFormatter iCurrencyFormatter, IFeatureFlagForPayments iFeatureFlagForPayments) {
-        return Preconditions.d(DashboardModule.Companion.provideTermInformationsMapperForReservedVisit(iCurrencyFormatter, iFeatureFlagForPayments));
+        return Preconditions.checkNotNullFromProvides(DashboardModule.Companion.provideTermInformationsMapperForReservedVisit(iCurrencyFormatter, iFeatureFlagForPayments));
     }
 
     @Override

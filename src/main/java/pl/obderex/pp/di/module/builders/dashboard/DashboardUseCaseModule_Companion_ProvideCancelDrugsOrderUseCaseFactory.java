@@ -6,8 +6,8 @@ import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.timeline.usecase.actions.CancelDrugsOrderUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CancelDrugsOrderUseCase, built from the timeline repository and a URL resolver.
@@ -30,7 +30,7 @@ public final class DashboardUseCaseModule_Companion_ProvideCancelDrugsOrderUseCa
      * wrapper.
      */
     public static CancelDrugsOrderUseCase provideCancelDrugsOrderUseCase(ITimelineRepository timelineRepository, IUrlResolver urlResolver) {
-        return Preconditions.d(DashboardUseCaseModule.Companion.provideCancelDrugsOrderUseCase(timelineRepository, urlResolver));
+        return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideCancelDrugsOrderUseCase(timelineRepository, urlResolver));
     }
 
     @Override

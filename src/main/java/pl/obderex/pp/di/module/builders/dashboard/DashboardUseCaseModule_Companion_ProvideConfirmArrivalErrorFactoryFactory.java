@@ -2,8 +2,8 @@ package pl.obderex.pp.di.module.builders.dashboard;
 
 import pl.obderex.pp.domain.timeline.usecase.actions.confirmarrival.ConfirmArrivalErrorFactory;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller, and create always returns that same
@@ -21,7 +21,7 @@ public final class DashboardUseCaseModule_Companion_ProvideConfirmArrivalErrorFa
   }
 
   public static ConfirmArrivalErrorFactory.Companion provideConfirmArrivalErrorFactory() {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideConfirmArrivalErrorFactory());
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideConfirmArrivalErrorFactory());
   }
 
   /**

@@ -7,8 +7,8 @@ import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.timeline.usecase.actions.confirmarrival.ConfirmArrivalErrorFactory;
 import pl.obderex.pp.domain.timeline.usecase.actions.confirmarrival.ConfirmArrivalUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps all three providers unresolved, so constructing this factory creates none of its
@@ -53,6 +53,6 @@ public final class DashboardUseCaseModule_Companion_ProvideConfirmArrivalUseCase
   public static ConfirmArrivalUseCase provideConfirmArrivalUseCase(
       ITimelineRepository timelineRepository, ConfirmArrivalErrorFactory errorFactory,
       IUrlResolver urlResolver) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideConfirmArrivalUseCase(timelineRepository, errorFactory, urlResolver));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideConfirmArrivalUseCase(timelineRepository, errorFactory, urlResolver));
   }
 }

@@ -6,8 +6,8 @@ import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.IDownloadSystemRepository;
 import pl.obderex.pp.domain.timeline.usecase.GetFileFromNetworkUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps both providers unresolved until get(), so creating the factory touches neither the
@@ -44,6 +44,6 @@ public final class DashboardUseCaseModule_Companion_ProvideGetFileFromNetworkUse
    */
   public static GetFileFromNetworkUseCase provideGetFileFromNetworkUseCase(
       IDownloadSystemRepository repo, IUrlResolver linkResolver) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideGetFileFromNetworkUseCase(repo, linkResolver));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideGetFileFromNetworkUseCase(repo, linkResolver));
   }
 }

@@ -11,8 +11,8 @@ import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.base.IDataMapper;
 import pl.obderex.pp.ui.main.newdashboard.TimelineCellListItem;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The events mapper maps EventsResponse to a list of IBaseCellEvent. The more-timeline and
@@ -57,6 +57,6 @@ public final class DashboardUseCaseModule_Companion_ProvideGetFilteredEventDataU
       ITimelineRepository timelineRepository,
       IDataMapper<EventsResponse, List<TimelineCellListItem.IBaseCellEvent>> eventsMapper,
       ProfileManager profileManager) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideGetFilteredEventDataUseCase(timelineRepository, eventsMapper, profileManager));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideGetFilteredEventDataUseCase(timelineRepository, eventsMapper, profileManager));
   }
 }

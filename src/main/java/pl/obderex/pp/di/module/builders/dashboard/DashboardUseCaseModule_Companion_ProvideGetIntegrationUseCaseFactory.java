@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.IIntegrationRepository;
 import pl.obderex.pp.domain.integration.GetIntegrationUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The integration repository is resolved only when get() runs, never at construction.
@@ -33,6 +33,6 @@ public final class DashboardUseCaseModule_Companion_ProvideGetIntegrationUseCase
   }
 
   public static GetIntegrationUseCase provideGetIntegrationUseCase(IIntegrationRepository repo) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideGetIntegrationUseCase(repo));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideGetIntegrationUseCase(repo));
   }
 }

@@ -10,8 +10,8 @@ import pl.obderex.pp.domain.timeline.usecase.GetMoreTimelineDataUseCase;
 import pl.obderex.pp.ui.base.IDataMapper;
 import pl.obderex.pp.ui.main.newdashboard.TimelineCellListItem;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same repository and events mapper types as the filtered-event factory, but no profile
@@ -51,6 +51,6 @@ public final class DashboardUseCaseModule_Companion_ProvideGetMoreTimelineElemen
   public static GetMoreTimelineDataUseCase provideGetMoreTimelineElementsUseCase(
       ITimelineRepository timelineRepository,
       IDataMapper<EventsResponse, List<TimelineCellListItem.IBaseCellEvent>> eventsMapper) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideGetMoreTimelineElementsUseCase(timelineRepository, eventsMapper));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideGetMoreTimelineElementsUseCase(timelineRepository, eventsMapper));
   }
 }

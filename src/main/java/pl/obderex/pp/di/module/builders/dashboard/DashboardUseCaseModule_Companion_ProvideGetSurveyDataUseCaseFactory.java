@@ -7,8 +7,8 @@ import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.timeline.usecase.actions.survey.GetSurveyDataErrorFactory;
 import pl.obderex.pp.domain.timeline.usecase.actions.survey.GetSurveyDataUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds three providers unresolved. The survey error factory is its own type, distinct from the
@@ -53,6 +53,6 @@ public final class DashboardUseCaseModule_Companion_ProvideGetSurveyDataUseCaseF
   public static GetSurveyDataUseCase provideGetSurveyDataUseCase(
       ITimelineRepository timelineRepository, GetSurveyDataErrorFactory getSurveyDataErrorFactory,
       IUrlResolver linkResolver) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideGetSurveyDataUseCase(timelineRepository, getSurveyDataErrorFactory, linkResolver));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideGetSurveyDataUseCase(timelineRepository, getSurveyDataErrorFactory, linkResolver));
   }
 }

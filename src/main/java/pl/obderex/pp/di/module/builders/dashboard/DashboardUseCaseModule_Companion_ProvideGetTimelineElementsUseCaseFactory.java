@@ -15,8 +15,8 @@ import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.base.IDataMapper;
 import pl.obderex.pp.ui.main.newdashboard.TimelineCellListItem;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Widest factory here, with six providers. Two of them are IDataMapper with different type
@@ -83,6 +83,6 @@ public final class DashboardUseCaseModule_Companion_ProvideGetTimelineElementsUs
       IDataMapper<EventsResponse, List<TimelineCellListItem.IBaseCellEvent>> eventsMapper,
       IDataMapper<TimelineFiltersResponse, List<EventFilter>> filtersMapper,
       ProfileManager profileManager, Environment environment) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideGetTimelineElementsUseCase(timelineRepository, marketingCampaignRepository, eventsMapper, filtersMapper, profileManager, environment));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideGetTimelineElementsUseCase(timelineRepository, marketingCampaignRepository, eventsMapper, filtersMapper, profileManager, environment));
   }
 }

@@ -6,8 +6,8 @@ import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.IMedicalExaminationsRemoteRepository;
 import pl.obderex.pp.domain.timeline.usecase.IExaminationDisplayedUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the remote examinations repository and a resolver, both held unresolved until get().
@@ -43,6 +43,6 @@ public final class DashboardUseCaseModule_Companion_ProvideIExaminationDisplayed
    */
   public static IExaminationDisplayedUseCase provideIExaminationDisplayedUseCase(
       IMedicalExaminationsRemoteRepository repository, IUrlResolver linkResolver) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideIExaminationDisplayedUseCase(repository, linkResolver));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideIExaminationDisplayedUseCase(repository, linkResolver));
   }
 }

@@ -6,8 +6,8 @@ import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.timeline.usecase.actions.ReportIssueUseCase;
 
-import v2.Factory;
-import v2.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same dependency shape as the file-download factory, but with the timeline repository in place of
@@ -44,6 +44,6 @@ public final class DashboardUseCaseModule_Companion_ProvideReportIssueUseCaseFac
    */
   public static ReportIssueUseCase provideReportIssueUseCase(ITimelineRepository timelineRepository,
       IUrlResolver linkResolver) {
-    return Preconditions.d(DashboardUseCaseModule.Companion.provideReportIssueUseCase(timelineRepository, linkResolver));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideReportIssueUseCase(timelineRepository, linkResolver));
   }
 }

@@ -6,14 +6,14 @@ import pl.obderex.pp.common.ErrorHandler;
 import pl.obderex.pp.domain.IVisitsRepository;
 import pl.obderex.pp.domain.timeline.usecase.VerifyChangeTermPossibilityUseCase;
 
-import v2.d;
-import v2.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VerifyChangeTermPossibilityUseCase from two providers. Nothing is cached here, so every
  * get() calls the module method again.
  */
-public final class DashboardUseCaseModule_Companion_ProvideVerifyChangeTermPossibilityUseCaseFactory implements d<VerifyChangeTermPossibilityUseCase> {
+public final class DashboardUseCaseModule_Companion_ProvideVerifyChangeTermPossibilityUseCaseFactory implements Factory<VerifyChangeTermPossibilityUseCase> {
   private final Provider<IVisitsRepository> visitsRepositoryProvider;
 
   private final Provider<ErrorHandler> errorHandlerProvider;
@@ -44,6 +44,6 @@ public final class DashboardUseCaseModule_Companion_ProvideVerifyChangeTermPossi
    */
   public static VerifyChangeTermPossibilityUseCase provideVerifyChangeTermPossibilityUseCase(
       IVisitsRepository visitsRepository, ErrorHandler errorHandler) {
-    return g_2.d(DashboardUseCaseModule.Companion.provideVerifyChangeTermPossibilityUseCase(visitsRepository, errorHandler));
+    return Preconditions.checkNotNullFromProvides(DashboardUseCaseModule.Companion.provideVerifyChangeTermPossibilityUseCase(visitsRepository, errorHandler));
   }
 }

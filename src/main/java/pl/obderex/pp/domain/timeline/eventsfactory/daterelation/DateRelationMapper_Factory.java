@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.data.interceptors.ServerDateInterceptor;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DateRelationMapper around the ServerDateInterceptor the provider returns
  * at that moment.
  */
-public final class DateRelationMapper_Factory implements d<DateRelationMapper> {
+public final class DateRelationMapper_Factory implements Factory<DateRelationMapper> {
   private final Provider<ServerDateInterceptor> serverDateInterceptorProvider;
 
   public DateRelationMapper_Factory(

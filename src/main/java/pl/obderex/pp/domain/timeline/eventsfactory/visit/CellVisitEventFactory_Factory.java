@@ -11,13 +11,13 @@ import pl.obderex.pp.domain.timeline.mappers.ICellTypeMapper;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.prescription.IPrescriptionMessageFormatter;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Assembles CellVisitEventFactory from seven collaborators, all held as providers and resolved
  * only inside get().
  */
-public final class CellVisitEventFactory_Factory implements d<CellVisitEventFactory> {
+public final class CellVisitEventFactory_Factory implements Factory<CellVisitEventFactory> {
   private final Provider<IActionFactory> actionFactoryProvider;
 
   private final Provider<ICellTypeMapper> cellTypeMapperProvider;

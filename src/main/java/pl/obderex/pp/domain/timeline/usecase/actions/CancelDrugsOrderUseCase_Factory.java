@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Uses the same dependency pair as CancelVisitUseCase_Factory: the timeline repository interface
  * and a URL resolver.
  */
-public final class CancelDrugsOrderUseCase_Factory implements d<CancelDrugsOrderUseCase> {
+public final class CancelDrugsOrderUseCase_Factory implements Factory<CancelDrugsOrderUseCase> {
   private final Provider<ITimelineRepository> timelineRepositoryProvider;
 
   private final Provider<IUrlResolver> urlResolverProvider;

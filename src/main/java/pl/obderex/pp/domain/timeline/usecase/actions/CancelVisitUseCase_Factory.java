@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds providers only, so building the factory creates neither the repository nor the resolver.
  */
-public final class CancelVisitUseCase_Factory implements d<CancelVisitUseCase> {
+public final class CancelVisitUseCase_Factory implements Factory<CancelVisitUseCase> {
   private final Provider<ITimelineRepository> timelineRepositoryProvider;
 
   private final Provider<IUrlResolver> urlResolverProvider;

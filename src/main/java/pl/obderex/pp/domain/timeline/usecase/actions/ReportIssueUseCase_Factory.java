@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The field is named linkResolverProvider but holds an IUrlResolver provider, the same type the
  * other action factories call urlResolverProvider.
  */
-public final class ReportIssueUseCase_Factory implements d<ReportIssueUseCase> {
+public final class ReportIssueUseCase_Factory implements Factory<ReportIssueUseCase> {
   private final Provider<ITimelineRepository> timelineRepositoryProvider;
 
   private final Provider<IUrlResolver> linkResolverProvider;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.data.local.repository.IEventCalendarRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class AddCalendarEventUseCase_Factory implements d<AddCalendarEventUseCase> {
+public final class AddCalendarEventUseCase_Factory implements Factory<AddCalendarEventUseCase> {
   private final Provider<IEventCalendarRepository> eventCalendarRepositoryProvider;
 
   public AddCalendarEventUseCase_Factory(

@@ -7,9 +7,9 @@ import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.timeline.mappers.IVisitDetailsEventMapper;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetVisitDetailsUseCase_Factory implements d<GetVisitDetailsUseCase> {
+public final class GetVisitDetailsUseCase_Factory implements Factory<GetVisitDetailsUseCase> {
   private final Provider<ITimelineRepository> timelineRepositoryProvider;
 
   /**

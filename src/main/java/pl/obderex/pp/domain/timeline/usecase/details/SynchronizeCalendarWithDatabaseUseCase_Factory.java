@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.data.local.repository.IEventCalendarRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class SynchronizeCalendarWithDatabaseUseCase_Factory implements d<SynchronizeCalendarWithDatabaseUseCase> {
+public final class SynchronizeCalendarWithDatabaseUseCase_Factory implements Factory<SynchronizeCalendarWithDatabaseUseCase> {
   private final Provider<IEventCalendarRepository> eventCalendarRepositoryProvider;
 
   public SynchronizeCalendarWithDatabaseUseCase_Factory(

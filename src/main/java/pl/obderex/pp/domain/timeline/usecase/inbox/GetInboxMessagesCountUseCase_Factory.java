@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.inbox.IInboxRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetInboxMessagesCountUseCase_Factory implements d<GetInboxMessagesCountUseCase> {
+public final class GetInboxMessagesCountUseCase_Factory implements Factory<GetInboxMessagesCountUseCase> {
   private final Provider<IInboxRepository> repositoryProvider;
 
   public GetInboxMessagesCountUseCase_Factory(Provider<IInboxRepository> repositoryProvider) {

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.IFeatureFlagForPrompt;
 import pl.obderex.pp.domain.inbox.IInboxRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetInboxPrompterUseCase_Factory implements d<GetInboxPrompterUseCase> {
+public final class GetInboxPrompterUseCase_Factory implements Factory<GetInboxPrompterUseCase> {
   private final Provider<IInboxRepository> repositoryProvider;
 
   private final Provider<IFeatureFlagForPrompt> featureFlagForPromptProvider;

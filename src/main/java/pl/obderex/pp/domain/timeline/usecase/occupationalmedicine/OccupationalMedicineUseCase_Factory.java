@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so nothing is resolved when the factory is built. Each
  * call to get() builds a separate use case.
  */
-public final class OccupationalMedicineUseCase_Factory implements d<OccupationalMedicineUseCase> {
+public final class OccupationalMedicineUseCase_Factory implements Factory<OccupationalMedicineUseCase> {
     private final Provider<IUrlResolver> urlResolverProvider;
 
     private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stores three providers and touches none of them until get() is called.
  */
-public final class QuestionnaireActionUseCase_Factory implements d<QuestionnaireActionUseCase> {
+public final class QuestionnaireActionUseCase_Factory implements Factory<QuestionnaireActionUseCase> {
     private final Provider<IUrlResolver> urlResolverProvider;
 
     private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.repository.IMarketingCampaignRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetForYouSectionUseCase_Factory implements d<GetForYouSectionUseCase> {
+public final class GetForYouSectionUseCase_Factory implements Factory<GetForYouSectionUseCase> {
     private final Provider<IMarketingCampaignRepository> repositoryProvider;
 
     public GetForYouSectionUseCase_Factory(Provider<IMarketingCampaignRepository> repositoryProvider) {

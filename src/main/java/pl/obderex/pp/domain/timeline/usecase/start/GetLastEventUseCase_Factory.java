@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.pp.domain.timeline.IBaseEventMapper;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetLastEventUseCase_Factory implements d<GetLastEventUseCase> {
+public final class GetLastEventUseCase_Factory implements Factory<GetLastEventUseCase> {
     private final Provider<ITimelineRepository> timelineRepositoryProvider;
 
     private final Provider<IBaseEventMapper> baseEventMapperProvider;

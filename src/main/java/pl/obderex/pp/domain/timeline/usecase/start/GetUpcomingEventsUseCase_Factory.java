@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.pp.domain.timeline.IBaseEventMapper;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Takes the same two providers as GetLastEventUseCase_Factory. Neither is resolved until get() is
  * called.
  */
-public final class GetUpcomingEventsUseCase_Factory implements d<GetUpcomingEventsUseCase> {
+public final class GetUpcomingEventsUseCase_Factory implements Factory<GetUpcomingEventsUseCase> {
     private final Provider<ITimelineRepository> timelineRepositoryProvider;
 
     private final Provider<IBaseEventMapper> baseEventMapperProvider;

@@ -6,13 +6,13 @@ import pl.obderex.pp.domain.IReferralsRemoteRepository;
 import pl.obderex.pp.domain.inbox.IInboxRepository;
 import pl.obderex.pp.domain.timeline.usecase.inbox.IGetInboxPrompterUseCase;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Depends on another use case through its interface provider, so the inbox prompter comes from
  * that provider rather than being built by this factory.
  */
-public final class TopDataUseCase_Factory implements d<TopDataUseCase> {
+public final class TopDataUseCase_Factory implements Factory<TopDataUseCase> {
     private final Provider<IReferralsRemoteRepository> referralsRemoteRepositoryProvider;
 
     private final Provider<IInboxRepository> inboxRepositoryProvider;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The Context is taken from the provider on every get(), so each new repository receives whatever
  * Context the provider supplies at that moment.
  */
-public final class BiometricRepository_Factory implements d<BiometricRepository> {
+public final class BiometricRepository_Factory implements Factory<BiometricRepository> {
   private final Provider<Context> contextProvider;
 
   public BiometricRepository_Factory(Provider<Context> contextProvider) {

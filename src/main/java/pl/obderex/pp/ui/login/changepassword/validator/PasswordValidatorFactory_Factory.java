@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.login.changepassword.validator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared instance serves every caller. get still constructs a new
  * PasswordValidatorFactory on each call.
  */
-public final class PasswordValidatorFactory_Factory implements d<PasswordValidatorFactory> {
+public final class PasswordValidatorFactory_Factory implements Factory<PasswordValidatorFactory> {
     @Override
     public PasswordValidatorFactory get() {
         return newInstance();

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.login.updatecontact.countries;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to UpdateContactCountriesViewModel.Factory. create() takes no arguments
@@ -27,11 +26,11 @@ public final class UpdateContactCountriesViewModel_Factory_Impl implements Updat
    */
   public static Provider<UpdateContactCountriesViewModel.Factory> create(
       UpdateContactCountriesViewModel_Factory delegateFactory) {
-    return e.a(new UpdateContactCountriesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdateContactCountriesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<UpdateContactCountriesViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<UpdateContactCountriesViewModel.Factory> createFactoryProvider(
       UpdateContactCountriesViewModel_Factory delegateFactory) {
-    return e.a(new UpdateContactCountriesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdateContactCountriesViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.login.updatecontact.UserContactData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Forwards each create argument to the delegate, so the contact data reaches the view model
@@ -29,11 +28,11 @@ public final class UpdateContactDataViewModel_Factory_Impl implements UpdateCont
    */
   public static Provider<UpdateContactDataViewModel.Factory> create(
       UpdateContactDataViewModel_Factory delegateFactory) {
-    return e.a(new UpdateContactDataViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdateContactDataViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<UpdateContactDataViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<UpdateContactDataViewModel.Factory> createFactoryProvider(
       UpdateContactDataViewModel_Factory delegateFactory) {
-    return e.a(new UpdateContactDataViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdateContactDataViewModel_Factory_Impl(delegateFactory));
   }
 }

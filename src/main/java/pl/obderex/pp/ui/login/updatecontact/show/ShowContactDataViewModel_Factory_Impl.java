@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.login.updatecontact.UserContactData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Forwards each create argument to the delegate, so every call yields a separate view model for
@@ -29,11 +28,11 @@ public final class ShowContactDataViewModel_Factory_Impl implements ShowContactD
    */
   public static Provider<ShowContactDataViewModel.Factory> create(
       ShowContactDataViewModel_Factory delegateFactory) {
-    return e.a(new ShowContactDataViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ShowContactDataViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<ShowContactDataViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ShowContactDataViewModel.Factory> createFactoryProvider(
       ShowContactDataViewModel_Factory delegateFactory) {
-    return e.a(new ShowContactDataViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ShowContactDataViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.base.common.Link;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to ConsentsMarketingViewModel.Factory and passes consentsLinks through
@@ -33,7 +33,7 @@ public final class ConsentsMarketingViewModel_Factory_Impl implements ConsentsMa
     return InstanceFactory.create(new ConsentsMarketingViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<ConsentsMarketingViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ConsentsMarketingViewModel.Factory> createFactoryProvider(
       ConsentsMarketingViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ConsentsMarketingViewModel_Factory_Impl(delegateFactory));
   }

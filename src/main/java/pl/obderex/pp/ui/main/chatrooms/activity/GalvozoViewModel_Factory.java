@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.notification.receiver.INotificationReceiver;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GalvozoViewModel on every get() and caches nothing. Any reuse of a view model has
  * to come from the caller.
  */
-public final class GalvozoViewModel_Factory implements d<GalvozoViewModel> {
+public final class GalvozoViewModel_Factory implements Factory<GalvozoViewModel> {
   private final Provider<INotificationReceiver> notificationReceiverProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;

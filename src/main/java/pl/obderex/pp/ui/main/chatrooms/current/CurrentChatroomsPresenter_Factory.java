@@ -6,13 +6,13 @@ import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.analytics.chat.current.ICurrentChatroomsAnalyticsReporter;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Creates a new presenter on each get(). All three providers are queried every time, so sharing of
  * any dependency is decided by its provider, not here.
  */
-public final class CurrentChatroomsPresenter_Factory implements d<CurrentChatroomsPresenter> {
+public final class CurrentChatroomsPresenter_Factory implements Factory<CurrentChatroomsPresenter> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<ICurrentChatroomsAnalyticsReporter> currentChatroomsAnalyticsReporterProvider;

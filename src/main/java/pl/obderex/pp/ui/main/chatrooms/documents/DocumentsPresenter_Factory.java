@@ -8,13 +8,13 @@ import pl.obderex.pp.data.chats.IChatsRemoteRepository;
 import pl.obderex.pp.domain.IDownloadSystemRepository;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new presenter on every get(). All five dependencies are fetched from their providers
  * on each call and passed straight to the constructor.
  */
-public final class DocumentsPresenter_Factory implements d<DocumentsPresenter> {
+public final class DocumentsPresenter_Factory implements Factory<DocumentsPresenter> {
   private final Provider<IChatsRemoteRepository> chatRepositoryProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;

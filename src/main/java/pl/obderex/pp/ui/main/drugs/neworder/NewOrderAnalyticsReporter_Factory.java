@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new reporter on every get() call. The event sender is fetched from its provider at that

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.common.webview.LxWebViewClientStatus;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to NewOrderViewModel.Factory, so callers pass only path and status and never
@@ -34,7 +34,7 @@ public final class NewOrderViewModel_Factory_Impl implements NewOrderViewModel.F
     return InstanceFactory.create(new NewOrderViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<NewOrderViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<NewOrderViewModel.Factory> createFactoryProvider(
       NewOrderViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new NewOrderViewModel_Factory_Impl(delegateFactory));
   }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.careplans.CarePlansGetAllCarePlansResponse;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to CarePlansViewModel.Factory, so callers supply only the care plan
@@ -28,7 +28,7 @@ public final class CarePlansViewModel_Factory_Impl implements CarePlansViewModel
     return InstanceFactory.create(new CarePlansViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<CarePlansViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<CarePlansViewModel.Factory> createFactoryProvider(
       CarePlansViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new CarePlansViewModel_Factory_Impl(delegateFactory));
   }

@@ -8,7 +8,7 @@ import pl.obderex.data.network.model.edeclaration.EPozToken;
 import pl.obderex.domain.timeline.usecase.BaseUseCaseWithoutParams;
 import pl.obderex.pp.domain.more.usecase.ISaveFileUseCase;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new EDeclarationViewModel on every get(). Both use cases are taken from their providers

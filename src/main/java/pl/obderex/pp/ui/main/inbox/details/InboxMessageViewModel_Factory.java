@@ -7,7 +7,7 @@ import pl.obderex.pp.domain.inbox.IReadInboxMessageUseCase;
 import pl.obderex.pp.messaging.IMessagingCoreService;
 import pl.obderex.pp.router.IDeepLinkRouter;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates an InboxMessageViewModel from four dependencies. Nothing is cached here, so each get()

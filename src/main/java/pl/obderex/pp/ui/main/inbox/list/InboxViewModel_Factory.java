@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.inbox.IGetInboxMessagesUseCase;
 import pl.obderex.pp.router.IDeepLinkRouter;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new InboxViewModel on each get(). The message list use case and the deep link router

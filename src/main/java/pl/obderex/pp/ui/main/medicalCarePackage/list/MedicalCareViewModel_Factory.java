@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.pp.domain.medicalCare.IMedicalCareRepository;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new MedicalCareViewModel. The repository and language provider are resolved

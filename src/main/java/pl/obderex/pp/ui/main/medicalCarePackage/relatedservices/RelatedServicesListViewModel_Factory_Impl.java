@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.medicalCarePackage.relatedservices;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the RelatedServicesListViewModel.Factory interface. Callers pass only the
@@ -29,7 +29,7 @@ public final class RelatedServicesListViewModel_Factory_Impl implements RelatedS
     return InstanceFactory.create(new RelatedServicesListViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<RelatedServicesListViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<RelatedServicesListViewModel.Factory> createFactoryProvider(
       RelatedServicesListViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new RelatedServicesListViewModel_Factory_Impl(delegateFactory));
   }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.medicalCare.IGetActiveBeneficiariesUseCase;
 import pl.obderex.pp.domain.medicalCare.IGetServiceVariantVerificationUseCase;
 
-import v2.InjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Makes a new ServiceAvailabilityViewModel on every get(). Nothing is cached, so two calls give
  * two separate view models.
  */
-public final class ServiceAvailabilityViewModel_Factory implements InjectFactory<ServiceAvailabilityViewModel> {
+public final class ServiceAvailabilityViewModel_Factory implements Factory<ServiceAvailabilityViewModel> {
   private final Provider<IGetServiceVariantVerificationUseCase> getServiceVariantVerificationProvider;
 
   private final Provider<IGetActiveBeneficiariesUseCase> getActiveBeneficiariesProvider;

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.medicalCarePackage.services;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
-import v2.InternalProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to ServicesListViewModel.Factory. Each create() call returns a new view
@@ -30,7 +29,7 @@ public final class ServicesListViewModel_Factory_Impl implements ServicesListVie
     return InstanceFactory.create(new ServicesListViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static InternalProvider<ServicesListViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ServicesListViewModel.Factory> createFactoryProvider(
       ServicesListViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ServicesListViewModel_Factory_Impl(delegateFactory));
   }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.timeline.usecase.occupationalmedicine.IOccupationalMedicineUseCase;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class OccupationalMedicineDelegate_Factory implements d<OccupationalMedicineDelegate> {
+public final class OccupationalMedicineDelegate_Factory implements Factory<OccupationalMedicineDelegate> {
   private final Provider<IOccupationalMedicineUseCase> occupationalMedicineProvider;
 
   public OccupationalMedicineDelegate_Factory(

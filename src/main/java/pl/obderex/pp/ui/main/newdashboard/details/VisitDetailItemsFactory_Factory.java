@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class VisitDetailItemsFactory_Factory implements d<VisitDetailItemsFactory> {
+public final class VisitDetailItemsFactory_Factory implements Factory<VisitDetailItemsFactory> {
   private final Provider<Context> contextProvider;
 
   public VisitDetailItemsFactory_Factory(Provider<Context> contextProvider) {

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.newdashboard.dialogprovider;
 
-import c3.d;
+import dagger.internal.Factory;
 
-public final class NewDashboardEventDestinationProvider_Factory implements d<NewDashboardEventDestinationProvider> {
+public final class NewDashboardEventDestinationProvider_Factory implements Factory<NewDashboardEventDestinationProvider> {
 
     /**
      * Same lazy holder: one factory per process, created thread-safely on first create().

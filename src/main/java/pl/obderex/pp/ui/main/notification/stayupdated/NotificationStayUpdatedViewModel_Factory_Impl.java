@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.model.notification.settings.NotificationSettingsResponse;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to NotificationStayUpdatedViewModel.Factory for the dialog fragment. create
@@ -20,14 +19,14 @@ public final class NotificationStayUpdatedViewModel_Factory_Impl implements Noti
     }
 
     /**
-     * Returns the same adapter as create below, but typed as h_2. Both wrap it through e.a.
+     * Returns the same adapter as create below, but typed as dagger.internal.Provider. Both wrap it through e.a.
      */
-    public static h_2<NotificationStayUpdatedViewModel.Factory> createFactoryProvider(NotificationStayUpdatedViewModel_Factory delegateFactory) {
-        return e.a(new NotificationStayUpdatedViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<NotificationStayUpdatedViewModel.Factory> createFactoryProvider(NotificationStayUpdatedViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new NotificationStayUpdatedViewModel_Factory_Impl(delegateFactory));
     }
 
     public static Provider<NotificationStayUpdatedViewModel.Factory> create(NotificationStayUpdatedViewModel_Factory delegateFactory) {
-        return e.a(new NotificationStayUpdatedViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new NotificationStayUpdatedViewModel_Factory_Impl(delegateFactory));
     }
 
     /**

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.domain.usecase.IGetContactUseCase;
 import pl.obderex.pp.ui.main.newdashboard.actions.payments.IPaymentActionUseCase;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCenterInfoViewModel from two providers. Each get() call constructs a new view
  * model.
  */
-public final class PaymentCenterInfoViewModel_Factory implements d<PaymentCenterInfoViewModel> {
+public final class PaymentCenterInfoViewModel_Factory implements Factory<PaymentCenterInfoViewModel> {
   private final Provider<IPaymentActionUseCase> paymentActionUseCaseProvider;
 
   private final Provider<IGetContactUseCase> getContactUseCaseProvider;

@@ -6,13 +6,13 @@ import pl.obderex.domain.usecase.IDownloadPaymentRegulationUseCase;
 import pl.obderex.pp.router.IDeepLinkRouter;
 import pl.obderex.pp.ui.common.medallia.IMedalliaNotifyBookAction;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCenterViewModel from a deep-link router, a payment-regulation download use case
  * and a book-action notifier. Each get() call yields a new view model.
  */
-public final class PaymentCenterViewModel_Factory implements d<PaymentCenterViewModel> {
+public final class PaymentCenterViewModel_Factory implements Factory<PaymentCenterViewModel> {
   private final Provider<IDeepLinkRouter> deepLinkRouterProvider;
 
   private final Provider<IDownloadPaymentRegulationUseCase> downloadPaymentRegulationUseCaseProvider;

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.prevention.exercises;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the delegate as ExerciseEndInfoDialogViewModel.Factory. Every create() call yields a new
@@ -23,15 +22,15 @@ public final class ExerciseEndInfoDialogViewModel_Factory_Impl implements Exerci
 
   public static Provider<ExerciseEndInfoDialogViewModel.Factory> create(
       ExerciseEndInfoDialogViewModel_Factory delegateFactory) {
-    return e.a(new ExerciseEndInfoDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ExerciseEndInfoDialogViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Builds the same thing as create(delegate) but is typed as h_2. Every call wraps a new Impl
+   * Builds the same thing as create(delegate) but is typed as dagger.internal.Provider. Every call wraps a new Impl
    * around the given delegate.
    */
-  public static h_2<ExerciseEndInfoDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ExerciseEndInfoDialogViewModel.Factory> createFactoryProvider(
       ExerciseEndInfoDialogViewModel_Factory delegateFactory) {
-    return e.a(new ExerciseEndInfoDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ExerciseEndInfoDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,13 +6,13 @@ import pl.obderex.pp.domain.prevention.IPostPreventionExerciseUseCase;
 import pl.obderex.pp.environments.Environment;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds PreventionExercisesViewModel. Every get() asks all three providers again, so whether
  * instances are shared between view models depends on how those providers were bound.
  */
-public final class PreventionExercisesViewModel_Factory implements d<PreventionExercisesViewModel> {
+public final class PreventionExercisesViewModel_Factory implements Factory<PreventionExercisesViewModel> {
   private final Provider<ResourceTextProvider> resourceTextProvider;
 
   private final Provider<Environment> environmentProvider;

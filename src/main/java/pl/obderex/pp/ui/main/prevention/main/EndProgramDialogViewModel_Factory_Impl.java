@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.base.common.Link;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Lets callers supply previousQuestionLink when creating the view model while the factory itself
@@ -25,15 +24,15 @@ public final class EndProgramDialogViewModel_Factory_Impl implements EndProgramD
 
   public static Provider<EndProgramDialogViewModel.Factory> create(
       EndProgramDialogViewModel_Factory delegateFactory) {
-    return e.a(new EndProgramDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EndProgramDialogViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Builds the same thing as create(delegate) but is typed as h_2. Both methods wrap a new Impl
+   * Builds the same thing as create(delegate) but is typed as dagger.internal.Provider. Both methods wrap a new Impl
    * around the given delegate.
    */
-  public static h_2<EndProgramDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<EndProgramDialogViewModel.Factory> createFactoryProvider(
       EndProgramDialogViewModel_Factory delegateFactory) {
-    return e.a(new EndProgramDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EndProgramDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -17,13 +17,13 @@ import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.prevention.onboarding.usecase.GetOnboardingShownForLoggedUserUseCase;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNextQuestionNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds PreventionDashboardViewModel from fourteen providers covering survey, exercises,
  * education, ending and closing the program, onboarding and profile data.
  */
-public final class PreventionDashboardViewModel_Factory implements d<PreventionDashboardViewModel> {
+public final class PreventionDashboardViewModel_Factory implements Factory<PreventionDashboardViewModel> {
   private final Provider<ResourceTextProvider> resourceTextProvider;
 
   private final Provider<IPreventionRepository> preventionRepositoryProvider;

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.prevention.main;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate's no-argument get() to the Factory interface; every create() call goes back
@@ -28,11 +27,11 @@ public final class PreventionSurveyReminderDialogViewModel_Factory_Impl implemen
    */
   public static Provider<PreventionSurveyReminderDialogViewModel.Factory> create(
       PreventionSurveyReminderDialogViewModel_Factory delegateFactory) {
-    return e.a(new PreventionSurveyReminderDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PreventionSurveyReminderDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<PreventionSurveyReminderDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<PreventionSurveyReminderDialogViewModel.Factory> createFactoryProvider(
       PreventionSurveyReminderDialogViewModel_Factory delegateFactory) {
-    return e.a(new PreventionSurveyReminderDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PreventionSurveyReminderDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

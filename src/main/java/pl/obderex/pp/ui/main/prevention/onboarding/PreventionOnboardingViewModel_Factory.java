@@ -7,13 +7,13 @@ import pl.obderex.pp.domain.prevention.GetPreventionSurveyUseCase;
 import pl.obderex.pp.ui.main.prevention.onboarding.usecase.SetOnboardingShownForLoggedUserUseCase;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNextQuestionNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Only the four providers are kept. Each get() resolves all of them at that moment, so whether
  * dependencies are shared between view models depends on how the providers are scoped.
  */
-public final class PreventionOnboardingViewModel_Factory implements d<PreventionOnboardingViewModel> {
+public final class PreventionOnboardingViewModel_Factory implements Factory<PreventionOnboardingViewModel> {
   private final Provider<SetOnboardingShownForLoggedUserUseCase> setOnboardingShownProvider;
 
   private final Provider<IPreventionRepository> preventionRepositoryProvider;

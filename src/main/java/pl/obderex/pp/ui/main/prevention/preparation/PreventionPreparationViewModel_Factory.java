@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.domain.prevention.IPostStartProgramUseCase;
 import pl.obderex.pp.environments.Environment;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Only the two providers are kept. The environment and the start-program use case are resolved
  * again on each get(), so their sharing follows the providers' scope.
  */
-public final class PreventionPreparationViewModel_Factory implements d<PreventionPreparationViewModel> {
+public final class PreventionPreparationViewModel_Factory implements Factory<PreventionPreparationViewModel> {
   private final Provider<Environment> environmentProvider;
 
   private final Provider<IPostStartProgramUseCase> postStartProgramUseCaseProvider;

@@ -2,13 +2,13 @@ package pl.obderex.pp.ui.main.prevention.survey;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single provider for the next-question navigator. Each get() asks that provider again, so
  * whether navigators share one instance depends on its scope.
  */
-public final class SurveyDestinationsNavigator_Factory implements d<SurveyDestinationsNavigator> {
+public final class SurveyDestinationsNavigator_Factory implements Factory<SurveyDestinationsNavigator> {
   private final Provider<ISurveyDestinationsNextQuestionNavigator> surveyDestinationsNextQuestionNavigatorProvider;
 
   public SurveyDestinationsNavigator_Factory(

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.prevention.survey;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class SurveyDestinationsNextQuestionNavigator_Factory implements d<SurveyDestinationsNextQuestionNavigator> {
+public final class SurveyDestinationsNextQuestionNavigator_Factory implements Factory<SurveyDestinationsNextQuestionNavigator> {
   @Override
   public SurveyDestinationsNextQuestionNavigator get() {
     return newInstance();

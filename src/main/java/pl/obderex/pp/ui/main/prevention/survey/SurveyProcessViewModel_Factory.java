@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.prevention.survey;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class SurveyProcessViewModel_Factory implements d<SurveyProcessViewModel> {
+public final class SurveyProcessViewModel_Factory implements Factory<SurveyProcessViewModel> {
   @Override
   public SurveyProcessViewModel get() {
     return newInstance();

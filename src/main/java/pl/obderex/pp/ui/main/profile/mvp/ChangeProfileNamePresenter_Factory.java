@@ -6,13 +6,13 @@ import pl.obderex.pp.analytics.more.settingsprofile.loginsettings.IChangeProfile
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.main.profile.validator.IProfileNameLengthValidator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChangeProfileNamePresenter from three providers. Each get() asks every provider again
  * and returns a new presenter.
  */
-public final class ChangeProfileNamePresenter_Factory implements d<ChangeProfileNamePresenter> {
+public final class ChangeProfileNamePresenter_Factory implements Factory<ChangeProfileNamePresenter> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<IProfileNameLengthValidator> profileNameValidatorProvider;

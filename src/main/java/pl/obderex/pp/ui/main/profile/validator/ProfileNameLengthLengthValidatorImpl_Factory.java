@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Creates a new validator on each get(), using the ProfileManager the provider hands out.
  */
-public final class ProfileNameLengthLengthValidatorImpl_Factory implements d<ProfileNameLengthLengthValidatorImpl> {
+public final class ProfileNameLengthLengthValidatorImpl_Factory implements Factory<ProfileNameLengthLengthValidatorImpl> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   public ProfileNameLengthLengthValidatorImpl_Factory(Provider<ProfileManager> profileManagerProvider) {

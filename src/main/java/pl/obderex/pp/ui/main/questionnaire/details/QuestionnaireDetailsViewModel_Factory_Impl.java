@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire.details;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements QuestionnaireDetailsViewModel.Factory by handing the details straight to the
@@ -23,15 +22,15 @@ public final class QuestionnaireDetailsViewModel_Factory_Impl implements Questio
 
   /**
    * Creates a new adapter on every call. createFactoryProvider does the same but returns it typed
-   * as h_2.
+   * as dagger.internal.Provider.
    */
   public static Provider<QuestionnaireDetailsViewModel.Factory> create(
       QuestionnaireDetailsViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireDetailsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<QuestionnaireDetailsViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<QuestionnaireDetailsViewModel.Factory> createFactoryProvider(
       QuestionnaireDetailsViewModel_Factory delegateFactory) {
-    return e.a(new QuestionnaireDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QuestionnaireDetailsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.router.IDeepLinkRouter;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * The constructor stores providers only, and neither dependency is resolved until get().

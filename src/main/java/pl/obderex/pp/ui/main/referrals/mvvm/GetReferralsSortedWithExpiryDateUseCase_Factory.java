@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.referrals.mvvm;
 
 import javax.inject.Provider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the expiry-date sorting use case. The mapper and the sorting factory are fetched only

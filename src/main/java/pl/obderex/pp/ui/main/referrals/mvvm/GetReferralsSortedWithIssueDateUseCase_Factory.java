@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.referrals.mvvm;
 
 import javax.inject.Provider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the expiry-date variant, with a different target class. Both providers stay unread

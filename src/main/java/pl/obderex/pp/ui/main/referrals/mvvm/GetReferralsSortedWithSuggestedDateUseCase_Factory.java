@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.referrals.mvvm;
 
 import javax.inject.Provider;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Mirrors the other two sorting use-case factories for the suggested-date variant. Providers are

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.data.ITimelineService;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps the timeline service in a use case. The service is read from its provider on each get(),

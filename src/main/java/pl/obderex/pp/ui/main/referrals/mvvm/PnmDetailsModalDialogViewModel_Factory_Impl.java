@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.referrals.mvvm;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the dialog's Factory interface. create(pnmId) forwards the id unchanged.
@@ -28,7 +28,7 @@ public final class PnmDetailsModalDialogViewModel_Factory_Impl implements PnmDet
     return InstanceFactory.create(new PnmDetailsModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<PnmDetailsModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<PnmDetailsModalDialogViewModel.Factory> createFactoryProvider(
       PnmDetailsModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new PnmDetailsModalDialogViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.main.referrals.mvvm;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 public final class ReferralsSortingFactory_Factory implements Factory<ReferralsSortingFactory> {
   @Override

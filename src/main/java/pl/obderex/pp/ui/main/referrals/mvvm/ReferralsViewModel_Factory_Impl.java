@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.referrals.mvvm;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts ReferralsViewModel_Factory to the ReferralsViewModel.Factory interface, so callers can
@@ -27,11 +26,11 @@ public final class ReferralsViewModel_Factory_Impl implements ReferralsViewModel
    */
   public static Provider<ReferralsViewModel.Factory> create(
       ReferralsViewModel_Factory delegateFactory) {
-    return e.a(new ReferralsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReferralsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<ReferralsViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ReferralsViewModel.Factory> createFactoryProvider(
       ReferralsViewModel_Factory delegateFactory) {
-    return e.a(new ReferralsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReferralsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.model.response.TimelineReferralsResponse;
 import pl.obderex.domain.timeline.usecase.BaseUseCaseWithInvalidateCache;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies SortingMapperWithInvalidation with a single referrals use case. Which sort variant it
  * receives is decided entirely by the binding behind the provider.
  */
-public final class SortingMapperWithInvalidation_Factory implements d<SortingMapperWithInvalidation> {
+public final class SortingMapperWithInvalidation_Factory implements Factory<SortingMapperWithInvalidation> {
   private final Provider<BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>> getReferralsUseCaseProvider;
 
   public SortingMapperWithInvalidation_Factory(

@@ -13,13 +13,13 @@ import pl.obderex.pp.router.IDeepLinkRouter;
 import pl.obderex.pp.ui.common.medallia.IMedalliaNotifyBookAction;
 import pl.obderex.pp.ui.main.newdashboard.dialogprovider.resources.IResourcesProvider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies WebSearchDialogViewModel from twelve providers; nothing is resolved until get() is
  * called.
  */
-public final class WebSearchDialogViewModel_Factory implements d<WebSearchDialogViewModel> {
+public final class WebSearchDialogViewModel_Factory implements Factory<WebSearchDialogViewModel> {
   private final Provider<TokenInterceptor> tokenInterceptorProvider;
 
   private final Provider<IWebSearchUrlFactory> webSearchUrlFactoryProvider;

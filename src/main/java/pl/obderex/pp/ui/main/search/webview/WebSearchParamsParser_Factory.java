@@ -1,11 +1,11 @@
 package pl.obderex.pp.ui.main.search.webview;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The parser takes no dependencies, so one shared factory instance serves every caller.
  */
-public final class WebSearchParamsParser_Factory implements d<WebSearchParamsParser> {
+public final class WebSearchParamsParser_Factory implements Factory<WebSearchParamsParser> {
   @Override
   public WebSearchParamsParser get() {
     return newInstance();

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.domain.utils.IUrlResolver;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies WebSearchUrlFactory from a language provider and a URL resolver.
  */
-public final class WebSearchUrlFactory_Factory implements d<WebSearchUrlFactory> {
+public final class WebSearchUrlFactory_Factory implements Factory<WebSearchUrlFactory> {
   private final Provider<LanguageProvider> languageProvider;
 
   private final Provider<IUrlResolver> urlResolverProvider;

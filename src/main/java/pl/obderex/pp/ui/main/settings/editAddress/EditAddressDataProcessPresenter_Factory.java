@@ -9,13 +9,13 @@ import pl.obderex.pp.ui.main.settings.editAddress.analytics.IEditAddressCityAnal
 import pl.obderex.pp.ui.main.settings.editAddress.analytics.IEditAddressProcessAnalyticsReporter;
 import pl.obderex.pp.ui.main.settings.editAddress.manager.IEditAddressFetchValidationManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Six dependencies, each behind its own provider. Nothing is resolved until get() is called, and
  * each call builds a new presenter.
  */
-public final class EditAddressDataProcessPresenter_Factory implements d<EditAddressDataProcessPresenter> {
+public final class EditAddressDataProcessPresenter_Factory implements Factory<EditAddressDataProcessPresenter> {
     private final Provider<IEditAddressFetchValidationManager> editAddressFetchValidationManagerProvider;
     /**
      * The name says remote, but the type is the IAccountRepository interface, so whichever

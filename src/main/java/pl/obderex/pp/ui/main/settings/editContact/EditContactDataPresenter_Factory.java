@@ -9,7 +9,7 @@ import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.main.settings.editAddress.analytics.IEditContactProcessAnalyticsReporter;
 import pl.obderex.pp.ui.main.settings.editAddress.analytics.IEditContactViewAnalyticsReporter;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates an EditContactDataPresenter from six providers. The presenter is not cached: each get()

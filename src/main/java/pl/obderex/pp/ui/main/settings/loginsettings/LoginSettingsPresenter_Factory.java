@@ -7,7 +7,7 @@ import pl.obderex.pp.analytics.more.settingsprofile.loginsettings.ILoginSettings
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.profile.authentication.biometric.delegate.IBiometricDelegate;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a LoginSettingsPresenter from four providers. No instance is cached here, so every get()

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.settings.removeAccount;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Backs RemoveAccountViewModel.Factory by delegating. create() takes no arguments, so the view
@@ -26,10 +25,10 @@ public final class RemoveAccountViewModel_Factory_Impl implements RemoveAccountV
      * declared return type.
      */
     public static Provider<RemoveAccountViewModel.Factory> create(RemoveAccountViewModel_Factory delegateFactory) {
-        return e.a(new RemoveAccountViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new RemoveAccountViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static h_2<RemoveAccountViewModel.Factory> createFactoryProvider(RemoveAccountViewModel_Factory delegateFactory) {
-        return e.a(new RemoveAccountViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<RemoveAccountViewModel.Factory> createFactoryProvider(RemoveAccountViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new RemoveAccountViewModel_Factory_Impl(delegateFactory));
     }
 }

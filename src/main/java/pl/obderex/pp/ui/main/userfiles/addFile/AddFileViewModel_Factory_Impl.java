@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.addFile;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class AddFileViewModel_Factory_Impl implements AddFileViewModel.Factory {
   private final AddFileViewModel_Factory delegateFactory;
@@ -18,11 +17,11 @@ public final class AddFileViewModel_Factory_Impl implements AddFileViewModel.Fac
   }
 
   public static Provider<AddFileViewModel.Factory> create(AddFileViewModel_Factory delegateFactory) {
-    return e.a(new AddFileViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<AddFileViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AddFileViewModel.Factory> createFactoryProvider(
       AddFileViewModel_Factory delegateFactory) {
-    return e.a(new AddFileViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.filePreview;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the Factory interface, so callers pass only fileId and fileName.
@@ -27,11 +26,11 @@ public final class FilePdfPreviewModalDialogViewModel_Factory_Impl implements Fi
    */
   public static Provider<FilePdfPreviewModalDialogViewModel.Factory> create(
       FilePdfPreviewModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FilePdfPreviewModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FilePdfPreviewModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<FilePdfPreviewModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<FilePdfPreviewModalDialogViewModel.Factory> createFactoryProvider(
       FilePdfPreviewModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FilePdfPreviewModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FilePdfPreviewModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

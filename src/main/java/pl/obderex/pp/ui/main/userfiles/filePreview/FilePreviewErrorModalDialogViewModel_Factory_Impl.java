@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.filePreview;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Fits the dependency-free delegate to the Factory interface. create() takes no arguments and
@@ -28,11 +27,11 @@ public final class FilePreviewErrorModalDialogViewModel_Factory_Impl implements 
    */
   public static Provider<FilePreviewErrorModalDialogViewModel.Factory> create(
       FilePreviewErrorModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FilePreviewErrorModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FilePreviewErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<FilePreviewErrorModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<FilePreviewErrorModalDialogViewModel.Factory> createFactoryProvider(
       FilePreviewErrorModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FilePreviewErrorModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FilePreviewErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.filePreview;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Routes the argument-free create() of the Factory interface to the delegate's get().
@@ -26,11 +25,11 @@ public final class FilePreviewModalDialogViewModel_Factory_Impl implements FileP
    */
   public static Provider<FilePreviewModalDialogViewModel.Factory> create(
       FilePreviewModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FilePreviewModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FilePreviewModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<FilePreviewModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<FilePreviewModalDialogViewModel.Factory> createFactoryProvider(
       FilePreviewModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FilePreviewModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FilePreviewModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

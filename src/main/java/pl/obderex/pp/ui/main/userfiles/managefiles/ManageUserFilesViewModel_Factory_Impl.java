@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.managefiles;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to ManageUserFilesViewModel.Factory. create() returns a new view
@@ -25,11 +24,11 @@ public final class ManageUserFilesViewModel_Factory_Impl implements ManageUserFi
       ManageUserFilesViewModel_Factory delegateFactory) {
     // Wraps a new adapter with e.a. It is the same as createFactoryProvider apart from the
     // declared return type.
-    return e.a(new ManageUserFilesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ManageUserFilesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<ManageUserFilesViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ManageUserFilesViewModel.Factory> createFactoryProvider(
       ManageUserFilesViewModel_Factory delegateFactory) {
-    return e.a(new ManageUserFilesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ManageUserFilesViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.common.fileprovider.IFileProvider;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class FilePickerPresenterDelegate_Factory implements d<FilePickerPresenterDelegate> {
+public final class FilePickerPresenterDelegate_Factory implements Factory<FilePickerPresenterDelegate> {
     private final Provider<IFileProvider> fileProvider;
 
     public FilePickerPresenterDelegate_Factory(Provider<IFileProvider> provider) {

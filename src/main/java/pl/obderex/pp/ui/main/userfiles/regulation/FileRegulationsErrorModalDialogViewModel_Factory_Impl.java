@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.regulation;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class FileRegulationsErrorModalDialogViewModel_Factory_Impl implements FileRegulationsErrorModalDialogViewModel.Factory {
     private final FileRegulationsErrorModalDialogViewModel_Factory delegateFactory;
@@ -16,8 +15,8 @@ public final class FileRegulationsErrorModalDialogViewModel_Factory_Impl impleme
         this.delegateFactory = fileRegulationsErrorModalDialogViewModel_Factory;
     }
 
-    public static h_2<FileRegulationsErrorModalDialogViewModel.Factory> createFactoryProvider(FileRegulationsErrorModalDialogViewModel_Factory fileRegulationsErrorModalDialogViewModel_Factory) {
-        return e.a(new FileRegulationsErrorModalDialogViewModel_Factory_Impl(fileRegulationsErrorModalDialogViewModel_Factory));
+    public static dagger.internal.Provider<FileRegulationsErrorModalDialogViewModel.Factory> createFactoryProvider(FileRegulationsErrorModalDialogViewModel_Factory fileRegulationsErrorModalDialogViewModel_Factory) {
+        return InstanceFactory.create(new FileRegulationsErrorModalDialogViewModel_Factory_Impl(fileRegulationsErrorModalDialogViewModel_Factory));
     }
 
     @Override // pl.obderex.pp.ui.main.userfiles.regulation.FileRegulationsErrorModalDialogViewModel.Factory
@@ -29,6 +28,6 @@ public final class FileRegulationsErrorModalDialogViewModel_Factory_Impl impleme
      * This has the same body as createFactoryProvider but is typed as a javax Provider.
      */
     public static Provider<FileRegulationsErrorModalDialogViewModel.Factory> create(FileRegulationsErrorModalDialogViewModel_Factory fileRegulationsErrorModalDialogViewModel_Factory) {
-        return e.a(new FileRegulationsErrorModalDialogViewModel_Factory_Impl(fileRegulationsErrorModalDialogViewModel_Factory));
+        return InstanceFactory.create(new FileRegulationsErrorModalDialogViewModel_Factory_Impl(fileRegulationsErrorModalDialogViewModel_Factory));
     }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.regulation;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class FileRegulationsModalDialogViewModel_Factory_Impl implements FileRegulationsModalDialogViewModel.Factory {
     private final FileRegulationsModalDialogViewModel_Factory delegateFactory;
@@ -16,8 +15,8 @@ public final class FileRegulationsModalDialogViewModel_Factory_Impl implements F
         this.delegateFactory = fileRegulationsModalDialogViewModel_Factory;
     }
 
-    public static h_2<FileRegulationsModalDialogViewModel.Factory> createFactoryProvider(FileRegulationsModalDialogViewModel_Factory fileRegulationsModalDialogViewModel_Factory) {
-        return e.a(new FileRegulationsModalDialogViewModel_Factory_Impl(fileRegulationsModalDialogViewModel_Factory));
+    public static dagger.internal.Provider<FileRegulationsModalDialogViewModel.Factory> createFactoryProvider(FileRegulationsModalDialogViewModel_Factory fileRegulationsModalDialogViewModel_Factory) {
+        return InstanceFactory.create(new FileRegulationsModalDialogViewModel_Factory_Impl(fileRegulationsModalDialogViewModel_Factory));
     }
 
     @Override // pl.obderex.pp.ui.main.userfiles.regulation.FileRegulationsModalDialogViewModel.Factory
@@ -30,6 +29,6 @@ public final class FileRegulationsModalDialogViewModel_Factory_Impl implements F
      * instead.
      */
     public static Provider<FileRegulationsModalDialogViewModel.Factory> create(FileRegulationsModalDialogViewModel_Factory fileRegulationsModalDialogViewModel_Factory) {
-        return e.a(new FileRegulationsModalDialogViewModel_Factory_Impl(fileRegulationsModalDialogViewModel_Factory));
+        return InstanceFactory.create(new FileRegulationsModalDialogViewModel_Factory_Impl(fileRegulationsModalDialogViewModel_Factory));
     }
 }

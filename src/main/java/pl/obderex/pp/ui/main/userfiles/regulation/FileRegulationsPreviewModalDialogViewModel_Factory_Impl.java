@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.regulation;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class FileRegulationsPreviewModalDialogViewModel_Factory_Impl implements FileRegulationsPreviewModalDialogViewModel.Factory {
     private final FileRegulationsPreviewModalDialogViewModel_Factory delegateFactory;
@@ -16,8 +15,8 @@ public final class FileRegulationsPreviewModalDialogViewModel_Factory_Impl imple
         this.delegateFactory = fileRegulationsPreviewModalDialogViewModel_Factory;
     }
 
-    public static h_2<FileRegulationsPreviewModalDialogViewModel.Factory> createFactoryProvider(FileRegulationsPreviewModalDialogViewModel_Factory fileRegulationsPreviewModalDialogViewModel_Factory) {
-        return e.a(new FileRegulationsPreviewModalDialogViewModel_Factory_Impl(fileRegulationsPreviewModalDialogViewModel_Factory));
+    public static dagger.internal.Provider<FileRegulationsPreviewModalDialogViewModel.Factory> createFactoryProvider(FileRegulationsPreviewModalDialogViewModel_Factory fileRegulationsPreviewModalDialogViewModel_Factory) {
+        return InstanceFactory.create(new FileRegulationsPreviewModalDialogViewModel_Factory_Impl(fileRegulationsPreviewModalDialogViewModel_Factory));
     }
 
     @Override // pl.obderex.pp.ui.main.userfiles.regulation.FileRegulationsPreviewModalDialogViewModel.Factory
@@ -30,6 +29,6 @@ public final class FileRegulationsPreviewModalDialogViewModel_Factory_Impl imple
      * typed against that interface.
      */
     public static Provider<FileRegulationsPreviewModalDialogViewModel.Factory> create(FileRegulationsPreviewModalDialogViewModel_Factory fileRegulationsPreviewModalDialogViewModel_Factory) {
-        return e.a(new FileRegulationsPreviewModalDialogViewModel_Factory_Impl(fileRegulationsPreviewModalDialogViewModel_Factory));
+        return InstanceFactory.create(new FileRegulationsPreviewModalDialogViewModel_Factory_Impl(fileRegulationsPreviewModalDialogViewModel_Factory));
     }
 }

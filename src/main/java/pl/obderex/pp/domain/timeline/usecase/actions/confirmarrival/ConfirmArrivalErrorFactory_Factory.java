@@ -1,8 +1,8 @@
 package pl.obderex.pp.domain.timeline.usecase.actions.confirmarrival;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class ConfirmArrivalErrorFactory_Factory implements d<ConfirmArrivalErrorFactory> {
+public final class ConfirmArrivalErrorFactory_Factory implements Factory<ConfirmArrivalErrorFactory> {
   @Override
   public ConfirmArrivalErrorFactory get() {
     // Each call builds a fresh ConfirmArrivalErrorFactory. Only this factory object is shared,

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import pl.obderex.data.network.repository.ITimelineRepository;
 import pl.obderex.domain.utils.IUrlResolver;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class ConfirmArrivalUseCase_Factory implements d<ConfirmArrivalUseCase> {
+public final class ConfirmArrivalUseCase_Factory implements Factory<ConfirmArrivalUseCase> {
   private final Provider<ITimelineRepository> timelineRepositoryProvider;
 
   private final Provider<ConfirmArrivalErrorFactory> confirmArrivalErrorFactoryProvider;

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import pl.obderex.domain.utils.IUrlResolver;
 import pl.obderex.pp.domain.dynamicurl.IDynamicUrlExecuteMethodFactory;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class PostCreatePaymentUseCase_Factory implements d<PostCreatePaymentUseCase> {
+public final class PostCreatePaymentUseCase_Factory implements Factory<PostCreatePaymentUseCase> {
   private final Provider<IUrlResolver> urlResolverProvider;
 
   private final Provider<IDynamicUrlExecuteMethodFactory> dynamicUrlExecuteMethodFactoryProvider;

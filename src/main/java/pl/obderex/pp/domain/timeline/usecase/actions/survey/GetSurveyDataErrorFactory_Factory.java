@@ -1,8 +1,8 @@
 package pl.obderex.pp.domain.timeline.usecase.actions.survey;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetSurveyDataErrorFactory_Factory implements d<GetSurveyDataErrorFactory> {
+public final class GetSurveyDataErrorFactory_Factory implements Factory<GetSurveyDataErrorFactory> {
   @Override
   public GetSurveyDataErrorFactory get() {
     // Each call returns a new GetSurveyDataErrorFactory, while create() always hands back the same

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.notification.receiver.NotificationData;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the Factory interface, so callers use create(NotificationData) rather
@@ -31,11 +30,11 @@ public final class NotificationInGalvozoRelogDialogViewModel_Factory_Impl implem
    */
   public static Provider<NotificationInGalvozoRelogDialogViewModel.Factory> create(
       NotificationInGalvozoRelogDialogViewModel_Factory delegateFactory) {
-    return e.a(new NotificationInGalvozoRelogDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationInGalvozoRelogDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<NotificationInGalvozoRelogDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<NotificationInGalvozoRelogDialogViewModel.Factory> createFactoryProvider(
       NotificationInGalvozoRelogDialogViewModel_Factory delegateFactory) {
-    return e.a(new NotificationInGalvozoRelogDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationInGalvozoRelogDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

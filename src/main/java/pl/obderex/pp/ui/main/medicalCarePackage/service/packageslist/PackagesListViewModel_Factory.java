@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.medicalCarePackage.service.packageslist;
 
-import v2.InjectFactory;
+import dagger.internal.Factory;
 
-public final class PackagesListViewModel_Factory implements InjectFactory<PackagesListViewModel> {
+public final class PackagesListViewModel_Factory implements Factory<PackagesListViewModel> {
   @Override
   public PackagesListViewModel get() {
     return newInstance();

@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the view model's Factory interface, so callers see only that interface.
@@ -30,9 +30,9 @@ public final class AskYourDoctorQuestionSawModalDialogViewModel_Factory_Impl imp
   }
 
   /**
-   * Same result as create(), typed as v2.Provider for callers that need that type.
+   * Same result as create(), typed as dagger.internal.Provider for callers that need that type.
    */
-  public static v2.Provider<AskYourDoctorQuestionSawModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AskYourDoctorQuestionSawModalDialogViewModel.Factory> createFactoryProvider(
       AskYourDoctorQuestionSawModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AskYourDoctorQuestionSawModalDialogViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.cancel;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but get returns a new CancelActionErrorFactory on each call.

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.canceldrugsorder;
 
-import c3.d;
+import dagger.internal.Factory;
 
-public final class CancelDrugsOrderActionAlertDialogDataProvider_Factory implements d<CancelDrugsOrderActionAlertDialogDataProvider> {
+public final class CancelDrugsOrderActionAlertDialogDataProvider_Factory implements Factory<CancelDrugsOrderActionAlertDialogDataProvider> {
 
     /**
      * The nested holder defers creating the single factory until create() first runs. The JVM

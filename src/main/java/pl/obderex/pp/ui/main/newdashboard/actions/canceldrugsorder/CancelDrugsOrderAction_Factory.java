@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.canceldrugsorder;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.obderex.pp.domain.timeline.usecase.actions.CancelDrugsOrderUseCase;
  * Providers are stored unresolved. The use case and dialog data provider are fetched on each
  * get().
  */
-public final class CancelDrugsOrderAction_Factory implements d<CancelDrugsOrderAction> {
+public final class CancelDrugsOrderAction_Factory implements Factory<CancelDrugsOrderAction> {
     private final Provider<CancelDrugsOrderUseCase> cancelDrugsOrderUseCaseProvider;
     private final Provider<ICancelDrugsOrderActionAlertDialogDataProvider> cancelDrugsOrderActionAlertDialogDataProvider;
 

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import pl.obderex.common.extensions.LanguageProvider;
 import pl.obderex.pp.domain.timeline.usecase.actions.payments.IPostCreatePaymentUseCase;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class PaymentActionUseCase_Factory implements d<PaymentActionUseCase> {
+public final class PaymentActionUseCase_Factory implements Factory<PaymentActionUseCase> {
   private final Provider<IPostCreatePaymentUseCase> postCreatePaymentUseCaseProvider;
 
   private final Provider<LanguageProvider> languageProvider;

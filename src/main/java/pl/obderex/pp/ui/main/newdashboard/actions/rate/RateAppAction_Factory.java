@@ -7,9 +7,9 @@ import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.common.medallia.MedalliaRateVisitUseCase;
 import pl.obderex.pp.ui.common.modal.LxModal;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class RateAppAction_Factory implements d<RateAppAction> {
+public final class RateAppAction_Factory implements Factory<RateAppAction> {
   private final Provider<GetSurveyDataUseCase> getSurveyDataUseCaseProvider;
 
   private final Provider<MedalliaRateVisitUseCase> rateVisitUseCaseProvider;

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.reportIssue;
 
-import c3.d;
+import dagger.internal.Factory;
 
-public final class ReportIssueActionAlertDialogDataProvider_Factory implements d<ReportIssueActionAlertDialogDataProvider> {
+public final class ReportIssueActionAlertDialogDataProvider_Factory implements Factory<ReportIssueActionAlertDialogDataProvider> {
 
     /**
      * Holder idiom: the single factory is built on first use of create(), and JVM class

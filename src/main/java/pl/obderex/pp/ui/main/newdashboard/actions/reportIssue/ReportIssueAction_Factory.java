@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.reportIssue;
 
-import c3.d;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.obderex.pp.domain.timeline.usecase.actions.IReportIssueUseCase;
 
-public final class ReportIssueAction_Factory implements d<ReportIssueAction> {
+public final class ReportIssueAction_Factory implements Factory<ReportIssueAction> {
     private final Provider<IReportIssueActionAlertDialogDataProvider> reportIssueActionAlertDialogDataProvider;
     private final Provider<IReportIssueUseCase> reportIssueUseCaseProvider;
 

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.newdashboard.details.artifacts;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class AskYourDoctorScrollHandler_Factory implements d<AskYourDoctorScrollHandler> {
+public final class AskYourDoctorScrollHandler_Factory implements Factory<AskYourDoctorScrollHandler> {
   @Override
   public AskYourDoctorScrollHandler get() {
     return newInstance();

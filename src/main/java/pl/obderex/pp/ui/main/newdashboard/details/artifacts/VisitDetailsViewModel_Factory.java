@@ -32,7 +32,7 @@ import pl.obderex.pp.ui.main.newdashboard.refreshnotifier.ITimelineRefreshNotifi
 import pl.obderex.pp.ui.main.newdashboard.refreshnotifier.removeaskquestion.IRemoveAskQuestionActionNotifierSender;
 import pl.obderex.pp.ui.main.newdashboard.timelineItems.ICellActionsDelegate;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a VisitDetailsViewModel from thirty providers, one per constructor argument. The same
@@ -40,7 +40,7 @@ import v2.d;
  * newInstance(). Adding, removing or reordering a dependency means changing all five in the same
  * position, or the arguments stop lining up with the view model's constructor.
  */
-public final class VisitDetailsViewModel_Factory implements d<VisitDetailsViewModel> {
+public final class VisitDetailsViewModel_Factory implements Factory<VisitDetailsViewModel> {
   /**
    * Providers are held instead of resolved values, so building this factory creates none of the
    * dependencies. Nothing is resolved until get() runs.

@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.main.newdashboard.timelineItems.adapter;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared object, but get() builds a new TimelineElementFactory on every
  * call, since it has no dependencies.
  */
-public final class TimelineElementFactory_Factory implements d<TimelineElementFactory> {
+public final class TimelineElementFactory_Factory implements Factory<TimelineElementFactory> {
     public static TimelineElementFactory_Factory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.main.newdashboard.timelineItems.groupinghandler;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is shared. Every get() returns a new GroupingHandler, which needs no
  * dependencies.
  */
-public final class GroupingHandler_Factory implements d<GroupingHandler> {
+public final class GroupingHandler_Factory implements Factory<GroupingHandler> {
     public static GroupingHandler_Factory create() {
         return InstanceHolder.getInstance();
     }

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.grouped.IGroupedCellTabTitleFormatter;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds a Provider rather than a formatter, so the formatter is resolved at each get() and not
  * when this factory is built.
  */
-public final class ElementViewHolderFactory_Factory implements d<ElementViewHolderFactory> {
+public final class ElementViewHolderFactory_Factory implements Factory<ElementViewHolderFactory> {
     private final Provider<IGroupedCellTabTitleFormatter> groupedCellTabTitleFormatterProvider;
 
     public ElementViewHolderFactory_Factory(Provider<IGroupedCellTabTitleFormatter> groupedCellTabTitleFormatterProvider) {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import pl.obderex.data.network.model.prevention.education.details.EEducationDetailsType;
 import pl.obderex.pp.environments.Environment;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies EducationDetailsViewDataFactory with a map from detail type to mapper provider, plus
  * the environment.
  */
-public final class EducationDetailsViewDataFactory_Factory implements d<EducationDetailsViewDataFactory> {
+public final class EducationDetailsViewDataFactory_Factory implements Factory<EducationDetailsViewDataFactory> {
   /**
    * Map values stay providers, so building the map does not require creating every mapper. A
    * mapper is obtained only when its provider's get() is called.

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.prevention.education.details.EducationDetailsResponse;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to EducationDetailsViewModel.Factory, so callers use create(article) and
@@ -28,11 +27,11 @@ public final class EducationDetailsViewModel_Factory_Impl implements EducationDe
    * type.
    */
   public static Provider<EducationDetailsViewModel.Factory> create(EducationDetailsViewModel_Factory delegateFactory) {
-    return e.a(new EducationDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EducationDetailsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<EducationDetailsViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<EducationDetailsViewModel.Factory> createFactoryProvider(
       EducationDetailsViewModel_Factory delegateFactory) {
-    return e.a(new EducationDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EducationDetailsViewModel_Factory_Impl(delegateFactory));
   }
 }

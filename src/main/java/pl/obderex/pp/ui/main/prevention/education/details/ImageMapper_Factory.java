@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.environments.Environment;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds an ImageMapper. The environment is read from its provider on every get(), and each call
  * returns a new mapper.
  */
-public final class ImageMapper_Factory implements d<ImageMapper> {
+public final class ImageMapper_Factory implements Factory<ImageMapper> {
   private final Provider<Environment> environmentProvider;
 
   public ImageMapper_Factory(Provider<Environment> environmentProvider) {

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.prevention.education.details;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class PointMapper_Factory implements d<PointMapper> {
+public final class PointMapper_Factory implements Factory<PointMapper> {
   @Override
   public PointMapper get() {
     return newInstance();

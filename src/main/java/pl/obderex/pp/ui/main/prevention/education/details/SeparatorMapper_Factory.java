@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.main.prevention.education.details;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * One stateless factory is shared by all callers, yet get() still returns a new SeparatorMapper
  * every time.
  */
-public final class SeparatorMapper_Factory implements d<SeparatorMapper> {
+public final class SeparatorMapper_Factory implements Factory<SeparatorMapper> {
   @Override
   public SeparatorMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.prevention.education.details;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class SubTitleMapper_Factory implements d<SubTitleMapper> {
+public final class SubTitleMapper_Factory implements Factory<SubTitleMapper> {
   @Override
   public SubTitleMapper get() {
     return newInstance();

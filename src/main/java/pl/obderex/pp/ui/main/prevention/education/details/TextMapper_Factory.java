@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.main.prevention.education.details;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() always returns the same instance. Each get() call
  * returns a new TextMapper.
  */
-public final class TextMapper_Factory implements d<TextMapper> {
+public final class TextMapper_Factory implements Factory<TextMapper> {
   @Override
   public TextMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.prevention.education.details;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class TitleMapper_Factory implements d<TitleMapper> {
+public final class TitleMapper_Factory implements Factory<TitleMapper> {
   @Override
   public TitleMapper get() {
     return newInstance();

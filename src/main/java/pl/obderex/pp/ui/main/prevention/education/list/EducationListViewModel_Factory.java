@@ -6,13 +6,13 @@ import pl.obderex.pp.domain.prevention.IGetEducationDetailsUseCase;
 import pl.obderex.pp.environments.Environment;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds EducationListViewModel from three providers. Every get() asks each provider again, so
  * whether instances are shared depends on how those providers were bound.
  */
-public final class EducationListViewModel_Factory implements d<EducationListViewModel> {
+public final class EducationListViewModel_Factory implements Factory<EducationListViewModel> {
   private final Provider<ResourceTextProvider> resourceTextProvider;
 
   private final Provider<IGetEducationDetailsUseCase> getEducationDetailsUseCaseProvider;

@@ -9,13 +9,13 @@ import pl.obderex.pp.environments.Environment;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNextQuestionNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds ExercisesSummaryViewModel from six providers, including the permissions checker and the
  * survey navigator.
  */
-public final class ExercisesSummaryViewModel_Factory implements d<ExercisesSummaryViewModel> {
+public final class ExercisesSummaryViewModel_Factory implements Factory<ExercisesSummaryViewModel> {
   private final Provider<IGetPreventionSurveyUseCase> getPreventionSurveyUseCaseProvider;
 
   private final Provider<Environment> environmentProvider;

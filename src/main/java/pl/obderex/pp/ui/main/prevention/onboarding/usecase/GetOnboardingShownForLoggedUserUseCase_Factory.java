@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Both dependencies are fetched from their providers on every get(). Whether use cases share a
  * profile manager or repository therefore depends on how those providers are scoped.
  */
-public final class GetOnboardingShownForLoggedUserUseCase_Factory implements d<GetOnboardingShownForLoggedUserUseCase> {
+public final class GetOnboardingShownForLoggedUserUseCase_Factory implements Factory<GetOnboardingShownForLoggedUserUseCase> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<IUserProfileRepository> userRepositoryProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.data.local.IUserProfileRepository;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Both dependencies are fetched from their providers on every get(). newInstance builds the use
  * case from objects that are already resolved, without any provider.
  */
-public final class SetOnboardingShownForLoggedUserUseCase_Factory implements d<SetOnboardingShownForLoggedUserUseCase> {
+public final class SetOnboardingShownForLoggedUserUseCase_Factory implements Factory<SetOnboardingShownForLoggedUserUseCase> {
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<IUserProfileRepository> userRepositoryProvider;

@@ -12,14 +12,14 @@ import pl.obderex.pp.environments.Environment;
 import pl.obderex.pp.ui.main.newdashboard.dialogprovider.resources.IResourcesProvider;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNextQuestionNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds nine providers and resolves all of them on every get(). Building one view model can
  * therefore build up to nine dependencies, depending on how each provider is scoped. Adding a
  * dependency means changing the field list, the constructor, create, newInstance and get together.
  */
-public final class SurveyInfoViewModel_Factory implements d<SurveyInfoViewModel> {
+public final class SurveyInfoViewModel_Factory implements Factory<SurveyInfoViewModel> {
   private final Provider<Environment> environmentProvider;
 
   private final Provider<IGetSurveySummaryUseCase> getSurveySummaryUseCaseProvider;

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.base.common.Link;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Forwards create(text, link) to the delegate's get, keeping the caller's arguments in the same
@@ -28,11 +27,11 @@ public final class SurveyRestartDialogViewModel_Factory_Impl implements SurveyRe
    */
   public static Provider<SurveyRestartDialogViewModel.Factory> create(
       SurveyRestartDialogViewModel_Factory delegateFactory) {
-    return e.a(new SurveyRestartDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SurveyRestartDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<SurveyRestartDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<SurveyRestartDialogViewModel.Factory> createFactoryProvider(
       SurveyRestartDialogViewModel_Factory delegateFactory) {
-    return e.a(new SurveyRestartDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SurveyRestartDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -8,13 +8,13 @@ import pl.obderex.pp.environments.Environment;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds SurveyMovementViewModel from five providers. Unlike the other survey view-model
  * factories, it also takes an Environment, passed fourth.
  */
-public final class SurveyMovementViewModel_Factory implements d<SurveyMovementViewModel> {
+public final class SurveyMovementViewModel_Factory implements Factory<SurveyMovementViewModel> {
     private final Provider<IPostPreventionSurveyUseCase> postPreventionSurveyUseCaseProvider;
     private final Provider<IPostSurveyAfter7DaysUseCase> postSurveyAfter7DaysUseCaseProvider;
     private final Provider<ISurveyDestinationsNavigator> surveyDestinationsNavigatorProvider;

@@ -7,12 +7,12 @@ import pl.obderex.pp.domain.prevention.IPostSurveyAfter7DaysUseCase;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than values, so no dependency is resolved until get() is called.
  */
-public final class SurveyMultiChoiceViewModel_Factory implements d<SurveyMultiChoiceViewModel> {
+public final class SurveyMultiChoiceViewModel_Factory implements Factory<SurveyMultiChoiceViewModel> {
     private final Provider<IPostPreventionSurveyUseCase> postPreventionSurveyUseCaseProvider;
     private final Provider<IPostSurveyAfter7DaysUseCase> postSurveyAfter7DaysUseCaseProvider;
     private final Provider<ISurveyDestinationsNavigator> surveyDestinationsNavigatorProvider;

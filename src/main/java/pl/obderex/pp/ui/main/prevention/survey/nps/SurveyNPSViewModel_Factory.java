@@ -7,12 +7,12 @@ import pl.obderex.pp.domain.prevention.IPostSurveyAfter7DaysUseCase;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Defers all lookups to get(); constructing the factory resolves nothing.
  */
-public final class SurveyNPSViewModel_Factory implements d<SurveyNPSViewModel> {
+public final class SurveyNPSViewModel_Factory implements Factory<SurveyNPSViewModel> {
     private final Provider<IPostPreventionSurveyUseCase> postPreventionSurveyUseCaseProvider;
     private final Provider<IPostSurveyAfter7DaysUseCase> postSurveyAfter7DaysUseCaseProvider;
     private final Provider<ISurveyDestinationsNavigator> surveyDestinationsNavigatorProvider;

@@ -7,13 +7,13 @@ import pl.obderex.pp.domain.prevention.IPostSurveyAfter7DaysUseCase;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds providers only; the person-step view model and its dependencies are created lazily in
  * get().
  */
-public final class SurveyPersonViewModel_Factory implements d<SurveyPersonViewModel> {
+public final class SurveyPersonViewModel_Factory implements Factory<SurveyPersonViewModel> {
     private final Provider<IPostPreventionSurveyUseCase> postPreventionSurveyUseCaseProvider;
     private final Provider<IPostSurveyAfter7DaysUseCase> postSurveyAfter7DaysUseCaseProvider;
     private final Provider<ISurveyDestinationsNavigator> surveyDestinationsNavigatorProvider;

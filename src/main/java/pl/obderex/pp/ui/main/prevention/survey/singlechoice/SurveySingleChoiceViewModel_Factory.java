@@ -7,13 +7,13 @@ import pl.obderex.pp.domain.prevention.IPostSurveyAfter7DaysUseCase;
 import pl.obderex.pp.ui.common.ResourceTextProvider;
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNavigator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Resolves nothing up front; each dependency is fetched from its provider only when get() is
  * called.
  */
-public final class SurveySingleChoiceViewModel_Factory implements d<SurveySingleChoiceViewModel> {
+public final class SurveySingleChoiceViewModel_Factory implements Factory<SurveySingleChoiceViewModel> {
     private final Provider<IPostPreventionSurveyUseCase> postPreventionSurveyUseCaseProvider;
     private final Provider<IPostSurveyAfter7DaysUseCase> postSurveyAfter7DaysUseCaseProvider;
     private final Provider<ISurveyDestinationsNavigator> surveyDestinationsNavigatorProvider;

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire.error.open;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to the view model's Factory interface, so the caller supplies only
@@ -24,8 +23,8 @@ public final class QuestionnaireOpenNotAvailableErrorViewModel_Factory_Impl impl
      * This method and create below wrap the same delegate identically and differ only in declared
      * return type. Keep them in step.
      */
-    public static h_2<QuestionnaireOpenNotAvailableErrorViewModel.Factory> createFactoryProvider(QuestionnaireOpenNotAvailableErrorViewModel_Factory questionnaireOpenNotAvailableErrorViewModel_Factory) {
-        return e.a(new QuestionnaireOpenNotAvailableErrorViewModel_Factory_Impl(questionnaireOpenNotAvailableErrorViewModel_Factory));
+    public static dagger.internal.Provider<QuestionnaireOpenNotAvailableErrorViewModel.Factory> createFactoryProvider(QuestionnaireOpenNotAvailableErrorViewModel_Factory questionnaireOpenNotAvailableErrorViewModel_Factory) {
+        return InstanceFactory.create(new QuestionnaireOpenNotAvailableErrorViewModel_Factory_Impl(questionnaireOpenNotAvailableErrorViewModel_Factory));
     }
 
     @Override // pl.obderex.pp.ui.main.questionnaire.error.open.QuestionnaireOpenNotAvailableErrorViewModel.Factory
@@ -35,6 +34,6 @@ public final class QuestionnaireOpenNotAvailableErrorViewModel_Factory_Impl impl
     }
 
     public static Provider<QuestionnaireOpenNotAvailableErrorViewModel.Factory> create(QuestionnaireOpenNotAvailableErrorViewModel_Factory questionnaireOpenNotAvailableErrorViewModel_Factory) {
-        return e.a(new QuestionnaireOpenNotAvailableErrorViewModel_Factory_Impl(questionnaireOpenNotAvailableErrorViewModel_Factory));
+        return InstanceFactory.create(new QuestionnaireOpenNotAvailableErrorViewModel_Factory_Impl(questionnaireOpenNotAvailableErrorViewModel_Factory));
     }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire.error.send;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to the view model's Factory interface, so the caller supplies only
@@ -24,8 +23,8 @@ public final class QuestionnaireSendFilledErrorViewModel_Factory_Impl implements
      * This method and create below build the same wrapper and differ only in declared return type.
      * Keep them in step.
      */
-    public static h_2<QuestionnaireSendFilledErrorViewModel.Factory> createFactoryProvider(QuestionnaireSendFilledErrorViewModel_Factory questionnaireSendFilledErrorViewModel_Factory) {
-        return e.a(new QuestionnaireSendFilledErrorViewModel_Factory_Impl(questionnaireSendFilledErrorViewModel_Factory));
+    public static dagger.internal.Provider<QuestionnaireSendFilledErrorViewModel.Factory> createFactoryProvider(QuestionnaireSendFilledErrorViewModel_Factory questionnaireSendFilledErrorViewModel_Factory) {
+        return InstanceFactory.create(new QuestionnaireSendFilledErrorViewModel_Factory_Impl(questionnaireSendFilledErrorViewModel_Factory));
     }
 
     @Override // pl.obderex.pp.ui.main.questionnaire.error.send.QuestionnaireSendFilledErrorViewModel.Factory
@@ -34,6 +33,6 @@ public final class QuestionnaireSendFilledErrorViewModel_Factory_Impl implements
     }
 
     public static Provider<QuestionnaireSendFilledErrorViewModel.Factory> create(QuestionnaireSendFilledErrorViewModel_Factory questionnaireSendFilledErrorViewModel_Factory) {
-        return e.a(new QuestionnaireSendFilledErrorViewModel_Factory_Impl(questionnaireSendFilledErrorViewModel_Factory));
+        return InstanceFactory.create(new QuestionnaireSendFilledErrorViewModel_Factory_Impl(questionnaireSendFilledErrorViewModel_Factory));
     }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.questionnaire.error.send;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the Factory interface. create takes no arguments because the view model
@@ -20,8 +19,8 @@ public final class QuestionnaireSendServerErrorViewModel_Factory_Impl implements
      * This method and create below build the same wrapper and differ only in declared return type.
      * Keep them in step.
      */
-    public static h_2<QuestionnaireSendServerErrorViewModel.Factory> createFactoryProvider(QuestionnaireSendServerErrorViewModel_Factory questionnaireSendServerErrorViewModel_Factory) {
-        return e.a(new QuestionnaireSendServerErrorViewModel_Factory_Impl(questionnaireSendServerErrorViewModel_Factory));
+    public static dagger.internal.Provider<QuestionnaireSendServerErrorViewModel.Factory> createFactoryProvider(QuestionnaireSendServerErrorViewModel_Factory questionnaireSendServerErrorViewModel_Factory) {
+        return InstanceFactory.create(new QuestionnaireSendServerErrorViewModel_Factory_Impl(questionnaireSendServerErrorViewModel_Factory));
     }
 
     @Override // pl.obderex.pp.ui.main.questionnaire.error.send.QuestionnaireSendServerErrorViewModel.Factory
@@ -30,6 +29,6 @@ public final class QuestionnaireSendServerErrorViewModel_Factory_Impl implements
     }
 
     public static Provider<QuestionnaireSendServerErrorViewModel.Factory> create(QuestionnaireSendServerErrorViewModel_Factory questionnaireSendServerErrorViewModel_Factory) {
-        return e.a(new QuestionnaireSendServerErrorViewModel_Factory_Impl(questionnaireSendServerErrorViewModel_Factory));
+        return InstanceFactory.create(new QuestionnaireSendServerErrorViewModel_Factory_Impl(questionnaireSendServerErrorViewModel_Factory));
     }
 }

@@ -6,13 +6,13 @@ import pl.obderex.pp.analytics.IProfileChangedAnalyticsReporter;
 import pl.obderex.pp.analytics.auth.IAuthenticationStepAnalyticsReporter;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a PinAuthenticationPresenter from three providers. It keeps no presenter of its own, so
  * every get() returns a fresh instance.
  */
-public final class PinAuthenticationPresenter_Factory implements d<PinAuthenticationPresenter> {
+public final class PinAuthenticationPresenter_Factory implements Factory<PinAuthenticationPresenter> {
     private final Provider<ProfileManager> profileManagerProvider;
     private final Provider<IProfileChangedAnalyticsReporter> profileChangedAnalyticsReporterProvider;
     private final Provider<IAuthenticationStepAnalyticsReporter> authenticationStepAnalyticsReporterProvider;

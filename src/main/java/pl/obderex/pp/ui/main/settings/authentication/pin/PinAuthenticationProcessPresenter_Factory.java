@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import pl.obderex.pp.analytics.more.settingsprofile.loginsettings.ISelectPinAuthAnalyticsReporter;
 import pl.obderex.pp.profile.ProfileManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks both providers again, so a presenter is never reused between calls.
  */
-public final class PinAuthenticationProcessPresenter_Factory implements d<PinAuthenticationProcessPresenter> {
+public final class PinAuthenticationProcessPresenter_Factory implements Factory<PinAuthenticationProcessPresenter> {
     private final Provider<ProfileManager> profileManagerProvider;
     private final Provider<ISelectPinAuthAnalyticsReporter> selectPinAuthAnalyticsReporterProvider;
 

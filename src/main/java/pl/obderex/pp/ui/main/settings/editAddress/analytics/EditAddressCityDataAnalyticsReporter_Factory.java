@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single IEventSender provider. get() resolves it on every call and builds a new reporter
  * each time, so nothing is shared here.
  */
-public final class EditAddressCityDataAnalyticsReporter_Factory implements d<EditAddressCityDataAnalyticsReporter> {
+public final class EditAddressCityDataAnalyticsReporter_Factory implements Factory<EditAddressCityDataAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public EditAddressCityDataAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

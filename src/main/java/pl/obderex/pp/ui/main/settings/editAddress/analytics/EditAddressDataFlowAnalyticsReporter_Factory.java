@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds only the IEventSender provider. Each get() resolves it again and returns a new
  * EditAddressDataFlowAnalyticsReporter.
  */
-public final class EditAddressDataFlowAnalyticsReporter_Factory implements d<EditAddressDataFlowAnalyticsReporter> {
+public final class EditAddressDataFlowAnalyticsReporter_Factory implements Factory<EditAddressDataFlowAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public EditAddressDataFlowAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Single-dependency factory. The event sender is fetched per get() call, so each reporter gets
  * whatever the provider returns at that moment.
  */
-public final class EditAddressStreetDataAnalyticsReporter_Factory implements d<EditAddressStreetDataAnalyticsReporter> {
+public final class EditAddressStreetDataAnalyticsReporter_Factory implements Factory<EditAddressStreetDataAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public EditAddressStreetDataAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

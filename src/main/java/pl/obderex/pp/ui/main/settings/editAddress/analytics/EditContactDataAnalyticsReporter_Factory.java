@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Holds one IEventSender provider and resolves it lazily. Every get() produces a separate
  * EditContactDataAnalyticsReporter.
  */
-public final class EditContactDataAnalyticsReporter_Factory implements d<EditContactDataAnalyticsReporter> {
+public final class EditContactDataAnalyticsReporter_Factory implements Factory<EditContactDataAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public EditContactDataAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.analytics.common.IEventSender;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Stores the IEventSender provider unresolved. Each get() call fetches a sender and builds a new
  * reporter, with no caching in this class.
  */
-public final class EditContactDataFlowAnalyticsReporter_Factory implements d<EditContactDataFlowAnalyticsReporter> {
+public final class EditContactDataFlowAnalyticsReporter_Factory implements Factory<EditContactDataFlowAnalyticsReporter> {
     private final Provider<IEventSender> eventSenderProvider;
 
     public EditContactDataFlowAnalyticsReporter_Factory(Provider<IEventSender> eventSenderProvider) {

@@ -6,13 +6,13 @@ import pl.obderex.pp.analytics.more.settingsprofile.loginsettings.changePassword
 import pl.obderex.pp.analytics.more.settingsprofile.loginsettings.changePassword.INewPasswordAnalyticsReporter;
 import pl.obderex.pp.data.changePassword.IChangePasswordManager;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChangePasswordProcessPresenter from three providers. Each get() call yields a new
  * presenter, because newInstance always uses new.
  */
-public final class ChangePasswordProcessPresenter_Factory implements d<ChangePasswordProcessPresenter> {
+public final class ChangePasswordProcessPresenter_Factory implements Factory<ChangePasswordProcessPresenter> {
     private final Provider<IChangePasswordManager> changePasswordManagerProvider;
     private final Provider<INewPasswordAnalyticsReporter> newPasswordAnalyticsReporterProvider;
     private final Provider<IChangePasswordFlowAnalyticsReporter> changePasswordFlowAnalyticsReporterProvider;

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.settings.removeAccount.modal;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class RemoveAccountPolishOnlyModalDialogViewModel_Factory_Impl implements RemoveAccountPolishOnlyModalDialogViewModel.Factory {
     private final RemoveAccountPolishOnlyModalDialogViewModel_Factory delegateFactory;
@@ -26,10 +25,10 @@ public final class RemoveAccountPolishOnlyModalDialogViewModel_Factory_Impl impl
      * return type.
      */
     public static Provider<RemoveAccountPolishOnlyModalDialogViewModel.Factory> create(RemoveAccountPolishOnlyModalDialogViewModel_Factory delegateFactory) {
-        return e.a(new RemoveAccountPolishOnlyModalDialogViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new RemoveAccountPolishOnlyModalDialogViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static h_2<RemoveAccountPolishOnlyModalDialogViewModel.Factory> createFactoryProvider(RemoveAccountPolishOnlyModalDialogViewModel_Factory delegateFactory) {
-        return e.a(new RemoveAccountPolishOnlyModalDialogViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<RemoveAccountPolishOnlyModalDialogViewModel.Factory> createFactoryProvider(RemoveAccountPolishOnlyModalDialogViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new RemoveAccountPolishOnlyModalDialogViewModel_Factory_Impl(delegateFactory));
     }
 }

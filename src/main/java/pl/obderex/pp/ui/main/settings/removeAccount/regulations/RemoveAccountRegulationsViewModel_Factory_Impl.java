@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.base.common.Link;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class RemoveAccountRegulationsViewModel_Factory_Impl implements RemoveAccountRegulationsViewModel.Factory {
     private final RemoveAccountRegulationsViewModel_Factory delegateFactory;
@@ -27,10 +26,10 @@ public final class RemoveAccountRegulationsViewModel_Factory_Impl implements Rem
      * return type.
      */
     public static Provider<RemoveAccountRegulationsViewModel.Factory> create(RemoveAccountRegulationsViewModel_Factory delegateFactory) {
-        return e.a(new RemoveAccountRegulationsViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new RemoveAccountRegulationsViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static h_2<RemoveAccountRegulationsViewModel.Factory> createFactoryProvider(RemoveAccountRegulationsViewModel_Factory delegateFactory) {
-        return e.a(new RemoveAccountRegulationsViewModel_Factory_Impl(delegateFactory));
+    public static dagger.internal.Provider<RemoveAccountRegulationsViewModel.Factory> createFactoryProvider(RemoveAccountRegulationsViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new RemoveAccountRegulationsViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.addFile.errors;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class AddFileAddErrorModalDialogViewModel_Factory_Impl implements AddFileAddErrorModalDialogViewModel.Factory {
   private final AddFileAddErrorModalDialogViewModel_Factory delegateFactory;
@@ -26,11 +25,11 @@ public final class AddFileAddErrorModalDialogViewModel_Factory_Impl implements A
    */
   public static Provider<AddFileAddErrorModalDialogViewModel.Factory> create(
       AddFileAddErrorModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new AddFileAddErrorModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileAddErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<AddFileAddErrorModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AddFileAddErrorModalDialogViewModel.Factory> createFactoryProvider(
       AddFileAddErrorModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new AddFileAddErrorModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileAddErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -4,8 +4,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class AddFileIncorrectFileTypeModalDialogViewModel_Factory_Impl implements AddFileIncorrectFileTypeModalDialogViewModel.Factory {
   private final AddFileIncorrectFileTypeModalDialogViewModel_Factory delegateFactory;
@@ -30,11 +29,11 @@ public final class AddFileIncorrectFileTypeModalDialogViewModel_Factory_Impl imp
    */
   public static Provider<AddFileIncorrectFileTypeModalDialogViewModel.Factory> create(
       AddFileIncorrectFileTypeModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new AddFileIncorrectFileTypeModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileIncorrectFileTypeModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<AddFileIncorrectFileTypeModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AddFileIncorrectFileTypeModalDialogViewModel.Factory> createFactoryProvider(
       AddFileIncorrectFileTypeModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new AddFileIncorrectFileTypeModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileIncorrectFileTypeModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.addFile.errors;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 public final class AddFileTooBigModalDialogViewModel_Factory_Impl implements AddFileTooBigModalDialogViewModel.Factory {
   private final AddFileTooBigModalDialogViewModel_Factory delegateFactory;
@@ -26,11 +25,11 @@ public final class AddFileTooBigModalDialogViewModel_Factory_Impl implements Add
    */
   public static Provider<AddFileTooBigModalDialogViewModel.Factory> create(
       AddFileTooBigModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new AddFileTooBigModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileTooBigModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<AddFileTooBigModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AddFileTooBigModalDialogViewModel.Factory> createFactoryProvider(
       AddFileTooBigModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new AddFileTooBigModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddFileTooBigModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

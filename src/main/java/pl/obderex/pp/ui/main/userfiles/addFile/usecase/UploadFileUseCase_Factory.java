@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.common.fileprovider.IFileProvider;
 import pl.obderex.pp.data.IUserFilesRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds an UploadFileUseCase from two providers. Nothing is cached here, so each get() produces a
  * new use case.
  */
-public final class UploadFileUseCase_Factory implements d<UploadFileUseCase> {
+public final class UploadFileUseCase_Factory implements Factory<UploadFileUseCase> {
   private final Provider<IUserFilesRepository> userFilesRepositoryProvider;
 
   private final Provider<IFileProvider> fileProvider;

@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.managefiles.delete;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the argument-free factory to FileDeleteErrorModalDialogViewModel.Factory. The adapter
@@ -28,11 +27,11 @@ public final class FileDeleteErrorModalDialogViewModel_Factory_Impl implements F
    */
   public static Provider<FileDeleteErrorModalDialogViewModel.Factory> create(
       FileDeleteErrorModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FileDeleteErrorModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FileDeleteErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<FileDeleteErrorModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<FileDeleteErrorModalDialogViewModel.Factory> createFactoryProvider(
       FileDeleteErrorModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FileDeleteErrorModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FileDeleteErrorModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

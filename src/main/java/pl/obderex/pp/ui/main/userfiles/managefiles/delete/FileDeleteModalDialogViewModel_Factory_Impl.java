@@ -2,8 +2,7 @@ package pl.obderex.pp.ui.main.userfiles.managefiles.delete;
 
 import javax.inject.Provider;
 
-import v2.e;
-import v2.h_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Forwards the caller's count directly to the delegate. For example, create(3) yields new
@@ -28,11 +27,11 @@ public final class FileDeleteModalDialogViewModel_Factory_Impl implements FileDe
    */
   public static Provider<FileDeleteModalDialogViewModel.Factory> create(
       FileDeleteModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FileDeleteModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FileDeleteModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2<FileDeleteModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<FileDeleteModalDialogViewModel.Factory> createFactoryProvider(
       FileDeleteModalDialogViewModel_Factory delegateFactory) {
-    return e.a(new FileDeleteModalDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FileDeleteModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

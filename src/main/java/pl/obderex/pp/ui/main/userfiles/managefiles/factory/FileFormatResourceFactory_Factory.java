@@ -1,12 +1,12 @@
 package pl.obderex.pp.ui.main.userfiles.managefiles.factory;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, yet get() still builds a fresh
  * FileFormatResourceFactory on every call.
  */
-public final class FileFormatResourceFactory_Factory implements d<FileFormatResourceFactory> {
+public final class FileFormatResourceFactory_Factory implements Factory<FileFormatResourceFactory> {
 
     /**
      * The nested holder delays building the shared factory until create() first runs, and JVM

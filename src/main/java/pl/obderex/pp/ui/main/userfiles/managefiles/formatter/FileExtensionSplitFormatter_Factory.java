@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.userfiles.managefiles.formatter;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class FileExtensionSplitFormatter_Factory implements d<FileExtensionSplitFormatter> {
+public final class FileExtensionSplitFormatter_Factory implements Factory<FileExtensionSplitFormatter> {
 
     private static final class InstanceHolder {
         private static final FileExtensionSplitFormatter_Factory INSTANCE = new FileExtensionSplitFormatter_Factory();

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.userfiles.managefiles.formatter;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class UserFilesDateFormatter_Factory implements d<UserFilesDateFormatter> {
+public final class UserFilesDateFormatter_Factory implements Factory<UserFilesDateFormatter> {
 
     private static final class InstanceHolder {
         private static final UserFilesDateFormatter_Factory INSTANCE = new UserFilesDateFormatter_Factory();

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.IUserFilesRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class AcceptFilesRegulationUseCase_Factory implements d<AcceptFilesRegulationUseCase> {
+public final class AcceptFilesRegulationUseCase_Factory implements Factory<AcceptFilesRegulationUseCase> {
 
     private final Provider<IUserFilesRepository> userFilesRepositoryProvider;
 

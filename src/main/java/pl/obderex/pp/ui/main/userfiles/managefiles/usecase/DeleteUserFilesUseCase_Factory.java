@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.IUserFilesRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class DeleteUserFilesUseCase_Factory implements d<DeleteUserFilesUseCase> {
+public final class DeleteUserFilesUseCase_Factory implements Factory<DeleteUserFilesUseCase> {
 
     private final Provider<IUserFilesRepository> userFilesRepositoryProvider;
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.IUserFilesRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetFileUseCase_Factory implements d<GetFileUseCase> {
+public final class GetFileUseCase_Factory implements Factory<GetFileUseCase> {
     private final Provider<IUserFilesRepository> repositoryProvider;
 
     /**

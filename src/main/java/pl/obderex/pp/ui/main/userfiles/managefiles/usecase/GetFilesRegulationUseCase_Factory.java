@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.IUserFilesRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetFilesRegulationUseCase_Factory implements d<GetFilesRegulationUseCase> {
+public final class GetFilesRegulationUseCase_Factory implements Factory<GetFilesRegulationUseCase> {
 
     private final Provider<IUserFilesRepository> filesRepositoryProvider;
 

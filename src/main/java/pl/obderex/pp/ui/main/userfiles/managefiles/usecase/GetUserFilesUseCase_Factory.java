@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.IUserFilesRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class GetUserFilesUseCase_Factory implements d<GetUserFilesUseCase> {
+public final class GetUserFilesUseCase_Factory implements Factory<GetUserFilesUseCase> {
 
     private final Provider<IUserFilesRepository> filesRepositoryProvider;
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.IUserFilesRepository;
 
-import v2.d;
+import dagger.internal.Factory;
 
-public final class UpdateUserFileConfigUseCase_Factory implements d<UpdateUserFileConfigUseCase> {
+public final class UpdateUserFileConfigUseCase_Factory implements Factory<UpdateUserFileConfigUseCase> {
 
     private final Provider<IUserFilesRepository> filesRepositoryProvider;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorQuestionUseCase;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AskDoctorQuestionAction around the question use case.

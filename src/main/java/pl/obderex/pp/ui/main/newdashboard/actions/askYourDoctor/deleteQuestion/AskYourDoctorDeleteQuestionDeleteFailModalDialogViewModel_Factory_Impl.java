@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.deleteQuestion;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the fail dialog view model's Factory interface.
@@ -30,9 +30,9 @@ public final class AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel_Fac
   }
 
   /**
-   * Same result as create(), typed as v2.Provider instead of javax.inject.Provider.
+   * Same result as create(), typed as dagger.internal.Provider instead of javax.inject.Provider.
    */
-  public static v2.Provider<AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel.Factory> createFactoryProvider(
       AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel_Factory_Impl(delegateFactory));
   }

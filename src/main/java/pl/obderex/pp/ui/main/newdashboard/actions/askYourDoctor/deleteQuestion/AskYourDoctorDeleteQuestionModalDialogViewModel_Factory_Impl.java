@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.data.network.model.base.common.Link;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the Factory interface, whose create(Link) takes the Link as a runtime
@@ -33,9 +33,9 @@ public final class AskYourDoctorDeleteQuestionModalDialogViewModel_Factory_Impl 
   }
 
   /**
-   * Same result as create(), typed as v2.Provider.
+   * Same result as create(), typed as dagger.internal.Provider.
    */
-  public static v2.Provider<AskYourDoctorDeleteQuestionModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AskYourDoctorDeleteQuestionModalDialogViewModel.Factory> createFactoryProvider(
       AskYourDoctorDeleteQuestionModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AskYourDoctorDeleteQuestionModalDialogViewModel_Factory_Impl(delegateFactory));
   }

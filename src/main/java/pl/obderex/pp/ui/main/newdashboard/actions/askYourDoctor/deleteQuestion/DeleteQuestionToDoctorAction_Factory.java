@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorDeleteQuestionUseCase;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeleteQuestionToDoctorAction around the delete question use case.

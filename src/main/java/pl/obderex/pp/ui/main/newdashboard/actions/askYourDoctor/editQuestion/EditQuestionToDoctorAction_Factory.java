@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.domain.askYourDoctor.AskYourDoctorEditQuestionUseCase;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds EditQuestionToDoctorAction from a provider of the edit-question use case.

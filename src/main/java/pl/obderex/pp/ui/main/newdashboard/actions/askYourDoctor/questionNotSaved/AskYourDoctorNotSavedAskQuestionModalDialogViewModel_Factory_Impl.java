@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.questionNotSave
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the no-argument delegate to the view model's Factory interface, which is what the
@@ -31,7 +31,7 @@ public final class AskYourDoctorNotSavedAskQuestionModalDialogViewModel_Factory_
     return InstanceFactory.create(new AskYourDoctorNotSavedAskQuestionModalDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static v2.Provider<AskYourDoctorNotSavedAskQuestionModalDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<AskYourDoctorNotSavedAskQuestionModalDialogViewModel.Factory> createFactoryProvider(
       AskYourDoctorNotSavedAskQuestionModalDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AskYourDoctorNotSavedAskQuestionModalDialogViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.questionNotSaved;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory serves all callers, yet each get still builds a new action.

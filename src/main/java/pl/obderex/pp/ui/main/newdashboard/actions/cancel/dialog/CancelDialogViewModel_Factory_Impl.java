@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog;
 
 import javax.inject.Provider;
 
-import v2.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Lets the fragment request a view model by params alone, forwarding to the delegate, which
@@ -29,7 +29,7 @@ public final class CancelDialogViewModel_Factory_Impl implements CancelDialogVie
   /**
    * Same as create, but typed as the other Provider interface.
    */
-  public static v2.Provider<CancelDialogViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<CancelDialogViewModel.Factory> createFactoryProvider(
       CancelDialogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new CancelDialogViewModel_Factory_Impl(delegateFactory));
   }

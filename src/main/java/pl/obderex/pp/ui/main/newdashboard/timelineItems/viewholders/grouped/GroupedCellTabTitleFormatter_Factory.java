@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The Context is taken from the provider at every get(), so each new formatter gets whatever
  * Context the provider yields at that moment.
  */
-public final class GroupedCellTabTitleFormatter_Factory implements d<GroupedCellTabTitleFormatter> {
+public final class GroupedCellTabTitleFormatter_Factory implements Factory<GroupedCellTabTitleFormatter> {
     private final Provider<Context> contextProvider;
 
     public GroupedCellTabTitleFormatter_Factory(Provider<Context> provider) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * The Context is read from the provider on each get(), so each new formatter gets whatever Context
  * the provider yields at that moment.
  */
-public final class PrescriptionMessageFormatter_Factory implements d<PrescriptionMessageFormatter> {
+public final class PrescriptionMessageFormatter_Factory implements Factory<PrescriptionMessageFormatter> {
     private final Provider<Context> contextProvider;
 
     public PrescriptionMessageFormatter_Factory(Provider<Context> provider) {

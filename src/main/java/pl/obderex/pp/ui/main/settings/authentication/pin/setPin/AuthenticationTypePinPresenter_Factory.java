@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import pl.obderex.pp.analytics.more.settingsprofile.loginsettings.ISelectPinAuthAnalyticsReporter;
 import pl.obderex.pp.ui.login.utils.ICredentialValidator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Pairs a credential validator with the PIN selection analytics reporter. The factory itself holds
  * only providers, never resolved instances.
  */
-public final class AuthenticationTypePinPresenter_Factory implements d<AuthenticationTypePinPresenter> {
+public final class AuthenticationTypePinPresenter_Factory implements Factory<AuthenticationTypePinPresenter> {
     private final Provider<ICredentialValidator> credentialValidatorProvider;
     private final Provider<ISelectPinAuthAnalyticsReporter> selectPinAuthAnalyticsReporterProvider;
 

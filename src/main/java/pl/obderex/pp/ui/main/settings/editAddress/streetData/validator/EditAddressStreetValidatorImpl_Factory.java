@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.ui.main.settings.editAddress.manager.IEditStreetValidators;
 
-import v2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies EditAddressStreetValidatorImpl objects. Every get() call builds a new validator and

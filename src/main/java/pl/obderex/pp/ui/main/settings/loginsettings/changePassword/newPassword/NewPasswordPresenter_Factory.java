@@ -6,12 +6,12 @@ import pl.obderex.pp.analytics.more.settingsprofile.loginsettings.changePassword
 import pl.obderex.pp.data.changePassword.IChangePasswordManager;
 import pl.obderex.pp.ui.main.settings.loginsettings.changePassword.newPassword.validatior.INewPasswordValidator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a NewPasswordPresenter, and get() returns a new presenter on every call.
  */
-public final class NewPasswordPresenter_Factory implements d<NewPasswordPresenter> {
+public final class NewPasswordPresenter_Factory implements Factory<NewPasswordPresenter> {
     private final Provider<IChangePasswordManager> changePasswordManagerProvider;
     private final Provider<INewPasswordAnalyticsReporter> newPasswordAnalyticsReporterProvider;
     private final Provider<INewPasswordValidator> newPasswordValidatorProvider;

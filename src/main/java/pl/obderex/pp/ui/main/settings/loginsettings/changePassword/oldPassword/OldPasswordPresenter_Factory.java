@@ -7,12 +7,12 @@ import pl.obderex.pp.data.changePassword.IChangePasswordManager;
 import pl.obderex.pp.profile.ProfileManager;
 import pl.obderex.pp.ui.login.utils.ICredentialValidator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Builds an OldPasswordPresenter from four providers, and get() always returns a new presenter.
  */
-public final class OldPasswordPresenter_Factory implements d<OldPasswordPresenter> {
+public final class OldPasswordPresenter_Factory implements Factory<OldPasswordPresenter> {
     private final Provider<IChangePasswordManager> changePasswordManagerProvider;
     private final Provider<ICredentialValidator> credentialValidatorProvider;
     private final Provider<IOldPasswordAnalyticsReporter> oldPasswordAnalyticsReporterProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import pl.obderex.pp.data.changePassword.IPasswordsValidator;
 
-import v2.d;
+import dagger.internal.Factory;
 
 /**
  * Wraps the IPasswordsValidator fetched from the provider at each get() call, so each call yields
  * a new NewPasswordValidatorImpl.
  */
-public final class NewPasswordValidatorImpl_Factory implements d<NewPasswordValidatorImpl> {
+public final class NewPasswordValidatorImpl_Factory implements Factory<NewPasswordValidatorImpl> {
     private final Provider<IPasswordsValidator> passwordsValidatorProvider;
 
     public NewPasswordValidatorImpl_Factory(Provider<IPasswordsValidator> provider) {

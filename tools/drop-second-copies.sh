@@ -1,0 +1,14 @@
+#!/usr/bin/env bash
+# Runs after kapt (pom.xml): the annotation processors write a second copy of many generated
+# classes (Dagger factories and members injectors, Room DAO implementations) that the first commit
+# already holds. Those are the project's own; the processor's copy is dropped so that each class is
+# built once. What the first commit lacks (DaggerAppComponent, AppDatabase_Impl, ...) stays.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+gen=target/generated-sources/kapt/compile
+[ -d "$gen" ] || exit 0
+cd "$gen"
+find . -name '*.java' | while read -r f; do
+  base=${f%.java}
+  if [ -e "../../../src-build/$f" ] || [ -e "../../../../src/main/java/$f" ] || [ -e "../../../src-build/$base.kt" ]; then rm -f "$f"; fi
+done
