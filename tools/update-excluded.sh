@@ -1,0 +1,22 @@
+#!/usr/bin/env bash
+# Remakes excluded-sources.txt: starts from an empty list (or, with --keep, from the current one),
+# compiles Kotlin, then Java, and adds each file that fails to the list, until both compile.
+# The files left out are then exactly those that do not compile yet, or that use one that does not.
+set -uo pipefail
+cd "$(dirname "$0")/.."
+export JAVA_HOME=${JAVA_HOME:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -1)}
+[ "${1:-}" = --keep ] || : > excluded-sources.txt
+log=target/update-excluded; mkdir -p "$log"
+add() { cat "$1" >> excluded-sources.txt; sort -u -o excluded-sources.txt excluded-sources.txt; }
+for i in $(seq 1 60); do
+  bash tools/android-prepare.sh > "$log/prepare.log" 2>&1 || { echo "aapt or prepare failed:"; tail -20 "$log/prepare.log"; exit 1; }
+  mvn -B -ntp -o antrun:run@kotlin-compile > "$log/kotlin.log" 2>&1
+  grep -E '\[java\] [^ ]+:[0-9]+:[0-9]+: error:' "$log/kotlin.log" | sed -E 's/^.*\[java\] target\/src-build\/([^:]+):.*/\1/' | sort -u > "$log/kbad.txt"
+  if [ -s "$log/kbad.txt" ]; then add "$log/kbad.txt"; echo "round $i: $(wc -l < "$log/kbad.txt") Kotlin files fail; $(wc -l < excluded-sources.txt) left out"; continue; fi
+  grep -q 'BUILD FAILURE' "$log/kotlin.log" && { echo "Kotlin failed with no file named:"; grep -E 'error|ERROR' "$log/kotlin.log" | head; exit 1; }
+  mvn -B -ntp -o compiler:compile@java-compile > "$log/java.log" 2>&1
+  grep -E '^\[ERROR\] /.*/target/src-build/[^:]+:\[' "$log/java.log" | sed -E 's/^\[ERROR\] .*\/target\/src-build\/([^:]+):.*/\1/' | sort -u > "$log/jbad.txt"
+  if [ -s "$log/jbad.txt" ]; then add "$log/jbad.txt"; echo "round $i: $(wc -l < "$log/jbad.txt") Java files fail; $(wc -l < excluded-sources.txt) left out"; continue; fi
+  grep -q 'BUILD FAILURE' "$log/java.log" && { echo "Java failed with no file named:"; grep -E 'ERROR' "$log/java.log" | head; exit 1; }
+  echo "done: $(wc -l < excluded-sources.txt) files left out"; exit 0
+done
