@@ -84,4 +84,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" -F "$T/res.ap_" --extra-packages "$extra" >"$T/aapt.log" 2>&1 || { cat "$T/aapt.log"; exit 1; }
 # android:lStar (API 31) is newer than Debian's framework-res; the libraries read it through this index
 find "$T/generated-sources/r" -name R.java -print0 | xargs -0 -r sed -i -E \
-  's/^( *)(public static (final )?int) ColorStateListItem_lStar *= *([^;]*);/&\n\1\2 ColorStateListItem_android_lStar = \4;/'
+  -e '/ColorStateListItem_android_lStar =/d' \
+  -e 's/^( *)(public static (final )?int) ColorStateListItem_lStar *= *([^;]*);/&\n\1\2 ColorStateListItem_android_lStar = \4;/'
