@@ -1,0 +1,271 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import backend.StubBackend.Fail;
+import backend.StubBackend.Req;
+
+/**
+ * Part of the stand-in back end (see StubBackend): the logged-in calls of the drugs, files,
+ * chats, prevention, medical package and download screens, each reading or changing the store.
+ */
+final class Services {
+    static final Object NONE = new Object();
+    private static final int PAGE = 10;
+
+    private Services() {
+    }
+
+    static Object route(Req r, JsonObject me, StubBackend backend) {
+        JsonObject shared = backend.store.getAsJsonObject("shared");
+        // Drug orders are the account's prescription-order events.
+        if (r.is("GET", "drugs/orders/initial")) {
+            JsonObject answer = new JsonObject();
+            answer.add("CurrentOrders", Routes.select(me, e -> isOrder(e) && isCurrent(e), Comparator.comparing(Routes::date).reversed()));
+            answer.add("DrugHistory", history(me, null));
+            answer.add("Link", shared.get("drugs/NewOrderLink"));
+            answer.addProperty("HasAvailableOrders", true);
+            answer.add("OrderingDrugsInfo", shared.get("drugs/OrderingDrugsInfo"));
+            return answer;
+        }
+        if (r.is("GET", "drugs/orders/history/read")) return history(me, Routes.instant(r.q("beforeDate")));
+        if (r.is("DELETE", "drugs/orders/(\\d+)")) {
+            JsonObject order = Routes.event(me, r.groups[1]);
+            if (!isCurrent(order) || order.get("Status").getAsString().equals("Ready")) throw new Fail(400, 1, "This order can no longer be cancelled.");
+            order.addProperty("Status", "Cancelled");
+            order.addProperty("Type", "Timeline_PrescriptionOrder_CancelledPrescriptionOrder");
+            order.add("Links", new JsonArray());
+            return null;
+        }
+        // User files
+        if (r.is("GET", "files/configuration")) {
+            JsonObject answer = shared.getAsJsonObject("files/Configuration").deepCopy();
+            answer.add("RegulationsAccepted", me.get("FilesRegulationsAccepted"));
+            return answer;
+        }
+        if (r.is("GET", "files/list")) {
+            JsonObject answer = new JsonObject();
+            JsonArray files = new JsonArray();
+            for (JsonElement f : Routes.list(me, "Files")) {
+                JsonObject copy = f.getAsJsonObject().deepCopy();
+                copy.remove("Content");
+                files.add(copy);
+            }
+            answer.add("Files", files);
+            return answer;
+        }
+        if (r.is("POST", "files/regulations/accept")) {
+            me.addProperty("FilesRegulationsAccepted", true);
+            return null;
+        }
+        if (r.is("POST", "files/upload-information") || r.is("POST", "files/file/(\\d+)/generate-view-token")) {
+            String token = UUID.randomUUID().toString();
+            Routes.obj(me, "FileTokens").addProperty(token, r.groups.length > 1 ? r.groups[1] : "upload");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("Token", token);
+            return answer;
+        }
+        if (r.is("POST", "files/upload")) return upload(r, me, shared);
+        if (r.is("DELETE", "files/file/(\\d+)")) {
+            Routes.list(me, "Files").remove(Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1]))));
+            return null;
+        }
+        if (r.is("GET", "files/file/(\\d+)/content")) {
+            JsonObject file = Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1])));
+            return file.has("Content") ? Base64.getDecoder().decode(file.get("Content").getAsString()) : file.get("Name").getAsString().getBytes(StandardCharsets.UTF_8);
+        }
+        // Documents: a short text stands for each stored document.
+        if (r.is("GET", "files/download/(.+)") || r.is("GET", "payment/payment-regulations")) {
+            return ("Document " + r.path + " for " + me.getAsJsonObject("account/user").get("UserName").getAsString()).getBytes(StandardCharsets.UTF_8);
+        }
+        // E-consultations: the limits count the consultations that the account has started.
+        if (r.is("GET", "chats/limits")) {
+            JsonArray limits = new JsonArray();
+            for (String id : r.query.getOrDefault("chatRoomIds", java.util.List.of())) limits.add(limit(me, shared, Integer.parseInt(id)));
+            JsonObject answer = new JsonObject();
+            answer.add("ChatLimits", limits);
+            return answer;
+        }
+        if (r.is("GET", "chats/payers")) {
+            JsonObject payer = limit(me, shared, Integer.parseInt(r.q("chatRoomId")));
+            JsonObject beneficiary = shared.getAsJsonObject("medical-packages/get-active-beneficiaries").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject();
+            payer.add("PayerId", beneficiary.get("PackageId"));
+            payer.add("PayerName", beneficiary.get("ContractorName"));
+            JsonObject answer = new JsonObject();
+            answer.add("Payers", new JsonArray());
+            answer.getAsJsonArray("Payers").add(payer);
+            return answer;
+        }
+        if (r.is("POST", "chats/consultations")) {
+            int room = r.json().get("ChatRoomId").getAsInt();
+            if (limit(me, shared, room).get("LimitExceeded").getAsBoolean()) throw new Fail(400, 1, "The consultation limit has been used up.");
+            JsonObject used = Routes.obj(me, "ChatsUsed");
+            used.addProperty(String.valueOf(room), used.has(String.valueOf(room)) ? used.get(String.valueOf(room)).getAsInt() + 1 : 1);
+            String id = UUID.randomUUID().toString();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ChatUrl", "/api/web/chat/" + id);
+            answer.addProperty("ConsultationId", id);
+            answer.addProperty("Enviroment", "stub");
+            answer.addProperty("SipUrl", "");
+            answer.addProperty("Token", UUID.randomUUID().toString());
+            return answer;
+        }
+        // Prevention programme
+        if (r.is("POST", "preventiveprogram/disclaimer/accept")) {
+            mine(me, shared, "preventiveprogram/disclaimer/status").addProperty("IsAccepted", true);
+            return new JsonObject();
+        }
+        if (r.is("POST", "preventiveprogram/start-program")) {
+            if (!mine(me, shared, "preventiveprogram/disclaimer/status").get("IsAccepted").getAsBoolean()) throw new Fail(400, 1, "Accept the programme's terms first.");
+            me.addProperty("PreventionStarted", StubBackend.now());
+            return null;
+        }
+        // Medical package: a variant is covered when the user's package lists it.
+        if (r.is("GET", "medical-packages/service-variant-verification/(\\d+)/(\\d+)")) {
+            JsonObject variant = shared.getAsJsonObject("ServiceVariants").getAsJsonObject(r.groups[1]);
+            if (variant == null) throw new Fail(404, 404, "Unknown service variant " + r.groups[1]);
+            boolean covered = variant.getAsJsonArray("Packages").contains(new JsonPrimitive(Integer.parseInt(r.groups[2])));
+            JsonObject answer = new JsonObject(), header = new JsonObject(), item = new JsonObject();
+            answer.add("ServiceVariantName", variant.get("Name"));
+            header.addProperty("ItemType", covered ? "Information" : "Warning");
+            item.addProperty("HtmlText", covered ? "Usługa jest w Twoim pakiecie." : "Usługa nie jest w Twoim pakiecie.");
+            header.add("ItemTexts", new JsonArray());
+            header.getAsJsonArray("ItemTexts").add(item);
+            answer.add("Header", header);
+            answer.add("ExecutingConditions", new JsonArray());
+            answer.addProperty("ReservationAvailable", covered);
+            return answer;
+        }
+        // A payment is never taken here: the visit stays unpaid.
+        if (r.is("POST", "events/(\\d+)/payment")) {
+            Routes.event(me, r.groups[1]);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("Success", false);
+            answer.add("ReturnUrl", null);
+            answer.add("ErrorPopupType", null);
+            return answer;
+        }
+        if (r.is("GET", "epoz-declaration/token")) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("Token", UUID.randomUUID().toString());
+            answer.addProperty("TokenType", "Bearer");
+            answer.addProperty("InitActionUrl", "/api/web/epoz-declaration");
+            return answer;
+        }
+        if (r.is("POST", "survey/alwayson/([^/]+)/register") || r.is("POST", "survey/register-nps-survey/(\\d+)/([^/]+)")) {
+            Routes.list(me, "Surveys").add(r.path);
+            return null;
+        }
+        return NONE;
+    }
+
+    private static boolean isOrder(JsonObject e) {
+        return Routes.type(e).startsWith("Timeline_PrescriptionOrder");
+    }
+
+    private static boolean isCurrent(JsonObject e) {
+        return java.util.List.of("Waiting", "InProgress", "Ready").contains(e.get("Status").getAsString());
+    }
+
+    private static JsonObject history(JsonObject me, Instant before) {
+        JsonArray all = Routes.select(me, e -> isOrder(e) && !isCurrent(e) && (before == null || Routes.date(e).isBefore(before)), Comparator.comparing(Routes::date).reversed());
+        JsonArray page = new JsonArray();
+        for (int i = 0; i < Math.min(PAGE, all.size()); i++) page.add(all.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("Orders", page);
+        answer.addProperty("IsEndOfList", all.size() <= PAGE);
+        return answer;
+    }
+
+    private static Object upload(Req r, JsonObject me, JsonObject shared) {
+        Map<String, String[]> parts = multipart(r);
+        JsonObject tokens = Routes.obj(me, "FileTokens");
+        String token = parts.containsKey("token") ? parts.get("token")[1] : "";
+        if (tokens.remove(token) == null) throw new Fail(401, 401, "The upload token is not valid.");
+        JsonObject config = shared.getAsJsonObject("files/Configuration").getAsJsonObject("Files");
+        String[] file = null;
+        for (String[] part : parts.values()) if (part[0] != null) file = part;
+        String status = "0";
+        if (!me.get("FilesRegulationsAccepted").getAsBoolean() || file == null) throw new Fail(400, 1, "The file regulations are not accepted.");
+        byte[] content = file[1].getBytes(StandardCharsets.ISO_8859_1);
+        String extension = file[0].substring(file[0].lastIndexOf('.') + 1).toLowerCase();
+        if (!config.getAsJsonArray("AllowedExtensions").contains(new JsonPrimitive(extension))) status = "1";
+        else if (content.length > config.get("MaxSizeMB").getAsLong() * 1024 * 1024) status = "2";
+        else {
+            JsonArray files = Routes.list(me, "Files");
+            long id = 500;
+            for (JsonElement f : files) id = Math.max(id, f.getAsJsonObject().get("Id").getAsLong());
+            JsonObject added = new JsonObject(), date = new JsonObject();
+            added.addProperty("Id", id + 1);
+            added.addProperty("Name", file[0]);
+            added.addProperty("Description", parts.containsKey("description") ? new String(parts.get("description")[1].getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : "");
+            date.addProperty("DateTime", StubBackend.now());
+            added.add("UploadDate", date);
+            added.add("Links", StubBackend.GSON.toJsonTree(new Object[] {
+                link("files_delete_file", "files/file/" + (id + 1), "DELETE", file[0], extension),
+                link("file_download", "files/file/" + (id + 1) + "/content", "GET", file[0], extension)}));
+            added.addProperty("Content", Base64.getEncoder().encodeToString(content));
+            files.add(added);
+        }
+        JsonObject answer = new JsonObject(), result = new JsonObject();
+        result.addProperty("Result", status);
+        answer.add("response", result);
+        return answer;
+    }
+
+    private static Map<String, String> link(String rel, String path, String method, String name, String extension) {
+        Map<String, String> link = new HashMap<>(Map.of("Rel", rel, "Href", StubBackend.PREFIX + path, "Method", method, "FileName", name, "FileExtension", extension));
+        link.put("FriendlyName", name);
+        return link;
+    }
+
+    /** Multipart form parts by name: {file name or null, content as ISO-8859-1 text}. */
+    private static Map<String, String[]> multipart(Req r) {
+        Map<String, String[]> parts = new HashMap<>();
+        String boundary = "--" + r.contentType.replaceFirst(".*boundary=", "").replace("\"", "");
+        for (String part : new String(r.bytes, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            String content = part.substring(split + 4);
+            parts.put(name.group(1), new String[] {fileName.find() ? fileName.group(1) : null, content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content});
+        }
+        return parts;
+    }
+
+    private static JsonObject limit(JsonObject me, JsonObject shared, int room) {
+        JsonObject stored = shared.getAsJsonObject("ChatLimits").getAsJsonObject(String.valueOf(room));
+        if (stored == null) throw new Fail(404, 404, "Unknown chat room " + room);
+        JsonObject used = Routes.obj(me, "ChatsUsed");
+        int max = stored.get("MaxLimit").getAsInt();
+        int count = stored.get("UsedLimit").getAsInt() + (used.has(String.valueOf(room)) ? used.get(String.valueOf(room)).getAsInt() : 0);
+        JsonObject limit = new JsonObject();
+        limit.addProperty("ChatRoomId", room);
+        limit.addProperty("AvailableLimit", Math.max(0, max - count));
+        limit.addProperty("MaxLimit", max);
+        limit.addProperty("UsedLimit", count);
+        limit.addProperty("Unlimited", false);
+        limit.addProperty("LimitExceeded", count >= max);
+        return limit;
+    }
+
+    /** The account's own copy of a shared answer, made when the account first changes it. */
+    private static JsonObject mine(JsonObject me, JsonObject shared, String path) {
+        if (!me.has(path)) me.add(path, shared.get(path).deepCopy());
+        return me.getAsJsonObject(path);
+    }
+}
