@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 import backend.StubBackend.Fail;
@@ -155,6 +156,8 @@ final class Routes {
             return answer;
         }
         if (r.is("GET", "events/(\\d+)/details")) return event(me, r.groups[1]).get("Details");
+        // Questions to the doctor after a visit, kept in the visit's details
+        if (r.is("PUT", "events/(\\d+)/questions(/(\\d+))?") || r.is("DELETE", "events/(\\d+)/questions/(\\d+)")) return question(r, me);
         if (r.is("DELETE", "events/(\\d+)/cancel") || r.is("POST", "events/(\\d+)/cancel")) {
             JsonObject event = event(me, r.groups[1]);
             if (past(event)) throw new Fail(400, 1, "A past visit cannot be cancelled.");
@@ -227,6 +230,45 @@ final class Routes {
         throw new Fail(404, 404, "No such call: " + r.method + " " + r.path);
     }
 
+    private static JsonElement question(Req r, JsonObject me) {
+        String event = r.groups[1], id = r.groups[r.groups.length - 1];
+        JsonObject ask = event(me, event).getAsJsonObject("Details").getAsJsonObject("Detail").getAsJsonObject("AskYourDoctorDetails");
+        JsonArray questions = ask.getAsJsonArray("Questions");
+        String text = r.method.equals("PUT") ? r.json().get("QuestionText").getAsString().trim() : null;
+        if (text != null && text.isEmpty()) throw new Fail(400, 2, "The question is empty.");
+        if (id == null) {
+            if (questions.size() >= ask.getAsJsonObject("Configuration").get("MaxNumberOfQuestions").getAsInt()) throw new Fail(400, 1, "No more questions can be asked.");
+            long next = 1;
+            for (JsonElement q : questions) next = Math.max(next, q.getAsJsonObject().get("QuestionId").getAsLong() + 1);
+            JsonObject question = new JsonObject(), status = new JsonObject();
+            question.addProperty("QuestionId", next);
+            question.addProperty("OrdinalNumber", questions.size() + 1);
+            status.addProperty("Status", "WaitingForAnswer");
+            question.add("QuestionStatus", status);
+            question.addProperty("QuestionDate", StubBackend.now());
+            question.addProperty("EstimatedAnswerDate", Instant.parse(StubBackend.now()).plusSeconds(2 * 86400).toString());
+            question.addProperty("QuestionText", text);
+            question.add("Answer", null);
+            JsonArray links = new JsonArray();
+            for (String[] l : new String[][] {{"askyourdoctor_update", "PUT"}, {"askyourdoctor_delete", "DELETE"}}) {
+                JsonObject link = new JsonObject();
+                link.addProperty("Rel", l[0]);
+                link.addProperty("Href", StubBackend.PREFIX + "events/" + event + "/questions/" + next);
+                link.addProperty("Method", l[1]);
+                link.addProperty("ApiVersion", 1);
+                links.add(link);
+            }
+            question.add("Links", links);
+            questions.add(question);
+            return null;
+        }
+        JsonObject question = find(questions, "QuestionId", new JsonPrimitive(Long.parseLong(id)));
+        if (!question.get("Answer").isJsonNull()) throw new Fail(400, 4, "The question is already answered.");
+        if (text == null) questions.remove(question);
+        else question.addProperty("QuestionText", text);
+        return null;
+    }
+
     private static int unread(JsonObject me) {
         int unread = 0;
         for (JsonElement m : list(me, "Inbox")) if (!m.getAsJsonObject().get("ReadByUser").getAsBoolean()) unread++;
@@ -277,29 +319,29 @@ final class Routes {
         JsonObject sent = r.json();
         String login = sent.get("Login").getAsString();
         for (JsonElement a : backend.accounts()) {
-            if (a.getAsJsonObject().get("Login").getAsString().equalsIgnoreCase(login)) throw new Fail(400, 3, "The login is already taken.");
+            if (a.getAsJsonObject().get("Login").getAsString().equalsIgnoreCase(login)) throw new Fail(409, 90, "The login is already taken.");
         }
         JsonObject account = backend.store.getAsJsonObject("newAccount").deepCopy();
         account.addProperty("Login", login);
-        // The new user gets a first password by text message; the stand-in prints it instead.
-        String password = java.util.UUID.randomUUID().toString().substring(0, 8);
-        account.addProperty("Password", password);
-        System.out.println("Text message to " + sent.get("CellPhoneNumber") + ": your first password is " + password);
         JsonObject user = account.getAsJsonObject("account/user");
         user.addProperty("UserName", login);
         user.add("FirstName", sent.get("FirstName"));
         user.add("LastName", sent.get("LastName"));
-        user.addProperty("AccountId", java.util.UUID.randomUUID().toString());
+        user.addProperty("AccountId", UUID.randomUUID().toString());
         user.addProperty("IsPasswordChangeRequired", true);
         JsonObject contact = account.getAsJsonObject("account/user/details").getAsJsonObject("ContactDetails");
         contact.add("PhoneNumber", sent.get("CellPhoneNumber"));
         contact.add("EmailAddress", sent.get("EmailAddress"));
         JsonObject consents = backend.pub().getAsJsonObject("account/user/consents/template").deepCopy();
         for (JsonElement c : consents.getAsJsonArray("Consents")) {
-            JsonObject given = sent.has("Consents") ? find(sent.getAsJsonArray("Consents"), "Id", c.getAsJsonObject().get("Id")) : null;
+            JsonObject given = sent.has("Consents") ? findOrNull(sent.getAsJsonArray("Consents"), "Id", c.getAsJsonObject().get("Id")) : null;
             c.getAsJsonObject().addProperty("Status", given == null ? "NotDetermined" : given.get("Accepted").getAsBoolean() ? "Accepted" : "NotAccepted");
         }
         account.add("account/user/consents", consents);
+        // The new user gets a first password by text message; the stand-in prints it instead.
+        String password = UUID.randomUUID().toString().substring(0, 8);
+        account.addProperty("Password", password);
+        System.out.println("Text message to " + sent.get("CellPhoneNumber").getAsString() + ": your first password is " + password);
         backend.accounts().add(account);
         return null;
     }
@@ -436,11 +478,17 @@ final class Routes {
     // JSON helpers
 
     static JsonObject find(JsonArray items, String key, JsonElement value) {
+        JsonObject found = findOrNull(items, key, value);
+        if (found == null) throw new Fail(404, 404, "No item with " + key + " " + value);
+        return found;
+    }
+
+    static JsonObject findOrNull(JsonArray items, String key, JsonElement value) {
         for (JsonElement item : items) {
             JsonElement v = item.getAsJsonObject().get(key);
             if (v != null && (v.equals(value) || v.getAsString().equals(value.getAsString()))) return item.getAsJsonObject();
         }
-        throw new Fail(404, 404, "No item with " + key + " " + value);
+        return null;
     }
 
     static JsonArray list(JsonObject owner, String key) {

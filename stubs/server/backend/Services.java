@@ -131,6 +131,92 @@ final class Services {
             me.addProperty("PreventionStarted", StubBackend.now());
             return null;
         }
+        if (r.is("GET", "preventiveprogram/dashboard")) {
+            JsonObject answer = shared.getAsJsonObject("preventiveprogram/dashboard").deepCopy();
+            JsonArray cards = new JsonArray();
+            for (JsonElement card : answer.getAsJsonArray("Dashboard")) {
+                String tag = card.getAsJsonObject().get("Tag").getAsString();
+                int done = tag.equals("Survey") ? Routes.obj(me, "PreventionAnswers").size() : tag.equals("Exerise") ? Routes.list(me, "PreventionExercises").size() : 0;
+                if (tag.equals("Survey") && done >= survey(shared).size()) continue;
+                if (!card.getAsJsonObject().get("Progress").isJsonNull()) card.getAsJsonObject().getAsJsonObject("Progress").addProperty("Step", done);
+                cards.add(card);
+            }
+            answer.add("Dashboard", cards);
+            return answer;
+        }
+        if (r.is("GET", "preventiveprogram/survey/(\\d+)")) {
+            JsonObject next = nextQuestion(me, shared);
+            if (next == null) throw new Fail(400, 1, "The survey is already filled in.");
+            return next;
+        }
+        if (r.is("POST", "preventiveprogram/survey(-after-seven-days)?")) {
+            JsonObject sent = r.json();
+            Routes.find(survey(shared), "QuestionId", sent.get("QuestionId"));
+            Routes.obj(me, "PreventionAnswers").add(sent.get("QuestionId").getAsString(), sent.get("Items"));
+            JsonObject next = nextQuestion(me, shared), answer = new JsonObject();
+            answer.addProperty("NextStep", next == null ? "EndOK" : "NextQuestion");
+            answer.add("NextQuestion", next);
+            answer.add("InfoScreen", next == null ? shared.getAsJsonObject("PreventionSurvey").get("End") : null);
+            return answer;
+        }
+        if (r.is("POST", "preventiveprogram/exercises")) {
+            JsonObject sent = r.json();
+            if (!shared.has("preventiveprogram/exercises/" + sent.get("ExerciseSetId").getAsString())) throw new Fail(404, 404, "Unknown exercise set");
+            if (sent.get("Executed").getAsBoolean()) Routes.list(me, "PreventionExercises").add(StubBackend.now());
+            JsonObject card = shared.getAsJsonObject("preventiveprogram/dashboard").getAsJsonArray("Dashboard").get(1).getAsJsonObject();
+            JsonObject summary = new JsonObject(), progress = card.getAsJsonObject("Progress").deepCopy();
+            progress.addProperty("Step", Routes.list(me, "PreventionExercises").size());
+            summary.addProperty("Title", "Zestaw wykonany");
+            summary.add("Image", card.get("Image"));
+            summary.addProperty("Description", "Wykonane zestawy: " + progress.get("Step").getAsInt() + " z " + progress.get("Total").getAsInt() + ".");
+            summary.add("Actions", new JsonArray());
+            summary.add("Progress", progress);
+            JsonObject answer = new JsonObject();
+            answer.add("Summary", summary);
+            return answer;
+        }
+        // Questionnaire before a visit: the form, or (Api-Version 2) the answers given
+        if (r.is("GET", "qbs/(\\d+)")) {
+            Routes.event(me, r.groups[1]);
+            JsonObject questionnaire = shared.getAsJsonObject("Questionnaire"), given = Routes.obj(me, "QuestionnaireAnswers");
+            JsonObject answer = new JsonObject();
+            if (r.version == null || !r.version.startsWith("2")) {
+                answer = questionnaire.deepCopy();
+                answer.addProperty("ReservationId", Long.parseLong(r.groups[1]));
+                answer.addProperty("Status", "SurveyAvailable");
+                return answer;
+            }
+            JsonArray questions = new JsonArray();
+            JsonArray sent = given.has(r.groups[1]) ? given.getAsJsonArray(r.groups[1]) : new JsonArray();
+            int order = 0;
+            for (JsonElement q : questionnaire.getAsJsonArray("Questions")) {
+                for (JsonElement a : q.getAsJsonObject().getAsJsonArray("Answers")) {
+                    JsonObject chosen = Routes.findOrNull(sent, "Uuid", a.getAsJsonObject().get("Uuid"));
+                    if (chosen == null || !q.getAsJsonObject().get("QuestionType").getAsString().equals("SingleQuestion")) continue;
+                    JsonObject item = new JsonObject(), givenAnswer = new JsonObject();
+                    item.add("Name", q.getAsJsonObject().get("Name"));
+                    item.addProperty("Order", ++order);
+                    item.add("QuestionType", q.getAsJsonObject().get("QuestionType"));
+                    givenAnswer.add("Name", a.getAsJsonObject().get("Name"));
+                    givenAnswer.add("AdditionalInfo", a.getAsJsonObject().get("AdditionalInfo"));
+                    givenAnswer.add("DetailedAnswer", chosen.get("DetailedAnswer"));
+                    item.add("GivenAnswer", givenAnswer);
+                    questions.add(item);
+                }
+            }
+            answer.addProperty("Status", "Ok");
+            answer.add("Questions", questions);
+            answer.add("Onboarding", questionnaire.getAsJsonArray("Questions").get(0));
+            return answer;
+        }
+        if (r.is("POST", "qbs/save")) {
+            JsonObject sent = r.json(), given = Routes.obj(me, "QuestionnaireAnswers"), answer = new JsonObject();
+            String reservation = sent.get("ReservationId").getAsString();
+            Routes.event(me, reservation);
+            answer.addProperty("Status", given.has(reservation) ? "SurveyAlreadyFilled" : "OK");
+            if (!given.has(reservation)) given.add(reservation, sent.get("GivenAnswers"));
+            return answer;
+        }
         // Medical package: a variant is covered when the user's package lists it.
         if (r.is("GET", "medical-packages/service-variant-verification/(\\d+)/(\\d+)")) {
             JsonObject variant = shared.getAsJsonObject("ServiceVariants").getAsJsonObject(r.groups[1]);
@@ -138,7 +224,7 @@ final class Services {
             boolean covered = variant.getAsJsonArray("Packages").contains(new JsonPrimitive(Integer.parseInt(r.groups[2])));
             JsonObject answer = new JsonObject(), header = new JsonObject(), item = new JsonObject();
             answer.add("ServiceVariantName", variant.get("Name"));
-            header.addProperty("ItemType", covered ? "Information" : "Warning");
+            header.addProperty("ItemType", covered ? "Information" : "Payment");
             item.addProperty("HtmlText", covered ? "Usługa jest w Twoim pakiecie." : "Usługa nie jest w Twoim pakiecie.");
             header.add("ItemTexts", new JsonArray());
             header.getAsJsonArray("ItemTexts").add(item);
@@ -168,6 +254,28 @@ final class Services {
             return null;
         }
         return NONE;
+    }
+
+    private static JsonArray survey(JsonObject shared) {
+        return shared.getAsJsonObject("PreventionSurvey").getAsJsonArray("Questions");
+    }
+
+    /** The first question the account has not answered, with its place in the survey; null when all are. */
+    private static JsonObject nextQuestion(JsonObject me, JsonObject shared) {
+        JsonArray questions = survey(shared);
+        for (int i = 0; i < questions.size(); i++) {
+            JsonObject question = questions.get(i).getAsJsonObject().deepCopy();
+            if (Routes.obj(me, "PreventionAnswers").has(question.get("QuestionId").getAsString())) continue;
+            JsonObject progress = new JsonObject();
+            progress.addProperty("Total", questions.size());
+            progress.addProperty("Step", i + 1);
+            progress.addProperty("Title", "Pytanie " + (i + 1) + " z " + questions.size());
+            progress.addProperty("SegmentCount", questions.size());
+            question.add("Progress", progress);
+            question.add("SurveyId", shared.getAsJsonObject("PreventionSurvey").get("SurveyId"));
+            return question;
+        }
+        return null;
     }
 
     private static boolean isOrder(JsonObject e) {

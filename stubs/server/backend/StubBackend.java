@@ -163,6 +163,10 @@ public final class StubBackend {
             error.addProperty("ErrorCode", fail.code);
             error.addProperty("Message", fail.getMessage());
             error.add("AdditionalData", null);
+            // Some callers read the error itself, others the first of its "Errors".
+            JsonArray errors = new JsonArray();
+            errors.add(error.deepCopy());
+            error.add("Errors", errors);
             answer = error;
         } catch (RuntimeException e) {
             status = 500;
@@ -206,6 +210,6 @@ public final class StubBackend {
     }
 
     static String now() {
-        return Instant.now().toString();
+        return Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 }
