@@ -92,7 +92,7 @@ final class Routes {
             return null;
         }
         if (r.is("PUT", "account/user/consents/popup/confirm")) {
-            me.remove("account/user/consents/popup");
+            me.getAsJsonObject("account/user/consents/popup").add("Popup", null);
             return null;
         }
         if (r.is("POST", "account/user/activities")) {
@@ -156,6 +156,20 @@ final class Routes {
             return answer;
         }
         if (r.is("GET", "events/(\\d+)/details")) return event(me, r.groups[1]).get("Details");
+        if (r.is("GET", "events/(\\d+)/preparation")) {
+            JsonObject answer = new JsonObject();
+            answer.add("PreparationHtmlText", event(me, r.groups[1]).get("PreparationHtmlText"));
+            answer.add("HtmlText", answer.get("PreparationHtmlText"));
+            return answer;
+        }
+        if (r.is("GET", "events/(\\d+)/survey")) {
+            if (!type(event(me, r.groups[1])).contains("Realized")) throw new Fail(400, 300, "Only a realized visit can be rated.");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("SurveyId", "visit-rating");
+            answer.addProperty("TransactionId", UUID.randomUUID().toString());
+            list(me, "Surveys").add(answer);
+            return answer;
+        }
         // Questions to the doctor after a visit, kept in the visit's details
         if (r.is("PUT", "events/(\\d+)/questions(/(\\d+))?") || r.is("DELETE", "events/(\\d+)/questions/(\\d+)")) return question(r, me);
         if (r.is("DELETE", "events/(\\d+)/cancel") || r.is("POST", "events/(\\d+)/cancel")) {
@@ -310,7 +324,7 @@ final class Routes {
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", backend.issue(backend.tokens, account));
         answer.addProperty("refresh_token", backend.issue(backend.refreshTokens, account));
-        answer.addProperty("expires_in", 3600);
+        answer.addProperty("expires_in", StubBackend.TOKEN_SECONDS);
         answer.addProperty("token_type", "bearer");
         return answer;
     }

@@ -231,6 +231,31 @@ final class Services {
             answer.add("Header", header);
             answer.add("ExecutingConditions", new JsonArray());
             answer.addProperty("ReservationAvailable", covered);
+            if (variant.has("Related")) {
+                JsonObject info = new JsonObject(), link = new JsonObject();
+                info.addProperty("RawText", "Zobacz też usługi powiązane.");
+                info.addProperty("LinkText", "Usługi powiązane");
+                link.addProperty("Rel", "related_services");
+                link.addProperty("Href", StubBackend.PREFIX + "medical-packages/related/" + r.groups[1]);
+                link.addProperty("Method", "GET");
+                link.addProperty("ApiVersion", 1);
+                info.add("Link", link);
+                answer.add("LinkedServiceVariantsInfo", info);
+            }
+            return answer;
+        }
+        if (r.is("GET", "medical-packages/related/(\\d+)")) {
+            JsonArray linked = new JsonArray();
+            JsonObject variants = shared.getAsJsonObject("ServiceVariants"), variant = variants.getAsJsonObject(r.groups[1]);
+            for (JsonElement id : variant == null || !variant.has("Related") ? new JsonArray() : variant.getAsJsonArray("Related")) {
+                JsonObject item = new JsonObject();
+                item.add("ServiceVariantId", id);
+                item.addProperty("ParentServiceVariantId", Integer.parseInt(r.groups[1]));
+                item.add("ServiceVariantName", variants.getAsJsonObject(id.getAsString()).get("Name"));
+                linked.add(item);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("LinkedServiceVariants", linked);
             return answer;
         }
         // A payment is never taken here: the visit stays unpaid.

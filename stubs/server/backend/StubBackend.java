@@ -42,6 +42,8 @@ public final class StubBackend {
     final JsonObject store;
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, JsonObject> refreshTokens = new HashMap<>();
+    final Map<String, Long> expiry = new HashMap<>();
+    static final int TOKEN_SECONDS = 3600;
     final Routes routes = new Routes(this);
     HttpServer server;
 
@@ -92,7 +94,7 @@ public final class StubBackend {
 
         Req(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
-            String raw = exchange.getRequestURI().getRawPath();
+            String raw = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "/");
             path = URLDecoder.decode(raw.startsWith(PREFIX) ? raw.substring(PREFIX.length()) : raw.substring(1), StandardCharsets.UTF_8);
             parseForm(exchange.getRequestURI().getRawQuery(), query);
             bytes = exchange.getRequestBody().readAllBytes();
@@ -130,7 +132,7 @@ public final class StubBackend {
         /** The account whose token the request carries; 401 without a valid one. */
         JsonObject me() {
             JsonObject account = token == null ? null : tokens.get(token);
-            if (account == null) throw new Fail(401, 401, "Authorization has been denied for this request.");
+            if (account == null || expiry.get(token) < System.currentTimeMillis()) throw new Fail(401, 401, "Authorization has been denied for this request.");
             return account;
         }
 
@@ -194,6 +196,7 @@ public final class StubBackend {
     String issue(Map<String, JsonObject> into, JsonObject account) {
         String token = UUID.randomUUID().toString();
         into.put(token, account);
+        expiry.put(token, System.currentTimeMillis() + TOKEN_SECONDS * 1000L);
         return token;
     }
 
