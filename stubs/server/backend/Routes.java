@@ -27,6 +27,8 @@ import backend.StubBackend.Req;
  */
 final class Routes {
     private static final int PAGE = 10;
+    /** Wrong passwords in a row after which an account is locked. */
+    private static final int MAX_FAILED_LOGINS = 5;
     private final StubBackend backend;
 
     Routes(StubBackend backend) {
@@ -316,10 +318,14 @@ final class Routes {
                 if (a.getAsJsonObject().get("Login").getAsString().equalsIgnoreCase(String.valueOf(first(form, "username")))) account = a.getAsJsonObject();
             }
             String accountId = first(form, "account_id");
+            int failed = account == null || !account.has("FailedLogins") ? 0 : account.get("FailedLogins").getAsInt();
+            if (failed >= MAX_FAILED_LOGINS) throw new Fail(400, 5, "The account is locked.");
             if (account == null || !account.get("Password").getAsString().equals(first(form, "password"))
                     || accountId != null && !accountId.equals(account.getAsJsonObject("account/user").get("AccountId").getAsString())) {
+                if (account != null) account.addProperty("FailedLogins", failed + 1);
                 throw new Fail(400, 2, "The user name or password is incorrect.");
             }
+            account.addProperty("FailedLogins", 0);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", backend.issue(backend.tokens, account));
@@ -343,6 +349,7 @@ final class Routes {
         user.add("LastName", sent.get("LastName"));
         user.addProperty("AccountId", UUID.randomUUID().toString());
         user.addProperty("IsPasswordChangeRequired", true);
+        user.addProperty("IsRegulationsAccepted", sent.has("AreRegulationsAccepted") && sent.get("AreRegulationsAccepted").getAsBoolean());
         JsonObject contact = account.getAsJsonObject("account/user/details").getAsJsonObject("ContactDetails");
         contact.add("PhoneNumber", sent.get("CellPhoneNumber"));
         contact.add("EmailAddress", sent.get("EmailAddress"));

@@ -73,6 +73,19 @@ public class StubBackendTest {
     }
 
     @Test
+    public void fiveWrongPasswordsLockTheAccount() throws Exception {
+        String fresh = StubBackend.start(0);
+        String form = "grant_type=password&username=anna.nowak&password=";
+        for (int i = 0; i < 5; i++) assertTrue(post(fresh, form + "wrong").contains("\"ErrorCode\":2"));
+        assertTrue(post(fresh, form + "Tajne456!").contains("\"ErrorCode\":5"));
+    }
+
+    private String post(String server, String form) throws Exception {
+        return http.send(HttpRequest.newBuilder(URI.create(server + "token")).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    @Test
     public void accountCallsNeedTheTokenOfThatAccount() throws Exception {
         assertEquals(401, call("GET", "account/user", null, null).statusCode());
         assertEquals(401, call("GET", "account/user", "forged", null).statusCode());
