@@ -7,7 +7,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -482,16 +481,17 @@ final class Routes {
         return (date(e).toEpochMilli() - System.currentTimeMillis()) / 3_600_000L;
     }
 
-    /** A query date as the app sends it: an ISO date-time with or without offset, or a date. */
+    /** A query date as the app sends it: an ISO date-time with or without offset or zone, or a date (Warsaw time). */
     static Instant instant(String text) {
         if (text == null || text.isEmpty()) return null;
+        ZoneId warsaw = ZoneId.of("Europe/Warsaw");
         try {
-            return OffsetDateTime.parse(text).toInstant();
-        } catch (RuntimeException notOffset) {
+            return java.time.ZonedDateTime.parse(text).toInstant();
+        } catch (RuntimeException notZoned) {
             try {
-                return java.time.ZonedDateTime.parse(text).toInstant();
-            } catch (RuntimeException notZoned) {
-                return LocalDate.parse(text.substring(0, 10)).atStartOfDay(ZoneId.of("Europe/Warsaw")).toInstant();
+                return java.time.LocalDateTime.parse(text).atZone(warsaw).toInstant();
+            } catch (RuntimeException notLocal) {
+                return LocalDate.parse(text.substring(0, 10)).atStartOfDay(warsaw).toInstant();
             }
         }
     }
