@@ -522,10 +522,9 @@ final class Routes {
         return owner.getAsJsonObject(key);
     }
 
+    /** A device's settings; one that has sent no push token yet starts with every notification on. */
     private static JsonObject device(JsonObject me, String id) {
-        JsonObject device = obj(me, "Devices").getAsJsonObject(id);
-        if (device == null) throw new Fail(404, 404, "Unknown device " + id);
-        return device;
+        return obj(obj(me, "Devices"), id);
     }
 
     static String first(Map<String, List<String>> form, String name) {
