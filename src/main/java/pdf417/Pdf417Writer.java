@@ -9,21 +9,21 @@ import java.lang.reflect.Array;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import m1.b_2;
+import com.google.zxing.common.BitMatrix;
 
-import q1.c_2;
-import q1.d;
-import q1.e;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 public final class Pdf417Writer implements Writer {
     @Override
-    public b_2 encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         // Other formats raise IllegalArgumentException, not WriterException, so a caller that
         // catches only WriterException will not catch this.
         if (format != BarcodeFormat.PDF_417) {
             throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
         }
-        e encoder = new e();
+        PDF417 encoder = new PDF417();
         // These defaults apply when hints is null or lacks MARGIN or ERROR_CORRECTION: a margin of
         // 30 on every side and error correction level 2.
         int marginSize = 30;
@@ -32,16 +32,16 @@ public final class Pdf417Writer implements Writer {
         // non-numeric MARGIN or ERROR_CORRECTION throws NumberFormatException.
         if (hints != null) {
             if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
-                encoder.h(Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
+                encoder.setCompact(Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
             }
             if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
-                encoder.i(c_2.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
+                encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
             }
             if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
-                // The DIMENSIONS hint must be a d instance; any other type throws
+                // The DIMENSIONS hint must be a Dimensions instance; any other type throws
                 // ClassCastException.
-                d dimensions = (d) hints.get(EncodeHintType.PDF417_DIMENSIONS);
-                encoder.j(dimensions.a(), dimensions.c(), dimensions.b(), dimensions.d());
+                Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+                encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
             }
             if (hints.containsKey(EncodeHintType.MARGIN)) {
                 marginSize = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
@@ -50,16 +50,16 @@ public final class Pdf417Writer implements Writer {
                 errorCorrectionLevel = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
             if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
-                encoder.k(Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString()));
+                encoder.setEncoding(Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString()));
             }
         }
         return encodeToMatrix(encoder, contents, errorCorrectionLevel, width, height, marginSize);
     }
 
-    private static b_2 encodeToMatrix(e encoder, String contents, int errorCorrectionLevel, int width, int height, int margin) throws WriterException {
+    private static BitMatrix encodeToMatrix(PDF417 encoder, String contents, int errorCorrectionLevel, int width, int height, int margin) throws WriterException {
         int scale;
-        encoder.e(contents, errorCorrectionLevel);
-        byte[][] matrix = encoder.f().b(1, 4);
+        encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
+        byte[][] matrix = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
         // Rotate when the requested box and the symbol disagree in orientation. Example: width 100
         // and height 300 with 20 rows by 60 columns gives true != false, so the symbol is turned.
         boolean rotated = height > width != matrix[0].length < matrix.length;
@@ -82,7 +82,7 @@ public final class Pdf417Writer implements Writer {
         }
         // Rebuilt at the chosen scale, keeping the 1:4 ratio of the first call. This is a new
         // matrix, so the rotation has to be applied again.
-        byte[][] matrixExtrude = encoder.f().b(scale, scale << 2);
+        byte[][] matrixExtrude = encoder.getBarcodeMatrix().getScaledMatrix(scale, scale << 2);
         if (rotated) {
             matrixExtrude = rotateMatrix(matrixExtrude);
         }
@@ -105,19 +105,19 @@ public final class Pdf417Writer implements Writer {
     }
 
     /**
-     * Only bytes equal to exactly 1 are passed to output.h, shifted right by margin.
+     * Only bytes equal to exactly 1 are passed to output.set, shifted right by margin.
      */
-    private static b_2 toBitMatrix(byte[][] matrix, int margin) {
-        b_2 output = new b_2(matrix[0].length + (margin * 2), matrix.length + (margin * 2));
-        output.b();
+    private static BitMatrix toBitMatrix(byte[][] matrix, int margin) {
+        BitMatrix output = new BitMatrix(matrix[0].length + (margin * 2), matrix.length + (margin * 2));
+        output.clear();
         int j = 0;
         // input rows are written from the bottom of the output upwards
-        int y = output.e() - margin - 1;
+        int y = output.getHeight() - margin - 1;
         while (j < matrix.length) {
             byte[] inputRow = matrix[j];
             for (int x = 0; x < matrix[0].length; x++) {
                 if (inputRow[x] == (byte) 1) {
-                    output.h(x + margin, y);
+                    output.set(x + margin, y);
                 }
             }
             j++;

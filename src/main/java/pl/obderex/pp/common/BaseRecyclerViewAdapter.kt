@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import q2.d
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * The list is replaced wholesale and every row is redrawn, because no diffing is done.
@@ -54,7 +54,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
      */
     protected fun subscribeOnClick(view: View, action: Runnable) {
         compositeDisposable.add(
-            d.a(view)
+            view.clicks()
                 .throttleFirst(THROTTLE_FIRST_TIME.toLong(), TimeUnit.MILLISECONDS)
                 .subscribe(Consumer { action.run() }, Consumer { })
         )

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import q2.d
+import com.jakewharton.rxbinding3.view.clicks
 
 abstract class BaseRxAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
@@ -28,7 +28,7 @@ abstract class BaseRxAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapte
      */
     protected fun View.subscribeOnClick(action: () -> Unit) {
         compositeDisposable.add(
-            d.a(this)
+            this.clicks()
                 .throttleFirst(THROTTLE_FIRST_TIME, TimeUnit.MILLISECONDS)
                 .subscribe({ action() }, { })
         )

@@ -4,7 +4,6 @@ import android.text.InputFilter
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
-import kotlin.text.a_2
 
 object LxInputFilters {
 
@@ -46,7 +45,7 @@ object LxInputFilters {
     private fun isCharAllowed(char: Char): Boolean {
         // Rejects surrogates, other symbols and unassigned characters.
         val type = Character.getType(char)
-        return !a_2.e(char) && type != Character.SURROGATE.toInt() &&
+        return !char.isSurrogate() && type != Character.SURROGATE.toInt() &&
                 type != Character.OTHER_SYMBOL.toInt() && type != Character.UNASSIGNED.toInt()
     }
 

@@ -3,7 +3,7 @@ package pl.obderex.pp.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import org.threeten.bp.format.b_2
+import org.threeten.bp.format.DateTimeFormatter
 import pl.obderex.common.extensions.toZonedDateTime
 import pl.obderex.data.network.model.base.common.old.ETimeOfDay
 import pl.obderex.data.network.model.base.common.old.NextPreviousSearchOptions
@@ -119,25 +119,25 @@ data class SearchCriteria(
      */
     fun getDisplayFromDate(): String? = fromDateTime?.let {
         val date = Date(it)
-        date.toZonedDateTime().format(b_2.h("dd-MM-yyyy"))
+        date.toZonedDateTime().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
     }
 
     fun getDisplayToDate(): String? = toDateTime?.let {
         val date = Date(it)
-        date.toZonedDateTime().format(b_2.h("dd-MM-yyyy"))
+        date.toZonedDateTime().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
     }
 
     /**
-     * This uses b_2.h instead of the display pattern and is null when unset.
+     * This uses DateTimeFormatter.ISO_LOCAL_DATE instead of the display pattern and is null when unset.
      */
     fun getRequestFromDate(): String? = fromDateTime?.let {
         val date = Date(it)
-        date.toZonedDateTime().format(b_2.h)
+        date.toZonedDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE)
     }
 
     fun getRequestToDate(): String? = toDateTime?.let {
         val date = Date(it)
-        date.toZonedDateTime().format(b_2.h)
+        date.toZonedDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE)
     }
 
     /**

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import java.util.Date
 
-import org.threeten.bp.format.b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 import pl.obderex.common.extensions.toZonedDateTime
 
@@ -24,7 +24,7 @@ class DateConverterFactory : Converter.Factory() {
             if (containsQueryAnnotation) {
                 return Converter<Date, String> { date ->
                     date.toZonedDateTime()
-                            .format(b_2.o).toString()
+                            .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME).toString()
                 }
             }
         }

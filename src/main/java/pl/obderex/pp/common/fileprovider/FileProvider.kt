@@ -11,7 +11,6 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
 import kotlin.math.max
-import kotlin.text.l_2
 
 class FileProvider @Inject constructor(
     private val contentResolver: ContentResolver,
@@ -122,7 +121,7 @@ class FileProvider @Inject constructor(
 
     override fun getFileExtension(uri: String): String? {
         val parsedUri = Uri.parse(uri)
-        return getFileName(contentResolver, parsedUri)?.let { l_2.H0(it, ".", null, 2, null) }
+        return getFileName(contentResolver, parsedUri)?.let { it.substringAfterLast(".") }
     }
 
     override fun getFileName(uri: String): String? {
@@ -132,7 +131,7 @@ class FileProvider @Inject constructor(
 
     override fun getFileNameWithoutExtension(uri: String): String? {
         val parsedUri = Uri.parse(uri)
-        return getFileName(contentResolver, parsedUri)?.let { l_2.L0(it, ".", null, 2, null) }
+        return getFileName(contentResolver, parsedUri)?.let { it.substringBeforeLast(".") }
     }
 
     override fun getMimeType(uri: String): String? {

@@ -2,7 +2,7 @@ package pl.obderex.pp.data.local
 
 import io.reactivex.SingleSource
 import pl.obderex.data.local.model.user.UserProfile
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
 /**
  * Appends the given ids to the profile's ids list and saves the profile with the result.
@@ -10,7 +10,7 @@ import s3.l_2
 internal class AddLastExercisesCalendarEventsIds(
   private val lastExercisesCalendarEventsIds: List<Long>,
   private val repository: UserProfileRepository,
-) : l_2<UserProfile, SingleSource<out Int>> {
+) : Function1<UserProfile, SingleSource<out Int>> {
 
   override fun invoke(it: UserProfile): SingleSource<out Int> {
     // Builds a new list and appends without dedup: [1,2] plus [2,3] gives [1,2,2,3]. An empty

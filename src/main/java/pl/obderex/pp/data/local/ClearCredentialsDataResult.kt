@@ -2,9 +2,9 @@ package pl.obderex.pp.data.local
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
-internal object ClearCredentialsDataResult : l_2<Int, SingleSource<out Boolean>> {
+internal object ClearCredentialsDataResult : Function1<Int, SingleSource<out Boolean>> {
 
   /**
    * The Int passed in is ignored. The result is always true, even for 0.

@@ -3,9 +3,9 @@ package pl.obderex.pp.data.local
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import pl.obderex.data.local.model.user.UserProfile
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
-internal object DefaultProfileExistsMapper : l_2<UserProfile, SingleSource<out Boolean>> {
+internal object DefaultProfileExistsMapper : Function1<UserProfile, SingleSource<out Boolean>> {
 
   /**
    * Any emitted profile means true. Its fields are never read.

@@ -2,9 +2,9 @@ package pl.obderex.pp.data.local
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
-internal object ExistProfileWithProfileNameError : l_2<Throwable, SingleSource<out Boolean>> {
+internal object ExistProfileWithProfileNameError : Function1<Throwable, SingleSource<out Boolean>> {
 
   /**
    * Every error, of any type, becomes false instead of failing the stream.

@@ -1,9 +1,9 @@
 package pl.obderex.pp.data.local
 
 import pl.obderex.data.local.model.user.UserProfile
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
-internal object ExistProfileWithUsernameMapper : l_2<UserProfile, Boolean> {
+internal object ExistProfileWithUsernameMapper : Function1<UserProfile, Boolean> {
 
   /**
    * Any emitted profile means true. Its fields are never read.

@@ -3,10 +3,10 @@ package pl.obderex.pp.data.local
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import pl.obderex.data.local.model.user.UserProfile
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
 internal object GetLastExercisesCalendarEventsIdsMapper :
-  l_2<UserProfile, SingleSource<out List<Long>>> {
+  Function1<UserProfile, SingleSource<out List<Long>>> {
 
   /**
    * Emits the stored ids list. An empty stored list is emitted, never an error.

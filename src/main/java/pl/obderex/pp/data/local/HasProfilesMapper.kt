@@ -1,9 +1,9 @@
 package pl.obderex.pp.data.local
 
 import pl.obderex.data.local.model.user.UserProfile
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
-internal object HasProfilesMapper : l_2<List<UserProfile>, Boolean> {
+internal object HasProfilesMapper : Function1<List<UserProfile>, Boolean> {
 
   override fun invoke(it: List<UserProfile>): Boolean {
     // An empty list gives false, the same result HasProfilesError gives on failure.

@@ -2,12 +2,12 @@ package pl.obderex.pp.data.local
 
 import io.reactivex.SingleSource
 import pl.obderex.data.local.model.user.UserProfile
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
 internal class RemoveLastExercisesCalendarEventsIds(
   private val lastExercisesCalendarEventsIds: List<Long>,
   private val repository: UserProfileRepository,
-) : l_2<UserProfile, SingleSource<out Int>> {
+) : Function1<UserProfile, SingleSource<out Int>> {
 
   override fun invoke(it: UserProfile): SingleSource<out Int> {
     // Works on a new list. removeAll drops every occurrence: [1,2,2,3] minus [2] gives [1,3]. Ids

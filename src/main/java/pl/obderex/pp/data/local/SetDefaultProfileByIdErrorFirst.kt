@@ -2,9 +2,9 @@ package pl.obderex.pp.data.local
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
-internal object SetDefaultProfileByIdErrorFirst : l_2<Throwable, SingleSource<out Int>> {
+internal object SetDefaultProfileByIdErrorFirst : Function1<Throwable, SingleSource<out Int>> {
 
   /**
    * Any error becomes 0, so downstream sees the same value as a plain 0 result.

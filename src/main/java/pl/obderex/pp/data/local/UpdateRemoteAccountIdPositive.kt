@@ -1,8 +1,8 @@
 package pl.obderex.pp.data.local
 
-import s3.l_2
+import kotlin.jvm.functions.Function1
 
-internal object UpdateRemoteAccountIdPositive : l_2<Int, Boolean> {
+internal object UpdateRemoteAccountIdPositive : Function1<Int, Boolean> {
 
   override fun invoke(it: Int): Boolean {
     // Only strictly positive values give true. Zero and negatives give false.

@@ -1,7 +1,7 @@
 package pl.obderex.pp.data.local
 
 import java.util.Comparator
-import l3.a_2
+import kotlin.comparisons.compareValues
 
 /**
  * Orders profiles by profileName alone. No other field ever affects the result.
@@ -12,7 +12,7 @@ internal class UserAppProfileNameComparator : Comparator<UserAppProfile> {
     first: UserAppProfile,
     second: UserAppProfile,
   ): Int {
-    return a_2.a(
+    return compareValues(
       first.profileName,
       second.profileName
     )

@@ -19,8 +19,7 @@ import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.safeNavigate
 import pl.obderex.pp.ui.base.mvvm.Event
-import q2.a
-import q2.b
+import com.jakewharton.rxbinding3.view.clicks
 
 abstract class BaseBindingDialogFragment<BINDING: ViewBinding> : DialogFragment() {
     private var _binding: BINDING? = null
@@ -80,13 +79,13 @@ abstract class BaseBindingDialogFragment<BINDING: ViewBinding> : DialogFragment(
     protected fun subscribeOnClick(menuItem: MenuItem, action: () -> Unit) {
         // The first click passes and further clicks within 1500 ms are dropped, so taps at 0 ms
         // and 400 ms run the action once. The empty error handler consumes stream errors.
-        compositeDisposable.add(menuItem.b()
+        compositeDisposable.add(menuItem.clicks()
             .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
             .subscribe({ action.invoke() }, {}))
     }
 
     protected fun subscribeOnClick(view: View, action: () -> Unit) {
-        compositeDisposable.add(view.a()
+        compositeDisposable.add(view.clicks()
             .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
             .subscribe({ action.invoke() }, {}))
     }

@@ -2,12 +2,12 @@ package pl.obderex.pp.ui.main.action;
 
 import javax.inject.Provider;
 
-import k3.Unit;
+import kotlin.Unit;
 
 import pl.obderex.pp.ui.main.newdashboard.details.navigators.IDetailNavDirectionFactory;
 import pl.obderex.pp.utils.NavigationDestination;
 
-import s3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dagger.internal.Factory;
 

@@ -31,7 +31,7 @@ import pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.core.HeaderV
 import pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.core.LoadMoreViewHolder
 import pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.core.TimelineViewHolder
 
-import t2.a_2
+import com.yuyang.stickyheaders.AdapterDataProvider
 
 /**
  * Rows are diffed by DrugsListItemDiffCallback, so update the list by submitting a new one rather
@@ -43,7 +43,7 @@ class DrugsNativeAdapter(
     private val openDetails: (TimelineCellListItem.TimelineCellDataItem, Boolean) -> Unit,
     private val newOrderAction: (Link) -> Unit,
     private val showOrderInfoAction: (DrugsNativeInfo) -> Unit,
-) : BaseListAdapter<TimelineCellListItem>(DrugsListItemDiffCallback), a_2 {
+) : BaseListAdapter<TimelineCellListItem>(DrugsListItemDiffCallback), AdapterDataProvider {
     override fun getAdapterData() = currentList
 
     /**

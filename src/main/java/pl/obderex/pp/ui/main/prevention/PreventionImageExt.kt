@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import pl.obderex.data.network.model.base.common.image.EImageType
 import pl.obderex.data.network.model.base.common.image.ImageDataApi
 import pl.obderex.pp.glide.SvgSoftwareLayerSetter
 import pl.obderex.pp.ui.common.image.ImageData
-import u.j_2
-import z.g_2
 
 private fun createFullUrl(absoluteUrl: String, url: String): String {
     val urlRegex = "((http)[s]?(://).*)"
@@ -43,7 +43,7 @@ fun LottieAnimationView.setImageData(imageData: ImageData) {
             setDimensionRatio(imageData.w, imageData.h)
             Glide.with(this)
                 .load(imageData.url)
-                .apply(g_2().i())
+                .apply(RequestOptions().centerCrop())
                 .into(this)
         }
 
@@ -51,14 +51,14 @@ fun LottieAnimationView.setImageData(imageData: ImageData) {
             setDimensionRatio(imageData.w, imageData.h)
             Glide.with(this.context)
                 .`as`(PictureDrawable::class.java)
-                .transition(j_2.i())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(SvgSoftwareLayerSetter())
                 .load(imageData.url).into(this)
         }
 
         is ImageData.Lottie -> {
             setDimensionRatio(imageData.w, imageData.h)
-            v(
+            setAnimationFromJson(
                 imageData.data,
                 imageData.hashCode
             )

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import e.a_2;
+import butterknife.internal.Utils;
 
 import pl.obderex.pp.R;
 import pl.obderex.pp.common.lxtextinputlayout.LxTextInputLayout;
@@ -18,7 +18,7 @@ public class ChangeProfileNameFragment_ViewBinding implements Unbinder {
     @UiThread
     public ChangeProfileNameFragment_ViewBinding(ChangeProfileNameFragment changeProfileNameFragment, View view) {
         this.target = changeProfileNameFragment;
-        changeProfileNameFragment.profileNameInput = a_2.d(view, R.id.changeProfileName_profileName_view, "field 'profileNameInput'", LxTextInputLayout.class);
+        changeProfileNameFragment.profileNameInput = Utils.findRequiredViewAsType(view, R.id.changeProfileName_profileName_view, "field 'profileNameInput'", LxTextInputLayout.class);
     }
 
     @Override // butterknife.Unbinder

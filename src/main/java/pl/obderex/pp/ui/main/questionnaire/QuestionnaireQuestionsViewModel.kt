@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 
 import io.reactivex.Single
 
-import k3.k_2
 
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.local.repository.IQuestionnaireSaveRepository
@@ -314,7 +313,7 @@ class QuestionnaireQuestionsViewModel(
                                 step + 1,
                                 moreInformationFacts = moreInformationFacts
                             )
-                        QuestionnaireBeforeServiceQuestionType.ONBOARDING -> throw k_2("Not Form Questions")
+                        QuestionnaireBeforeServiceQuestionType.ONBOARDING -> throw NotImplementedError("Not Form Questions")
                         QuestionnaireBeforeServiceQuestionType.SUMMARY ->
                             NavQuestionnaireDirections.actionGlobalQuestionnaireSummaryFragment(
                                 reservationId,

@@ -33,7 +33,7 @@ class ServicesCategoryPageFragment : BaseCleanFragment<ServicesPageCategoryBindi
     }
 
     private val adapter by lazy {
-        FlexibleAdapter<eu.davidea.flexibleadapter.items.b_2<*>>(null, null, true)
+        FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>(null, null, true)
     }
 
     // Shared with the parent fragment, which hosts all category pages.
@@ -48,7 +48,7 @@ class ServicesCategoryPageFragment : BaseCleanFragment<ServicesPageCategoryBindi
      * expandable group or a standalone service row.
      */
     private fun fillAdapter(contentData: CategoryPageUi) {
-        val data: List<eu.davidea.flexibleadapter.items.a_2<out eu.davidea.viewholders.b_2, ChildServiceHolder>> =
+        val data: List<eu.davidea.flexibleadapter.items.AbstractExpandableItem<out eu.davidea.viewholders.ExpandableViewHolder, ChildServiceHolder>> =
             contentData.items.map { item ->
                 when (item) {
                     is ServiceAdapterUi.GroupOfServices -> ExpandableGroupHolder(item)
@@ -103,10 +103,10 @@ class ServicesCategoryPageFragment : BaseCleanFragment<ServicesPageCategoryBindi
             itemAnimator = null
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             addItemDecoration(
-                eu.davidea.flexibleadapter.common.a_2(binding.root.context)
-                    .g()
-                    .h(true)
-                    .i(true)
+                eu.davidea.flexibleadapter.common.FlexibleItemDecoration(binding.root.context)
+                    .withDefaultDivider()
+                    .withDrawDividerOnLastItem(true)
+                    .withDrawOver(true)
             )
             adapter = this@ServicesCategoryPageFragment.adapter
         }

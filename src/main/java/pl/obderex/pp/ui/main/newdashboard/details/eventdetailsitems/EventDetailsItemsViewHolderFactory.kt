@@ -4,9 +4,9 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import eu.davidea.flexibleadapter.b_2
-import eu.davidea.flexibleadapter.items.e
-import eu.davidea.viewholders.c_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
 import javax.inject.Inject
 
@@ -124,7 +124,7 @@ class EventDetailsItemsViewHolderFactory @Inject constructor (
      */
     override fun create(
         view: View,
-        adapter: b_2<e<RecyclerView.ViewHolder>>,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
         data: DetailItems,
         performCellAction: IPerformCellAction,
         downloadFile: IDownloadFile,
@@ -133,7 +133,7 @@ class EventDetailsItemsViewHolderFactory @Inject constructor (
         phoneCall: IPhoneCall,
         orderDiagnosticsImages: IOrderDiagnosticsImages,
         redirectToImagingDiagnostics: IRedirectToDiagnosticsImages
-    ): c_2 {
+    ): FlexibleViewHolder {
         // The data is mapped to its layout type again here rather than taken from the view. For
         // that reason the holder choice cannot drift from the layout id.
         val layoutType = getLayoutType(data)

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import e.a_2;
+import butterknife.internal.Utils;
 
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.common.widget.LxMaxHeightRecyclerView;
@@ -30,8 +30,8 @@ public class SelectItemDialog_ViewBinding implements Unbinder {
     @UiThread
     public SelectItemDialog_ViewBinding(final SelectItemDialog selectItemDialog, View view) {
         this.target = selectItemDialog;
-        selectItemDialog.criteriaRecyclerView = a_2.d(view, R.id.recycler_view_search_criteria, "field 'criteriaRecyclerView'", LxMaxHeightRecyclerView.class);
-        View searchCriteriaView = a_2.c(view, R.id.field_search_criteria, "method 'actionOnTextChanged'");
+        selectItemDialog.criteriaRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view_search_criteria, "field 'criteriaRecyclerView'", LxMaxHeightRecyclerView.class);
+        View searchCriteriaView = Utils.findRequiredView(view, R.id.field_search_criteria, "method 'actionOnTextChanged'");
         // The view and watcher are kept so unbind can remove this exact listener instance.
         this.view7f0a0418 = searchCriteriaView;
         TextWatcher textWatcher = new TextWatcher() { // from class: pl.obderex.pp.ui.main.visits.common.selectItem.SelectItemDialog_ViewBinding.1
@@ -45,9 +45,9 @@ public class SelectItemDialog_ViewBinding implements Unbinder {
 
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // Only onTextChanged forwards; the text is passed through a_2.a with Editable as
+                // Only onTextChanged forwards; the text is passed through Utils.castParam with Editable as
                 // the target type before reaching actionOnTextChanged.
-                selectItemDialog.actionOnTextChanged(a_2.a(charSequence, "onTextChanged", 0, "actionOnTextChanged", 0, Editable.class));
+                selectItemDialog.actionOnTextChanged(Utils.castParam(charSequence, "onTextChanged", 0, "actionOnTextChanged", 0, Editable.class));
             }
         };
         this.view7f0a0418TextWatcher = textWatcher;
