@@ -48,6 +48,9 @@ fun CharSequence.applyStyledText(context: Context, @StyleRes style: Int, @AttrRe
     return stringBuilder
 }
 
+fun applyStyledText(text: CharSequence, context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int): CharSequence =
+    text.applyStyledText(context, style, colorAttr)
+
 fun CharSequence.applyStyledSubstring(context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int, subText: CharSequence): CharSequence {
     val appearanceSpan = TextAppearanceSpan(context, style)
     val colorSpan = ForegroundColorSpan(context.resolveColorAttr(colorAttr))
@@ -63,6 +66,9 @@ fun CharSequence.applyStyledSubstring(context: Context, @StyleRes style: Int, @A
         this
     }
 }
+
+fun applyStyledSubstring(text: CharSequence, context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int, subText: CharSequence): CharSequence =
+    text.applyStyledSubstring(context, style, colorAttr, subText)
 
 fun CharSequence.applyStyledAllOccurrences(context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int, subText: CharSequence): CharSequence {
     return if (subText.isNotEmpty()) {
@@ -87,6 +93,9 @@ fun CharSequence.applyStyledAllOccurrences(context: Context, @StyleRes style: In
 fun Context.resolveColorAttr(@AttrRes color: Int): Int {
     return ContextCompat.getColor(this, this.resolveColorResId(color))
 }
+
+@ColorInt
+fun resolveColorAttr(context: Context, @AttrRes color: Int): Int = context.resolveColorAttr(color)
 
 @ColorInt
 fun Context.getColorResource(@ColorRes color: Int): Int {
@@ -160,6 +169,19 @@ fun RecyclerView.addDividerResource(
     if (itemDecorationCount > 0) return
     val divider: Drawable = requireNotNull(ContextCompat.getDrawable(context, drawableRes))
     addDivider(divider, drawBeforeFirst, hideAfterLast, tintColor, disableFor)
+}
+
+/**
+ * Unlike addDividerResource, replaceExisting first removes the decorations already set, so the
+ * new divider takes their place.
+ */
+fun RecyclerView.setDividerDrawable(
+    @DrawableRes drawableRes: Int,
+    replaceExisting: Boolean = false,
+    @AttrRes tintColor: Int? = null
+) {
+    if (replaceExisting) while (itemDecorationCount > 0) removeItemDecorationAt(0)
+    addDividerResource(drawableRes, tintColor = tintColor)
 }
 
 fun RecyclerView.addDivider(

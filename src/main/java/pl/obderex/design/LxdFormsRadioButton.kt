@@ -10,7 +10,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.RadioOptionBinding
-import util.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 /**
  * Row with a radio button and label. With boxOn it gets 16dp padding and a background chosen by

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import util.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 /**
  * One PIN slot: a tinted background with a centred dot. Only setFocused shows the dot.

@@ -19,7 +19,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import util.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 class LxdInputPinsLayout
 @JvmOverloads

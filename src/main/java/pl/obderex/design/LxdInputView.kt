@@ -25,9 +25,9 @@ import app.ui.binding.FormFieldsBinding
 import pl.obderex.common.extensions.colorInt
 import pl.obderex.common.extensions.restoreChildViewStates
 import pl.obderex.common.extensions.saveChildViewStates
-import util.getColorResource
-import util.resolveColorAttr
-import util.setTextColorRes
+import app.ui.util.getColorResource
+import app.ui.util.resolveColorAttr
+import app.ui.util.setTextColorRes
 
 class LxdInputView @JvmOverloads constructor(
     context: Context,

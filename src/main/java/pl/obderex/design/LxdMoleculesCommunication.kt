@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import app.ui.binding.CardItemBinding
 import pl.obderex.common.extensions.handleLinkClick
-import util.getColorResource
+import app.ui.util.getColorResource
 
 /**
  * A card showing an icon and a text, whose colours follow `state`. The text and state can be set

@@ -15,9 +15,9 @@ import pl.obderex.common.extensions.dpToPx
 import pl.obderex.pp.databinding.LayoutCellBinding
 import pl.obderex.pp.ui.extensions.margin
 import pl.obderex.pp.ui.main.newdashboard.TimelineCellListItem
-import util.resolveColorAttr
-import util.setBackgroundTintAttr
-import util.setBackgroundTintRes
+import app.ui.util.resolveColorAttr
+import app.ui.util.setBackgroundTintAttr
+import app.ui.util.setBackgroundTintRes
 
 class CellView @JvmOverloads constructor(context: Context, val attrs: AttributeSet? = null, val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 

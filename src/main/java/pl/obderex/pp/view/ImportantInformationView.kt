@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.ImportantInformationBinding
-import ui.applyStyledText
-import ui.applyStyledTextWithLink
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 
 class ImportantInformationView @JvmOverloads constructor(
     context: Context,
@@ -26,15 +26,15 @@ class ImportantInformationView @JvmOverloads constructor(
         val infoText =
             context.getString(R.string.important_information_about_the_service_see_details_to_be_well_prepared).applyStyledText(
                 context = binding.root.context,
-                styleResId = R.style.HeadingH6,
-                primaryColor = R.attr.shadePrimary,
+                style = R.style.HeadingH6,
+                colorAttr = R.attr.shadePrimary,
             )
         binding.importantInformationText.setText(
-            infoText.applyStyledTextWithLink(
+            infoText.applyStyledSubstring(
                 context = binding.root.context,
-                styleResId = R.style.HeadingH6,
-                primaryColor = R.attr.brandBlue,
-                linkText = binding.root.context.getString(R.string.see_details)
+                style = R.style.HeadingH6,
+                colorAttr = R.attr.brandBlue,
+                subText = binding.root.context.getString(R.string.see_details)
             )
         )
     }

@@ -27,8 +27,8 @@ import pl.obderex.pp.databinding.ItemBottomMenuBinding
 import pl.obderex.pp.ui.extensions.gone
 import pl.obderex.pp.ui.extensions.invisible
 import pl.obderex.pp.ui.extensions.visible
-import ui.dpToPxFromView
-import ui.resolveColorAttr
+import app.ui.util.dpToPx
+import app.ui.util.resolveColorAttr
 
 class LxdBottomNavigationView @JvmOverloads constructor(
     context: Context,
@@ -128,7 +128,7 @@ class LxdBottomNavigationView @JvmOverloads constructor(
             separator,
             FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                dpToPxFromView(1f)
+                dpToPx(1f)
             )
         )
 

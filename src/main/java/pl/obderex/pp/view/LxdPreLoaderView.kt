@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import utils.dpToPxFromView
+import app.ui.util.dpToPx
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import pl.obderex.pp.ui.extensions.gone
@@ -34,7 +34,7 @@ class LxdPreLoaderView @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * The animation is treated as 68dp tall when centring it.
      */
-    private val lottieHeight = dpToPxFromView(54f + 14f)
+    private val lottieHeight = dpToPx(54f + 14f)
     private val params: LayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL)
     private val position = IntArray(2)
     private val lottie = LottieAnimationView(context)

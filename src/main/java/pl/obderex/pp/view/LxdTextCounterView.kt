@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import utils.resolveColorAttr
+import app.ui.util.resolveColorAttr
 import pl.obderex.common.extensions.toMaxIntStringValuePlus
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.LxdTextCounterViewBinding

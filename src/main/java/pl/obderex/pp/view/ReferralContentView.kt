@@ -17,10 +17,10 @@ import pl.obderex.pp.ui.extensions.visible
 import pl.obderex.pp.ui.extensions.visibleOrGone
 import pl.obderex.pp.ui.main.newdashboard.details.ReferralContent
 import pl.obderex.pp.view.tags.ReferralTagListAdapter
-import util.applyStyledText
-import util.applyEmphasizedText
-import util.setDividerDrawable
-import util.setDrawableWithTint
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.setDividerDrawable
+import app.ui.util.setDrawableWithTint
 
 class ReferralContentView @JvmOverloads constructor(
     context: Context,
@@ -116,7 +116,7 @@ class ReferralContentView @JvmOverloads constructor(
                 val text = context.getString(R.string.referral_code, accessCode)
                 val span =
                     text.applyStyledText(context, R.style.HeadingH6, R.attr.shadePrimary)
-                        .applyEmphasizedText(
+                        .applyStyledSubstring(
                             context, R.style.HeadingH6Semibold, R.attr.shadePrimary, accessCode
                         )
                 detailsReferralCode.apply {

@@ -4,8 +4,8 @@ package pl.obderex.pp.view
 
 import android.content.Context
 import androidx.annotation.AttrRes
-import util.applyEmphasizedText
-import util.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.applyStyledText
 import java.util.Date
 import pl.obderex.common.extensions.formatWithPattern
 import pl.obderex.pp.R
@@ -47,7 +47,7 @@ private fun Date.formatReferralStatusDataDate(
     val date = dateReplacementText?.run { context.getString(this) } ?: this.formatWithPattern("d MMM yyyy")
     return context.getString(textId, date)
         .applyStyledText(context, R.style.HeadingH6, colorAttr)
-        .applyEmphasizedText(
+        .applyStyledSubstring(
             context, R.style.HeadingH6Semibold, colorAttr, date
         )
 }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import uikit.addDivider
-import uikit.applyStyledText
-import uikit.applyStyledTextWithAccessCode
-import uikit.resolveColorAttr
+import app.ui.util.addDivider
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.resolveColorAttr
 import pl.obderex.data.network.model.base.common.DownloadLink
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.ReferralListItemLayoutBinding
@@ -122,7 +122,7 @@ class ReferralListItemView @JvmOverloads constructor(
                 // applies the semibold style, so the order of the two calls matters.
                 val code = labelText
                     .applyStyledText(context, R.style.HeadingH6, R.attr.shadePrimary)
-                    .applyStyledTextWithAccessCode(context, R.style.HeadingH6Semibold, R.attr.shadePrimary, eReferralAccessCode)
+                    .applyStyledSubstring(context, R.style.HeadingH6Semibold, R.attr.shadePrimary, eReferralAccessCode)
 
                 referralListItemReferralCode.visibility = View.VISIBLE
                 referralListItemReferralCode.text = code

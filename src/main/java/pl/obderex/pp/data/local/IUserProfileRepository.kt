@@ -3,7 +3,6 @@ package pl.obderex.pp.data.local
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.BooleanStringPair
 import pl.obderex.pp.model.user.EUserPropertyType
 
 /**
@@ -90,5 +89,5 @@ interface IUserProfileRepository {
      * The pair holds a Boolean with an optional String, so callers must handle a null second
      * value.
      */
-    fun shouldUpdateFCMTokenProperty(userUuid: String, fcmToken: String): Single<BooleanStringPair<Boolean, String?>>
+    fun shouldUpdateFCMTokenProperty(userUuid: String, fcmToken: String): Single<Pair<Boolean, String?>>
 }

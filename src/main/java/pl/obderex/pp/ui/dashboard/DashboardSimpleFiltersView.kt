@@ -9,8 +9,7 @@ import pl.obderex.pp.databinding.LayoutDashboardSimpleFiltersBinding
 import pl.obderex.pp.ui.extensions.invisible
 import pl.obderex.pp.ui.extensions.visible
 import pl.obderex.pp.utils.LogUtil
-import util.addDividerDecoration
-import util.resetScrollPosition
+import app.ui.util.addDividerResource
 
 /**
  * Horizontal filter bar that gets its data and callbacks from setAllData; clicks before that are
@@ -71,12 +70,12 @@ class DashboardSimpleFiltersView @JvmOverloads constructor(
     internal fun clearFilters() {
         onClearClick?.invoke()
 
-        binding.filterList.resetScrollPosition(0)
+        binding.filterList.scrollToPosition(0)
     }
 
     private fun setupList(binding: LayoutDashboardSimpleFiltersBinding) {
         binding.filterList.apply {
-            addDividerDecoration(R.drawable.lxd_divider_transparent_vertical_8)
+            addDividerResource(R.drawable.lxd_divider_transparent_vertical_8)
             adapter = timelineFilterItemAdapter
             // No item animator, so rows changed by submitList update without animation.
             itemAnimator = null

@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ButtonRowAltBinding
 import app.ui.binding.ButtonRowBinding
 import app.ui.binding.ButtonRowThirdBinding
-import util.resolveColorAttr
+import app.ui.util.resolveColorAttr
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.common.messagecontent
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.CommonMessageListItemViewItemBinding
 import pl.obderex.pp.html
-import textstyle.applyStyledText
+import app.ui.util.applyStyledText
 
 class ListItemViewHolder(
     private val binding: CommonMessageListItemViewItemBinding,

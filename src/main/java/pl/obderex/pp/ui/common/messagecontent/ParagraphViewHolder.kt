@@ -2,8 +2,8 @@ package pl.obderex.pp.ui.common.messagecontent
 
 import android.graphics.Typeface
 import android.text.style.StyleSpan
-import textstyle.applyStyledText
-import textstyle.replaceSpanStyle
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.CommonMessageParagraphViewItemBinding
 import pl.obderex.pp.html

@@ -5,8 +5,8 @@ import android.text.style.StyleSpan
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
-import textstyle.applyStyledText
-import textstyle.replaceSpanStyle
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
 import javax.inject.Inject
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
 import pl.obderex.domain.model.links.LinksLink

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
-import statusbar.setActivityStatusBarColor
+import app.ui.util.setActivityStatusBarColor
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.common.util.KeyboardVisibilityLiveData
 import pl.obderex.pp.NavCreateAccountDirections

@@ -7,7 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.util.applyStyledText
-import app.ui.util.highlightText
+import app.ui.util.applyStyledAllOccurrences
 import pl.obderex.common.extensions.removeUnnecessarySymbols
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseListAdapter
@@ -104,23 +104,23 @@ class CitizenshipAdapter(
             // the query text is bold in the primary colour.
             return if (query.isBlank()) {
                 applyStyledText(
-                    styledText = this,
+                    text = this,
                     context = context,
                     style = R.style.LabelsInputM,
-                    color = R.attr.shadePrimary
+                    colorAttr = R.attr.shadePrimary
                 )
             } else {
                 applyStyledText(
-                    styledText = this,
+                    text = this,
                     context = context,
                     style = R.style.LabelsInputM,
-                    color = R.attr.shadePlaceholder
+                    colorAttr = R.attr.shadePlaceholder
                 )
-                    .highlightText(
+                    .applyStyledAllOccurrences(
                         context = context,
                         style = R.style.LabelsInputMBold,
-                        color = R.attr.shadePrimary,
-                        textToHighlight = query
+                        colorAttr = R.attr.shadePrimary,
+                        subText = query
                     )
 
             }

@@ -12,7 +12,7 @@ import pl.obderex.pp.ui.base.mvvm.BaseRouteMvvmFragment
 import pl.obderex.pp.ui.extensions.bindLiveData
 import pl.obderex.pp.ui.extensions.disableContextMenu
 import pl.obderex.pp.ui.extensions.visibleOrGone
-import dividers.addDivider
+import app.ui.util.addDivider
 
 class CreateAccountCitizenshipFragment :
     BaseRouteMvvmFragment<FragmentCreateAccountCitizenshipBinding, CreateAccountCitizenshipDestination, CreateAccountCitizenshipViewModel>() {

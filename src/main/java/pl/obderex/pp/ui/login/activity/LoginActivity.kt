@@ -29,7 +29,7 @@ import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.splash.SplashActivity
 import pl.obderex.pp.utils.LogUtil
 import pl.obderex.pp.view.ActivityViewBindingDelegate
-import statusbar.setActivityStatusBarColor
+import app.ui.util.setActivityStatusBarColor
 
 class LoginActivity : BaseMvvmActivity() {
 

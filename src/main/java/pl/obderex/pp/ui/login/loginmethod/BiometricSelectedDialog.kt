@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import textstyle.applyStyledText
+import app.ui.util.applyStyledText
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.BiometricSelectedDialogBinding

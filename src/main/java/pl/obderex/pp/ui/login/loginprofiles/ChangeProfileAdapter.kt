@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.resolveColorAttr
+import app.ui.util.resolveColorAttr
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseListAdapter
 import pl.obderex.pp.common.BaseViewHolder

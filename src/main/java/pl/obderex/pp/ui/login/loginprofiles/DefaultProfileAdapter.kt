@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.login.loginprofiles
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import colorutil.resolveColorAttr
+import app.ui.util.resolveColorAttr
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseListAdapter
 import pl.obderex.pp.common.BaseViewHolder

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import colorutil.resolveColorAttr
+import app.ui.util.resolveColorAttr
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentManageUserProfilesBinding
 import pl.obderex.pp.safeNavigate

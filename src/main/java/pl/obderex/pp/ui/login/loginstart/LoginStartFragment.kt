@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import util.resolveColorAttr
+import app.ui.util.resolveColorAttr
 import javax.inject.Inject
 import pl.obderex.common.extensions.handleLinkClick
 import pl.obderex.common.extensions.registerOnBackPressedCallback

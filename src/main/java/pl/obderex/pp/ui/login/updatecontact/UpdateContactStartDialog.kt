@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.textview.MaterialTextView
-import util.dpToPx
-import util.resolveColorAttr
+import app.ui.util.dpToPx
+import app.ui.util.resolveColorAttr
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.ItemTextWithBulletBinding

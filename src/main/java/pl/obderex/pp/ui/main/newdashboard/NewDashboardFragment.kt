@@ -53,7 +53,7 @@ import pl.obderex.pp.ui.main.payments.paymentcenter.observePaymentCenterResult
 import pl.obderex.pp.ui.main.questionnaire.Questionnaire
 import pl.obderex.pp.ui.main.referrals.INavigateToReferrals
 import pl.obderex.pp.ui.main.search.webview.WebSearchArgs
-import theme.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, NewDashboardDestinations, NewDashboardViewModel>(), DateRangePickerListener, INavigateToReferrals {
     companion object {

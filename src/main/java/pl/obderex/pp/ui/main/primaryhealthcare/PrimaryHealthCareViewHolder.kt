@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.primaryhealthcare
 
 import androidx.viewbinding.ViewBinding
 
-import app.ui.util.applyColorToText
+import app.ui.util.applyStyledSubstring
 import app.ui.util.applyStyledText
 
 import pl.obderex.pp.R
@@ -68,17 +68,17 @@ sealed class PrimaryHealthCareViewHolder(binding: ViewBinding) :
 
             // Non-breaking spaces keep the link text on one line
             val declarationLinkText = item.infoAction.name.replace(' ', '\u00a0')
-            // The same declarationLinkText is passed to applyColorToText below, so the appended
+            // The same declarationLinkText is passed to applyStyledSubstring below, so the appended
             // text must match it exactly, non-breaking spaces included.
             val contentText = "${item.infoText} $declarationLinkText"
             binding.primaryHealthCareItemContent.text =
                 contentText
                     .applyStyledText(binding.root.context, R.style.Body_M, R.attr.shadePrimary)
-                    .applyColorToText(
+                    .applyStyledSubstring(
                         context = binding.root.context,
-                        text = declarationLinkText,
+                        subText = declarationLinkText,
                         style = R.style.Body_M,
-                        color = R.attr.brandBlue
+                        colorAttr = R.attr.brandBlue
                     )
             // The whole content view, not only the link text, opens the info URL.
             binding.primaryHealthCareItemContent.actionOnClick {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
-import decoration.addDivider
+import app.ui.util.addDivider
 import javax.inject.Inject
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import colors.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder

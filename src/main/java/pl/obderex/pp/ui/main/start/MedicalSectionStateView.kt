@@ -15,8 +15,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
-import util.dpToPxFromView
-import util.resolveColorAttr
+import app.ui.util.dpToPx
+import app.ui.util.resolveColorAttr
 
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.LayoutMedicalSectionEmptyStateBinding
@@ -142,7 +142,7 @@ class MedicalSectionStateView @JvmOverloads constructor(
         val ssb = SpannableStringBuilder(text)
 
         AppCompatResources.getDrawable(context, R.drawable.lxd_icon_circle_error_16)?.let {
-            it.setBounds(0, 0, dpToPxFromView(16f), dpToPxFromView(16f))
+            it.setBounds(0, 0, dpToPx(16f), dpToPx(16f))
             // ALIGN_CENTER exists only from API 29 (Q), so older versions fall back to baseline
             // alignment.
             val imageSpan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -156,7 +156,7 @@ class MedicalSectionStateView @JvmOverloads constructor(
         }
 
         AppCompatResources.getDrawable(context, R.drawable.lxd_box_middle)?.let {
-            it.setBounds(0, 0, dpToPxFromView(8f), dpToPxFromView(8f))
+            it.setBounds(0, 0, dpToPx(8f), dpToPx(8f))
             // The 8dp box image acts as a fixed-width gap between the icon and the message.
             ssb.setSpan(ImageSpan(it), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

@@ -13,7 +13,7 @@ import pl.obderex.pp.ui.base.mvvm.BaseMainMvvmFragment
 import pl.obderex.pp.ui.extensions.actionOnClick
 import pl.obderex.pp.ui.main.activity.MainActivity
 import pl.obderex.pp.view.FragmentViewBindingDelegate
-import color.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 class AboutAppFragment : BaseMainMvvmFragment() {
 

@@ -6,7 +6,7 @@ import android.text.Spanned
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import color.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 import pl.obderex.common.extensions.handleLinkClick
 import pl.obderex.data.network.model.application.contact.EContactType

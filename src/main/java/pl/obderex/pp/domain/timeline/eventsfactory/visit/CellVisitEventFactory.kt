@@ -1,8 +1,8 @@
 package pl.obderex.pp.domain.timeline.eventsfactory.visit
 
 import android.content.Context
-import textstyle.appendStyledText
-import textstyle.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.applyStyledText
 import javax.inject.Inject
 import pl.obderex.common.extensions.year
 import pl.obderex.data.network.model.base.base.BaseEvent
@@ -287,7 +287,7 @@ class CellVisitEventFactory @Inject constructor(
             )
             val medicalExamText = "${this[0]}$quantityString"
                 .applyStyledText(context, R.style.Body_S, R.attr.shadeSecondary)
-            medicalExamText.appendStyledText(
+            medicalExamText.applyStyledSubstring(
                 context, R.style.Body_SBold, R.attr.shadeSecondary, quantityString
             )
         } else {

@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.createaccount.consents.viewholders
 
-import theme.resolveColorAttr
+import app.ui.util.resolveColorAttr
 
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder

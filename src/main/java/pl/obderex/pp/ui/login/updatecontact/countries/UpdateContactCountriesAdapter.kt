@@ -3,9 +3,9 @@ package pl.obderex.pp.ui.login.updatecontact.countries
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import styling.applyStyledQuery
-import styling.applyStyledText
-import styling.resolveColorAttr
+import app.ui.util.applyStyledAllOccurrences
+import app.ui.util.applyStyledText
+import app.ui.util.resolveColorAttr
 import pl.obderex.domain.model.account.user.Country
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseListAdapter
@@ -65,7 +65,7 @@ class UpdateContactCountriesAdapter(
             var ss: CharSequence = applyStyledText(this, context, baseStyle, color)
             // A blank query, such as spaces only, gets no bold span.
             if (query.isBlank()) return ss
-            ss = ss.applyStyledQuery(context, boldStyle, color, query)
+            ss = ss.applyStyledAllOccurrences(context, boldStyle, color, query)
             return ss
         }
     }

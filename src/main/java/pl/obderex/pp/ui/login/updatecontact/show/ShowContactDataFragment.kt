@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import styling.applyStyledText
+import app.ui.util.applyStyledText
 import javax.inject.Inject
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R

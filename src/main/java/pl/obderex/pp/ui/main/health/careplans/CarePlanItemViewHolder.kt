@@ -9,8 +9,8 @@ import pl.obderex.pp.common.BaseViewHolder
 import pl.obderex.pp.databinding.CarePlansItemBinding
 import pl.obderex.pp.ui.extensions.actionOnClick
 import pl.obderex.pp.ui.extensions.visibleOrGone
-import textstyle.applyStyledText
-import textstyle.applyStyledTextWithValue
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 
 class CarePlanItemViewHolder(
     private val binding: CarePlansItemBinding,
@@ -30,7 +30,7 @@ class CarePlanItemViewHolder(
             // restyled as semibold primary.
             created.text = context.getString(R.string.date_of_issue, item.created).applyStyledText(
                 context, R.style.HeadingH6, R.attr.shadePlaceholder
-            ).applyStyledTextWithValue(
+            ).applyStyledSubstring(
                 context, R.style.HeadingH6Semibold, R.attr.shadePrimary, item.created
             )
             // Set on every bind because holders are recycled; otherwise a previous row's
@@ -40,14 +40,14 @@ class CarePlanItemViewHolder(
                 modified.text = context.getString(R.string.date_of_modification, it)
                     .applyStyledText(
                         context, R.style.HeadingH6, R.attr.shadePlaceholder
-                    ).applyStyledTextWithValue(
+                    ).applyStyledSubstring(
                         context, R.style.HeadingH6Semibold, R.attr.shadePrimary, it
                     )
             }
             status.text =
                 context.getString(R.string.care_plan_status__0025_0040, item.status).applyStyledText(
                     context, R.style.HeadingH6, R.attr.shadePlaceholder
-                ).applyStyledTextWithValue(
+                ).applyStyledSubstring(
                     context, R.style.HeadingH6Semibold, R.attr.shadePrimary, item.status
                 )
             downloadName.text = item.downloadLink.friendlyName

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import util.addDivider
+import app.ui.util.addDivider
 import javax.inject.Inject
 import pl.obderex.pp.NavMainDirections
 import pl.obderex.pp.R

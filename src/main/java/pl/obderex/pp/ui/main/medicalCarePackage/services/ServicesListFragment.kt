@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import util.resolveColorAttr
+import app.ui.util.resolveColorAttr
 import javax.inject.Inject
 import pl.obderex.common.extensions.onTextChanged
 import pl.obderex.common.extensions.setMinHeightForIcons

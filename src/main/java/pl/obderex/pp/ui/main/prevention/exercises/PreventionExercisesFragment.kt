@@ -15,9 +15,9 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import util.addDivider
-import util.applyStyledText
-import util.replaceSpanStyle
+import app.ui.util.addDivider
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pl.obderex.common.extensions.registerOnBackPressedCallback

@@ -13,9 +13,9 @@ import pl.obderex.pp.ui.extensions.gone
 import pl.obderex.pp.ui.extensions.visible
 import pl.obderex.pp.ui.extensions.visibleOrGone
 import pl.obderex.pp.ui.main.prevention.setImageData
-import styling.applyStyledText
-import styling.replaceSpanStyle
-import styling.setBackgroundTintAttr
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
+import app.ui.util.setBackgroundTintAttr
 
 internal sealed class PreventionDashboardViewHolder(binding: ViewBinding) :
     BaseViewHolder<PreventionDashboardItem>(binding) {

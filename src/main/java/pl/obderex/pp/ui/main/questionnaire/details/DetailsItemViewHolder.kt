@@ -1,7 +1,7 @@
 package pl.obderex.pp.ui.main.questionnaire.details
 
 import android.text.SpannableStringBuilder
-import util.applyStyledText
+import app.ui.util.applyStyledText
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder
 import pl.obderex.pp.databinding.QuestionnaireDetailsItemBinding

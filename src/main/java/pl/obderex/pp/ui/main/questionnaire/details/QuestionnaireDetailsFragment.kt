@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
-import util.addDividerDecoration
+import app.ui.util.setDividerDrawable
 import javax.inject.Inject
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentSurveyDetailsBinding
@@ -78,10 +78,10 @@ class QuestionnaireDetailsFragment : BaseMainMvvmFragment() {
 
     private fun setupList(binding: FragmentSurveyDetailsBinding) {
         binding.answersList.apply {
-            addDividerDecoration(
-                dividerDrawableRes = R.drawable.lxd_separator_dashed,
-                attrsColor = R.attr.shadeStroke,
-                replaceItemDecorationIfExists = true
+            setDividerDrawable(
+                drawableRes = R.drawable.lxd_separator_dashed,
+                tintColor = R.attr.shadeStroke,
+                replaceExisting = true
             )
             adapter = questionnaireDetailsItemAdapter
             // With no item animator, list updates from submitList replace rows without change

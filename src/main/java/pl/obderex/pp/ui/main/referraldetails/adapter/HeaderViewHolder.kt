@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.referraldetails.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dividers.setDividerDrawable
+import app.ui.util.setDividerDrawable
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.RehabilitationReferralDetailsHeaderItemBinding
 import pl.obderex.pp.ui.extensions.actionOnClick

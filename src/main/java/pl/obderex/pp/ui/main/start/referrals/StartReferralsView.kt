@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import decorations.addDivider
+import app.ui.util.addDivider
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.LayoutStartReferralsBinding
 import pl.obderex.pp.ui.extensions.actionOnClick

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import util.dpToPx
+import app.ui.util.dpToPx
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.LayoutShortcutsViewBinding
 import pl.obderex.pp.router.Destination

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import util.dpToPx
+import app.ui.util.dpToPx
 
 import pl.obderex.domain.usecase.IDownloadUseCase
 import pl.obderex.pp.R

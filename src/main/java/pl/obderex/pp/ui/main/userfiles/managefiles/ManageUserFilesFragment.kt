@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import decoration.addDivider
+import app.ui.util.addDivider
 import javax.inject.Inject
 import pl.obderex.pp.R
 import pl.obderex.pp.common.ErrorHandler

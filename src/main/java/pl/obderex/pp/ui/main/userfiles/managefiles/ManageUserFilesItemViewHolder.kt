@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.userfiles.managefiles
 import android.content.Context
 import androidx.appcompat.content.res.AppCompatResources
 import app.ui.util.applyStyledText
-import app.ui.util.applyStyledTextWithValue
+import app.ui.util.applyStyledSubstring
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentUserFilesManageFilesItemBinding
 import pl.obderex.pp.ui.extensions.actionOnClick
@@ -37,7 +37,7 @@ class ManageUserFilesItemViewHolder(
         // semibold and primary.
         manageFilesFileDate.text = (context.getString(R.string.added) + " " + item.userFile.fileDate)
             .applyStyledText(context, R.style.HeadingH6, R.attr.shadePlaceholder)
-            .applyStyledTextWithValue(context, R.style.HeadingH6Semibold, R.attr.shadePrimary, item.userFile.fileDate)
+            .applyStyledSubstring(context, R.style.HeadingH6Semibold, R.attr.shadePrimary, item.userFile.fileDate)
 
         manageFilesFileDescription.text = item.userFile.fileDesc
 

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.inbox.list.recycler
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import textstyle.applyStyledText
+import app.ui.util.applyStyledText
 import pl.obderex.common.extensions.dpToPx
 import pl.obderex.data.network.model.base.common.Link
 import pl.obderex.pp.R

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.medicalCarePackage.services.serach
 
 import android.content.Context
-import textstyle.applyStyledText
-import textstyle.highlightQuery
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledAllOccurrences
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder
 import pl.obderex.pp.databinding.ItemServiceSearchServiceBinding
@@ -25,12 +25,12 @@ class ServiceSearchServiceViewHolder(
 	 * Changes styling for String based on query value.
 	 *
 	 * If query is set to blank then method applies style for whole text with non marked font of accent color.
-	 * otherwise it uses [highlightQuery] to mark found part.
+	 * otherwise it uses [applyStyledAllOccurrences] to mark found part.
 	 * @param [context] to apply string style.
 	 * @param [name] name of what suits the query.
 	 * @param [query] the query to mark style.
 	 * @return CharSequence to set into text view.
-	 * @see [highlightQuery]
+	 * @see [applyStyledAllOccurrences]
 	 */
 	private fun applyQuerySpan(context: Context, name: String, query: String): CharSequence {
 		// With a blank query the whole name is in the primary shade. Otherwise it is dimmed to the
@@ -42,7 +42,7 @@ class ServiceSearchServiceViewHolder(
 				context,
 				R.style.LabelsInputS,
 				R.attr.shadePlaceholder
-			).highlightQuery(
+			).applyStyledAllOccurrences(
 				context,
 				R.style.LabelsInputSBold,
 				R.attr.shadePrimary,

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems
 
 import android.content.Context
-import styling.applyStyledLink
-import styling.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.applyStyledText
 import pl.obderex.common.extensions.addIfNotNull
 import pl.obderex.common.extensions.formatToHourSingle
 import pl.obderex.common.extensions.separateWith
@@ -49,9 +49,9 @@ internal fun List<CarePlanData>.createCarePlans(context: Context): List<DetailIt
     list.add(DetailItems.OneLineHeaderWithIcon(headerRes = R.string.care_plans, headerIcon = R.drawable.ic_care_plan))
     val carePlanItems = this.map { data -> DetailItems.CarePlan(data.name, data.message, data.downloadLink) }
     val text = context.getString(R.string.you_can_find_all_the_care_plans_in_the_health_tab)
-    val styledText = applyStyledText(str = text, context = context, textAppearanceAttrRes = R.style.Body_M, colorAttrRes = R.attr.shadePrimary)
+    val styledText = applyStyledText(text = text, context = context, style = R.style.Body_M, colorAttr = R.attr.shadePrimary)
     val testText = context.getString(R.string.care_plans_2)
-    val testStyledText = applyStyledLink(styledText, context, R.style.Body_M, R.attr.brandBlue, testText)
+    val testStyledText = applyStyledSubstring(styledText, context, R.style.Body_M, R.attr.brandBlue, testText)
     // The footer content is appended to the care plans before separating, so it takes part in the
     // same dashed separation and always comes last.
     list.addAll((carePlanItems + DetailItems.Content.CaraPlan(testStyledText)).separateWith(DetailItems.OneLineDashedSeparator))

@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders
 
 import android.view.View
 import android.widget.TextView
-import views.setBackgroundTintAttr
+import app.ui.util.setBackgroundTintAttr
 import pl.obderex.pp.domain.timeline.models.CellActions
 import pl.obderex.pp.domain.timeline.models.EEventTag
 import pl.obderex.pp.ui.extensions.gone

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navArgs
-import util.addDivider
+import app.ui.util.addDivider
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentEducationListBinding
 import pl.obderex.pp.safeNavigate

@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.main.prevention.education.list
 
-import util.setBackgroundTintAttr
+import app.ui.util.setBackgroundTintAttr
 import pl.obderex.data.network.model.base.common.Link
 import pl.obderex.pp.common.BaseViewHolder
 import pl.obderex.pp.databinding.EducationListItemBinding

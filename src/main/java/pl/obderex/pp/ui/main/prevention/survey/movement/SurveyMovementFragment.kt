@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResultListener
-import util.addRecyclerDivider
-import util.applyStyledText
-import util.replaceSpanStyle
-import util.setFragmentStatusBarColor
+import app.ui.util.addDividerResource
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
+import app.ui.util.setFragmentStatusBarColor
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentSurveySingleChoiceBinding
 import pl.obderex.pp.databinding.LayoutSurveyRecyclerViewBinding
@@ -54,10 +54,10 @@ class SurveyMovementFragment :
         binding.surveyHolderView.contentView.apply {
             LayoutSurveyRecyclerViewBinding.bind(this).apply {
                 surveyRecyclerContainer.run {
-                    addRecyclerDivider(
+                    addDividerResource(
                         R.drawable.lxd_divider_transparent_8,
-                        false,
-                        true
+                        drawBeforeFirst = false,
+                        hideAfterLast = false
                     )
                     adapter = this@SurveyMovementFragment.adapter
                 }

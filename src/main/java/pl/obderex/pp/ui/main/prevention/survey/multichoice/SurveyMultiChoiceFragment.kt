@@ -26,10 +26,10 @@ import pl.obderex.pp.ui.main.prevention.handleNetworkAndServerError
 import pl.obderex.pp.ui.main.prevention.survey.SurveyDestinations
 import pl.obderex.pp.ui.main.prevention.survey.SurveyEvent
 import pl.obderex.pp.ui.main.prevention.survey.createNavigateAction
-import util.applyStyledText
-import util.replaceSpanStyle
-import util.setDividerDrawable
-import util.setFragmentStatusBarColor
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
+import app.ui.util.setDividerDrawable
+import app.ui.util.setFragmentStatusBarColor
 
 class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoiceBinding,
         SurveyDestinations, SurveyMultiChoiceViewModel>() {

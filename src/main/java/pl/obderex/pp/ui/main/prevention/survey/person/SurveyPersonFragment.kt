@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import styling.applyStyledText
-import styling.replaceSpanStyle
-import styling.setFragmentStatusBarColor
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
+import app.ui.util.setFragmentStatusBarColor
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentSurveyPersonBinding
 import pl.obderex.pp.databinding.LayoutSurveyPersonBinding

@@ -1,7 +1,7 @@
 package pl.obderex.pp.ui.main.start.referrals.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import util.addDivider
+import app.ui.util.addDivider
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.ItemStartReferralBinding
 import pl.obderex.pp.ui.extensions.actionOnClick

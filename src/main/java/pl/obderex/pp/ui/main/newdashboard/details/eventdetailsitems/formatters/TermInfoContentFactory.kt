@@ -9,9 +9,9 @@ import android.text.style.StyleSpan
 import androidx.annotation.StringRes
 import androidx.core.text.color
 import androidx.core.text.scale
-import util.applyHighlightedText
-import util.applyStyledText
-import util.resolveColorAttr
+import app.ui.util.applyStyledSubstring
+import app.ui.util.applyStyledText
+import app.ui.util.resolveColorAttr
 import javax.inject.Inject
 import pl.obderex.data.network.model.base.common.EOnlinePaymentType
 import pl.obderex.data.network.model.base.common.EPaymentState
@@ -108,7 +108,7 @@ class TermInfoContentFactory @Inject constructor(
      */
     private fun createFormattedText(context: Context, bPart: String, aPart: String):  SpannableStringBuilder {
         return SpannableStringBuilder(
-            applyHighlightedText(
+            applyStyledSubstring(
                 applyStyledText(
                     "${bPart}\n${aPart}",
                     context,

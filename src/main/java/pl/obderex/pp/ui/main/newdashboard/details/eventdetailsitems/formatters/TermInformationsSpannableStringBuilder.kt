@@ -2,8 +2,8 @@ package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import util.applyHighlightedText
-import util.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.applyStyledText
 import pl.obderex.pp.R
 import pl.obderex.pp.html
 import pl.obderex.pp.ui.main.newdashboard.details.DetailItems
@@ -21,7 +21,7 @@ fun DetailItems.TermInformations.QuestionnaireInformation.createQuestionnaireInf
     val spannableStringHtml = text.html().toString()
 
     return SpannableStringBuilder(
-        applyHighlightedText(
+        applyStyledSubstring(
             applyStyledText(
                 spannableStringHtml,
                 context,

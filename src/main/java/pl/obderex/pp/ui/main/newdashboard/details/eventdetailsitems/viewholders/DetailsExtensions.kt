@@ -1,7 +1,7 @@
 package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.viewholders
 
 import android.widget.TextView
-import styling.setBackgroundTintAttr
+import app.ui.util.setBackgroundTintAttr
 import pl.obderex.pp.domain.timeline.models.EReferralTag
 import pl.obderex.pp.ui.extensions.gone
 import pl.obderex.pp.ui.extensions.visible

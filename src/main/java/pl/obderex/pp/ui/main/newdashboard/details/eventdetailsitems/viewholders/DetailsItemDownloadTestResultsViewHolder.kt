@@ -8,7 +8,7 @@ import pl.obderex.pp.ui.main.newdashboard.details.DetailItems
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.IDetailsAdapterCallback
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.IDownloadFile
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.sections.BaseSectionViewHolder
-import recycler.addDivider
+import app.ui.util.addDivider
 
 internal class DetailsItemDownloadTestResultsViewHolder(view: View, adapter: FlexibleAdapter<*>, downloadFile: IDownloadFile) :
     BaseSectionViewHolder<DetailItems.DownloadTestResults>(view, adapter) {

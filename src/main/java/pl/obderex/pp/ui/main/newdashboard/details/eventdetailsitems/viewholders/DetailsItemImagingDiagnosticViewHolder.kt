@@ -14,8 +14,8 @@ import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.IOrderDiagno
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.IPhoneCall
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.IRedirectToDiagnosticsImages
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.sections.BaseSectionViewHolder
-import uiutils.applyStyledText
-import uiutils.applyStyledTextWithValue
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 
 /**
  * Shows the imaging-diagnostics entry: a message, an optional order date and one action button for
@@ -41,7 +41,7 @@ class DetailsItemImagingDiagnosticViewHolder(
         binding.itemDetailsImagingDiagnosticOrderDate.isVisible = item.date != null
         item.date?.let {
             val orderDate = resourceTextProvider.getString(R.string.order_placed__0025s, it)
-            // The whole line is styled with Body_MBold first, then applyStyledTextWithValue is
+            // The whole line is styled with Body_MBold first, then applyStyledSubstring is
             // given the date with Body_M; the order of these two calls decides which style the
             // date ends up with.
             val spannableString =
@@ -50,7 +50,7 @@ class DetailsItemImagingDiagnosticViewHolder(
                     R.style.Body_MBold,
                     R.attr.shadePrimary
                 )
-                    .applyStyledTextWithValue(
+                    .applyStyledSubstring(
                         binding.root.context, R.style.Body_M,
                         R.attr.shadePrimary, it
                     )

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.formatter
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.annotation.AttrRes
-import styledtext.applyStyledText
+import app.ui.util.applyStyledText
 import java.util.Date
 import pl.obderex.common.extensions.formatToHourSingle
 import pl.obderex.common.extensions.formatWithPattern

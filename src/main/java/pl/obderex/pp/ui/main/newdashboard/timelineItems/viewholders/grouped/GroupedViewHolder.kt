@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.grouped
 
 import android.view.View
 import androidx.core.view.isVisible
-import util.setBackgroundTintRes
+import app.ui.util.setBackgroundTintRes
 import pl.obderex.pp.databinding.ItemGroupEventBinding
 import pl.obderex.pp.domain.timeline.mappers.getCellColor
 import pl.obderex.pp.ui.extensions.actionOnClick

@@ -4,8 +4,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import styling.applyStyledText
-import styling.appendStyledText
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.LayoutConnectionErrorBinding
@@ -23,13 +23,13 @@ class ConnectionErrorViewHolder(val view: View) : RecyclerView.ViewHolder(view) 
         val smallPart = binding.root.context.getString(R.string.we_will_try_to_reconnect_in_a_moment)
 
         // While reconnecting, only the bold-part string is shown. Otherwise both strings are
-        // joined with a space, and styled text is appended after them.
+        // joined with a space, and the small part is restyled bold.
         binding.layoutErrorConnectionInfo.text = if (!isReconnecting) applyStyledText(
             "$boldPart $smallPart",
             binding.root.context,
             R.style.Body_M,
             R.attr.shadePrimary,
-        ).appendStyledText(
+        ).applyStyledSubstring(
             binding.root.context,
             R.style.Body_MBold,
             R.attr.shadePrimary,

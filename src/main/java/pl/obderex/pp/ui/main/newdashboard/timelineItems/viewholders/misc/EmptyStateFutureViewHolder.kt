@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.misc
 
 import android.view.View
 
-import styling.setBackgroundTintRes
+import app.ui.util.setBackgroundTintRes
 
 import pl.obderex.data.network.model.ECellType
 import pl.obderex.pp.databinding.ItemEmptyStateFutureBinding

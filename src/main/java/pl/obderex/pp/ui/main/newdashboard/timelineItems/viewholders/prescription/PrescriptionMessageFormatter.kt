@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.newdashboard.timelineItems.viewholders.prescription
 
 import android.content.Context
-import textstyle.applyStyledText
-import textstyle.applyStyledTextWithSuffix
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 import javax.inject.Inject
 import pl.obderex.pp.R
 
@@ -38,7 +38,7 @@ class PrescriptionMessageFormatter @Inject constructor(
                     R.style.LabelsButtonS,
                     R.attr.shadeSecondary
                 )
-                .applyStyledTextWithSuffix(
+                .applyStyledSubstring(
                     context,
                     R.style.Body_SBold,
                     R.attr.shadeSecondary,

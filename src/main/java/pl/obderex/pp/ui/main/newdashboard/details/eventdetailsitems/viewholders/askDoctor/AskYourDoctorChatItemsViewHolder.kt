@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import app.ui.util.addDivider
 import app.ui.util.applyStyledText
-import app.ui.util.applyStyledTextWithDescription
+import app.ui.util.applyStyledSubstring
 import pl.obderex.pp.R
 import pl.obderex.pp.analytics.common.AnalyticsEvent
 import pl.obderex.pp.analytics.common.ICommonAnalyticsReporter
@@ -167,7 +167,7 @@ sealed class AskYourDoctorChatItemsViewHolder(
                     context,
                     R.style.LabelsButtonS,
                     R.attr.shadePlaceholder,
-                ).applyStyledTextWithDescription(
+                ).applyStyledSubstring(
                     context,
                     R.style.LabelsButtonS,
                     R.attr.shadePrimary,
@@ -196,7 +196,7 @@ sealed class AskYourDoctorChatItemsViewHolder(
                     context,
                     R.style.LabelsButtonS,
                     R.attr.shadePlaceholder,
-                ).applyStyledTextWithDescription(
+                ).applyStyledSubstring(
                     context,
                     R.style.LabelsButtonS,
                     R.attr.shadePrimary,

@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.viewholders
 
 import android.view.View
 import androidx.core.view.isVisible
-import divider.addDivider
+import app.ui.util.addDivider
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import pl.obderex.pp.R
 import pl.obderex.pp.html

@@ -3,9 +3,9 @@ package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.viewholders
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import uikit.addDivider
-import uikit.applyStyledText
-import uikit.applyStyledTextWithHighlight
+import app.ui.util.addDivider
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder
@@ -71,7 +71,7 @@ class DetailsItemPrescriptionsPrescriptionViewHolder(
             context,
             R.style.Body_M,
             R.attr.shadePrimary
-        ).applyStyledTextWithHighlight(
+        ).applyStyledSubstring(
             context,
             R.style.Body_MBold,
             R.attr.shadePrimary,

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
-import uikit.addDivider
+import app.ui.util.addDivider
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
 

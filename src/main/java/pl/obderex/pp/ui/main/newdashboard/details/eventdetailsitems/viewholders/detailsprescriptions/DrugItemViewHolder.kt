@@ -6,8 +6,8 @@ import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder
 import pl.obderex.pp.databinding.ItemDetailsPrescriptionsDrugItemBinding
 import pl.obderex.pp.ui.common.ResourceTextProvider
-import textstyle.applyStyledText
-import textstyle.applyStyledTextWithBold
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 
 internal class DrugItemViewHolder(
     private val binding: ItemDetailsPrescriptionsDrugItemBinding,
@@ -33,7 +33,7 @@ internal class DrugItemViewHolder(
         // The whole line gets the body style first, then the name is overlaid in bold.
         val spannableDetails = text
             .applyStyledText(context, R.style.Body_M, R.attr.shadePrimary)
-            .applyStyledTextWithBold(context,
+            .applyStyledSubstring(context,
                 R.style.Body_MBold,
                 R.attr.shadePrimary,
                 item.name)
@@ -48,7 +48,7 @@ internal class DrugItemViewHolder(
 
             val spannableRealizationDate = output
                 .applyStyledText(context, R.style.Body_M, R.attr.shadePrimary)
-                .applyStyledTextWithBold(context, R.style.Body_MBold, R.attr.shadePrimary, it)
+                .applyStyledSubstring(context, R.style.Body_MBold, R.attr.shadePrimary, it)
 
             binding.prescriptionRealizationDate.isVisible = true
             binding.prescriptionRealizationDate.text = spannableRealizationDate

@@ -6,9 +6,9 @@ import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder
 import pl.obderex.pp.databinding.ItemDetailsPrescriptionsOrderDrugItemBinding
 import pl.obderex.pp.ui.common.ResourceTextProvider
-import textstyle.applyStyledText
-import textstyle.applyStyledTextWithBold
-import textstyle.setBackgroundTintRes
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.setBackgroundTintRes
 
 internal class DrugOrderItemViewHolder(
     private val binding: ItemDetailsPrescriptionsOrderDrugItemBinding,
@@ -33,7 +33,7 @@ internal class DrugOrderItemViewHolder(
 
         val spannableDetails = text
             .applyStyledText(context, R.style.Body_M, R.attr.shadePrimary)
-            .applyStyledTextWithBold(context, R.style.Body_MBold, R.attr.shadePrimary, item.name)
+            .applyStyledSubstring(context, R.style.Body_MBold, R.attr.shadePrimary, item.name)
 
         binding.prescriptionDetails.text = spannableDetails
 
@@ -47,7 +47,7 @@ internal class DrugOrderItemViewHolder(
             val output = context.getString(R.string.can_be_filled) + outputDate
             val spannableRealizationDate = output
                 .applyStyledText(context, R.style.Body_M, R.attr.shadePrimary)
-                .applyStyledTextWithBold(context, R.style.Body_MBold, R.attr.shadePrimary, outputDate)
+                .applyStyledSubstring(context, R.style.Body_MBold, R.attr.shadePrimary, outputDate)
 
             binding.prescriptionRealizationDate.isVisible = true
             binding.prescriptionRealizationDate.text = spannableRealizationDate

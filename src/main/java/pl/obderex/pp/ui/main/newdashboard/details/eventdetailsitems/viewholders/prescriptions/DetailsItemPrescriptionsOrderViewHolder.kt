@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.viewholders
 
 import android.view.View
 import androidx.core.view.isVisible
-import decoration.addDividerDecoration
+import app.ui.util.addDividerResource
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.ItemDetailsPrescriptionsOrderBinding
@@ -33,7 +33,7 @@ class DetailsItemPrescriptionsOrderViewHolder(
 
     init {
         with(binding.prescriptionsDetailsList) {
-            addDividerDecoration(
+            addDividerResource(
                 R.drawable.lxd_divider_dashed_32,
                 false,
                 true,
