@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import util.addDivider
+import app.ui.util.addDivider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -17,6 +17,8 @@ import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentDrawerDialogBinding
 import pl.obderex.pp.ui.extensions.actionOnClick
 import pl.obderex.pp.view.FragmentViewBindingDelegate
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 
 @Suppress("UNCHECKED_CAST")
 class DrawerDialog : BottomSheetDialogFragment() {
@@ -136,5 +138,15 @@ class DrawerDialog : BottomSheetDialogFragment() {
          * bundle.
          */
         val KEY_RESULT: String = TAG + ".KEY_RESULT"
+    }
+}
+
+/**
+ * The bundle must carry an option under KEY_RESULT; a missing one throws at the `!!`.
+ */
+fun Fragment.observeDrawerDialogResult(requestTag: String, action: (DrawerDialogOption) -> Unit) {
+    setFragmentResultListener(requestTag) { _, bundle ->
+        val item = bundle.getParcelable<DrawerDialogOption>(DrawerDialog.KEY_RESULT)
+        action(item!!)
     }
 }

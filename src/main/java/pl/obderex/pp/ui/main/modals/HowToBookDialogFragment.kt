@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.SpannedString
 import android.view.View
 import androidx.navigation.navArgs
-import util.applyBoldPart
-import util.applyStyledText
+import app.ui.util.applyStyledSubstring
+import app.ui.util.applyStyledText
 import javax.inject.Inject
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.common.extensions.formatWithPattern
@@ -26,6 +26,9 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 import pl.obderex.pp.ui.extensions.startCallActivity
 import pl.obderex.pp.ui.main.newdashboard.dialogprovider.resources.IResourcesProvider
 import pl.obderex.pp.utils.TextUtils
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import pl.obderex.pp.observeNavigationResult
 
 /**
  * Modal explaining how a service can be booked. Its content is chosen from args.howToBookVariant,
@@ -65,15 +68,15 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
     private fun createDialogDataForAvailableInCities(): LxModalConfig {
         return LxModalConfig(
             content = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf(
-                applyBoldPart(
+                applyStyledSubstring(
                     text = applyStyledText(
                         text = getString(R.string.in_order_to_book_a_blood_stool_or_urine_test_please_select_the_service_pobranie_krwi_i_innych_materi),
                         context = requireContext(),
-                        styleId = R.style.Body_M,
+                        style = R.style.Body_M,
                         colorAttr = R.attr.shadePrimary
                     ),
                     context = requireContext(),
-                    styleId = R.style.Body_MBold,
+                    style = R.style.Body_MBold,
                     colorAttr = R.attr.shadePrimary,
                     subText = getString(R.string.in_order_to_book_a_blood_stool_or_urine_test_please_select_the_service_bold_part)
                 )
@@ -199,17 +202,17 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
         val styledText = applyStyledText(
             text = basicText,
             context = requireContext(),
-            styleId = R.style.Body_M,
+            style = R.style.Body_M,
             colorAttr = R.attr.shadePrimary
         )
 
         // The bold sub-text is built from the same `date` string that was formatted into
         // `basicText`, so both carry identical text. Changing the pattern or the date in only one
         // place makes them differ.
-        return applyBoldPart(
+        return applyStyledSubstring(
             text = styledText,
             context = requireContext(),
-            styleId = R.style.Body_MBold,
+            style = R.style.Body_MBold,
             colorAttr = R.attr.shadePrimary,
             subText = getString(R.string.from_bold_part) + date
         )
@@ -239,4 +242,18 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
         const val REFERRALS_HOW_TO_BOOK_ACTION = "REFERRALS_HOW_TO_BOOK_ACTION"
         const val TAG = "HowToBookDialogFragment"
     }
+}
+
+/**
+ * The key string must match the one used where this result is posted.
+ */
+fun Fragment.observeHowToBookDialogFragmentNavResult(
+    @IdRes currentDestinationId: Int,
+    serviceVariantId: (Long) -> Unit
+) {
+    observeNavigationResult(
+        currentDestinationId,
+        "REFERRALS_HOW_TO_BOOK_ACTION",
+        serviceVariantId
+    )
 }

@@ -13,6 +13,8 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalConfig
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource.StringRes
+import androidx.fragment.app.Fragment
+import pl.obderex.pp.observeNavigationResult
 
 class NotificationsInactiveDialogFragment : LxModalDialogBindingDelegateFragment() {
 
@@ -62,5 +64,22 @@ class NotificationsInactiveDialogFragment : LxModalDialogBindingDelegateFragment
          */
         const val RESULT = "NotificationsInactiveDialogFragment.result"
         const val TAG = "NotificationsInactiveDialogFragment"
+    }
+}
+
+/**
+ * Registers an observer for the Boolean result that the inactive-notifications dialog posts.
+ */
+fun Fragment.observeNotificationsInactiveDialogFragment(
+    currentDestinationId: Int,
+    resultAction: (Boolean) -> Unit,
+) {
+    // The key string must match the one the dialog sets, or resultAction never fires.
+    observeNavigationResult<Boolean>(
+        this,
+        currentDestinationId,
+        "NotificationsInactiveDialogFragment.result"
+    ) {
+        resultAction.invoke(it)
     }
 }

@@ -26,6 +26,8 @@ import pl.obderex.pp.ui.main.search.EErrorKind
 import pl.obderex.pp.observeNavigationResult
 import pl.obderex.pp.safeNavigate
 import pl.obderex.pp.safePopBackstack
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 
 class PaymentCenterFragment :
     BaseRouteMvvmFragment<FragmentPaymentCenterBinding, PaymentCenterDestination, PaymentCenterViewModel>() {
@@ -173,5 +175,17 @@ class PaymentCenterFragment :
         }
 
         paymentCenterWebViewView.loadUrl(viewModelState.url)
+    }
+}
+
+fun Fragment.observePaymentCenterResult(refreshAction: () -> Unit) {
+    setFragmentResultListener("PaymentCenterFragment") { _, bundle ->
+        val paymentStatusRefresh = bundle.getBoolean(
+            "PaymentCenterFragment.refresh"
+        )
+        // A missing refresh key reads as false, so only an explicit true runs the refresh action.
+        if (paymentStatusRefresh) {
+            refreshAction()
+        }
     }
 }

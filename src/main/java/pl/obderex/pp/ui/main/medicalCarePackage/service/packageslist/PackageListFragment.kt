@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import decoration.setBackgroundDrawable
+import app.ui.util.addDivider
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentPackagesListBinding
 import pl.obderex.pp.safePopBackstack
 import pl.obderex.pp.ui.base.mvvm.BaseRouteMvvmFragment
 import pl.obderex.pp.ui.extensions.bindLiveData
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 
 class PackageListFragment :
     BaseRouteMvvmFragment<FragmentPackagesListBinding, PackagesListDestination, PackagesListViewModel>() {
@@ -63,12 +65,22 @@ class PackageListFragment :
 
     private fun initViews() {
         binding.packagesListListView.adapter = adapter
-        binding.packagesListListView.setBackgroundDrawable(
+        binding.packagesListListView.addDivider(
             ColorDrawable(Color.BLACK),
-            bottomBorder = true,
-            topBorder = false,
-            R.attr.shadeStroke)
+            drawBeforeFirst = false,
+            hideAfterLast = false,
+            tintColor = R.attr.shadeStroke)
         // With no item animator, lists passed to submitList are shown without change animations.
         binding.packagesListListView.itemAnimator = null
+    }
+}
+
+/**
+ * Bundle.getInt returns 0 when the result key is absent, and that 0 is passed on as the id.
+ */
+inline fun Fragment.observePackageListFragmentResult(crossinline packageSelected: (Int) -> Unit) {
+    setFragmentResultListener("PackageListFragment") { _, args ->
+        val packageId = args.getInt("PackageListFragment.Result")
+        packageSelected(packageId)
     }
 }

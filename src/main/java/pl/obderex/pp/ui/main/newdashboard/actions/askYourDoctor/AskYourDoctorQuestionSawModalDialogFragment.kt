@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 
 class AskYourDoctorQuestionSawModalDialogFragment : LxModalDialogBindingDelegateFragment() {
 
@@ -41,5 +43,12 @@ class AskYourDoctorQuestionSawModalDialogFragment : LxModalDialogBindingDelegate
             setFragmentResult("ASK_YOUR_DOCTOR_REFRESH_ACTION", bundleOf())
         }
         navigateTo(viewModel.navDirections)
+    }
+}
+
+fun Fragment.observeRefreshDetails(refreshResult: () -> Unit) {
+    // Only results set under this exact key trigger the refresh. The result bundle is ignored.
+    setFragmentResultListener("ASK_YOUR_DOCTOR_REFRESH_ACTION") { _, _ ->
+        refreshResult()
     }
 }

@@ -12,6 +12,9 @@ import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import pl.obderex.data.network.model.base.common.Link
 
 class AskYourDoctorDeleteQuestionModalDialogFragment :
     LxModalDialogBindingDelegateFragment() {
@@ -53,5 +56,15 @@ class AskYourDoctorDeleteQuestionModalDialogFragment :
         // Runs after both observers are registered, so navigation starts with them already
         // attached.
         navigateTo(viewModel.navDirections)
+    }
+}
+
+fun Fragment.observeDelete(deleteResult: (Link) -> Unit) {
+    // A result bundle without the link is dropped, so deleteResult never runs with null.
+    setFragmentResultListener("ASK_YOUR_DOCTOR_DELETE_ACTION") { _, bundle ->
+        val link = bundle.getParcelable<Link>("ASK_YOUR_DOCTOR_DELETE_ACTION_LINK")
+        if (link != null) {
+            deleteResult(link)
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import decorations.addDividerDecoration
+import app.ui.util.addDividerResource
 import javax.inject.Inject
 import pl.obderex.common.extensions.handleLinkClick
 import pl.obderex.pp.R
@@ -26,6 +26,8 @@ import pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog.occupationalmedi
 import pl.obderex.pp.utils.CustomDirections
 import pl.obderex.pp.view.FragmentViewBindingDelegate
 import pl.obderex.pp.view.assistedInjected
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 
 class CancelDialogFragment : BaseDialogFragment() {
 
@@ -227,9 +229,9 @@ class CancelDialogFragment : BaseDialogFragment() {
 
     private fun setupList(binding: FragmentCancelDialogBinding) {
         with(binding.cancelBeforeView.cancelOccupationalMedicineVisits) {
-            occupationalMedicineVisits.addDividerDecoration(
-                drawable = R.drawable.exercises_line_separator_dotted_0dp,
-                isSkipLast = true
+            occupationalMedicineVisits.addDividerResource(
+                drawableRes = R.drawable.exercises_line_separator_dotted_0dp,
+                hideAfterLast = true
             )
             occupationalMedicineVisits.adapter = occupationalMedicineItemsAdapter
             // Item animations are turned off for this list.
@@ -264,5 +266,20 @@ class CancelDialogFragment : BaseDialogFragment() {
 
     private fun handleShowLoader(showLoader: Boolean) {
         binding.cancelSecondPreloaderView.root.visibleOrGone(showLoader)
+    }
+}
+
+/**
+ * Helper method that observes the result of cancellation and runs the given [successResult] when it succeeded.
+ */
+fun Fragment.observeCancelDialogResult(successResult: () -> Unit) {
+    // Listens under CancelDialogFragment.TAG, so the dialog must publish its result with that key.
+    setFragmentResultListener(CancelDialogFragment.TAG) { _, bundle ->
+        val result =
+            bundle.getBoolean("CancelDialogFragment.KEY_RESULT")
+        // A missing result key reads as false, so only an explicit true runs the callback.
+        if (result) {
+            successResult()
+        }
     }
 }
