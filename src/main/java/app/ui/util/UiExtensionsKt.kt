@@ -48,6 +48,7 @@ fun CharSequence.applyStyledText(context: Context, @StyleRes style: Int, @AttrRe
     return stringBuilder
 }
 
+@JvmName("applyStyledTextTo")
 fun applyStyledText(text: CharSequence, context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int): CharSequence =
     text.applyStyledText(context, style, colorAttr)
 
@@ -67,6 +68,7 @@ fun CharSequence.applyStyledSubstring(context: Context, @StyleRes style: Int, @A
     }
 }
 
+@JvmName("applyStyledSubstringOf")
 fun applyStyledSubstring(text: CharSequence, context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int, subText: CharSequence): CharSequence =
     text.applyStyledSubstring(context, style, colorAttr, subText)
 
@@ -95,12 +97,17 @@ fun Context.resolveColorAttr(@AttrRes color: Int): Int {
 }
 
 @ColorInt
+@JvmName("resolveColorAttrOf")
 fun resolveColorAttr(context: Context, @AttrRes color: Int): Int = context.resolveColorAttr(color)
 
 @ColorInt
 fun Context.getColorResource(@ColorRes color: Int): Int {
     return ContextCompat.getColor(this, color)
 }
+
+@ColorInt
+@JvmName("getColorResourceOf")
+fun getColorResource(context: Context, @ColorRes color: Int): Int = context.getColorResource(color)
 
 @ColorRes
 fun Context.resolveColorResId(@AttrRes color: Int): Int {
@@ -157,7 +164,7 @@ fun View.setBackgroundTintRes(@ColorRes color: Int) {
     backgroundTintList = colorStateList
 }
 
-fun RecyclerView.addDividerResource(
+fun RecyclerView.addDivider(
     @DrawableRes drawableRes: Int,
     drawBeforeFirst: Boolean = false,
     hideAfterLast: Boolean = true,
@@ -172,7 +179,7 @@ fun RecyclerView.addDividerResource(
 }
 
 /**
- * Unlike addDividerResource, replaceExisting first removes the decorations already set, so the
+ * Unlike addDivider, replaceExisting first removes the decorations already set, so the
  * new divider takes their place.
  */
 fun RecyclerView.setDividerDrawable(
@@ -181,7 +188,7 @@ fun RecyclerView.setDividerDrawable(
     @AttrRes tintColor: Int? = null
 ) {
     if (replaceExisting) while (itemDecorationCount > 0) removeItemDecorationAt(0)
-    addDividerResource(drawableRes, tintColor = tintColor)
+    addDivider(drawableRes, tintColor = tintColor)
 }
 
 fun RecyclerView.addDivider(

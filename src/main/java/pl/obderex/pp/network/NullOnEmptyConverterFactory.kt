@@ -1,6 +1,5 @@
 package pl.obderex.pp.network
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 import okhttp3.ResponseBody

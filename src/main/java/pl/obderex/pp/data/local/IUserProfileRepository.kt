@@ -89,5 +89,5 @@ interface IUserProfileRepository {
      * The pair holds a Boolean with an optional String, so callers must handle a null second
      * value.
      */
-    fun shouldUpdateFCMTokenProperty(userUuid: String, fcmToken: String): Single<Pair<Boolean, String?>>
+    fun shouldUpdateFCMTokenProperty(userUuid: String, fcmToken: String): Single<Pair<Boolean, String>>
 }

@@ -9,7 +9,7 @@ import pl.obderex.pp.databinding.LayoutDashboardSimpleFiltersBinding
 import pl.obderex.pp.ui.extensions.invisible
 import pl.obderex.pp.ui.extensions.visible
 import pl.obderex.pp.utils.LogUtil
-import app.ui.util.addDividerResource
+import app.ui.util.addDivider
 
 /**
  * Horizontal filter bar that gets its data and callbacks from setAllData; clicks before that are
@@ -75,7 +75,7 @@ class DashboardSimpleFiltersView @JvmOverloads constructor(
 
     private fun setupList(binding: LayoutDashboardSimpleFiltersBinding) {
         binding.filterList.apply {
-            addDividerResource(R.drawable.lxd_divider_transparent_vertical_8)
+            addDivider(R.drawable.lxd_divider_transparent_vertical_8)
             adapter = timelineFilterItemAdapter
             // No item animator, so rows changed by submitList update without animation.
             itemAnimator = null

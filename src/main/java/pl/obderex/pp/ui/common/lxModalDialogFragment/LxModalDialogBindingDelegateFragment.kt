@@ -152,7 +152,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         if (buttonView != null) {
             buttonView.visibility = View.VISIBLE
 
-            setLxResource(buttonView, button.resource)
+            buttonView.setLxResource(button.resource)
 
             // The button's own action runs before the optional dismiss.
             buttonView.actionOnClick {
@@ -278,8 +278,8 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
                 content.iconId
             )
         )
-        setLxResource(binding.titleTextView, content.title)
-        setLxResource(binding.subtitleTextView, content.subtitle)
+        binding.titleTextView.setLxResource(content.title)
+        binding.subtitleTextView.setLxResource(content.subtitle)
         animate(binding.root, R.anim.fade_in)
     }
 
@@ -297,8 +297,8 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
                 content.iconId
             )
         )
-        setLxResource(binding.titleTextView, content.title)
-        setLxResource(binding.subtitleTextView, content.subtitle)
+        binding.titleTextView.setLxResource(content.title)
+        binding.subtitleTextView.setLxResource(content.subtitle)
         binding.subtitleTextView.movementMethod = LinkMovementMethod.getInstance()
         animate(binding.root, R.anim.fade_in)
     }
@@ -313,8 +313,8 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
                 content.iconId
             )
         )
-        setLxResource(binding.firstTextView, content.firstText)
-        setLxResource(binding.secondTextView, content.secondText)
+        binding.firstTextView.setLxResource(content.firstText)
+        binding.secondTextView.setLxResource(content.secondText)
         animate(binding.root, R.anim.fade_in)
     }
 
@@ -352,7 +352,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
     ) {
         contentBinding.lottieView.setAnimation(content.icon.path)
         contentBinding.lottieView.t()
-        setLxResource(contentBinding.subtitleTextView, content.subtitle)
+        contentBinding.subtitleTextView.setLxResource(content.subtitle)
         // LinkMovementMethod makes links in the subtitle clickable. removeLinksUnderline is then
         // applied to that text.
         contentBinding.subtitleTextView.movementMethod = LinkMovementMethod.getInstance()
@@ -367,8 +367,8 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         contentBinding.lottieView.setAnimation(content.icon.path)
         contentBinding.lottieView.t()
 
-        setLxResource(contentBinding.titleTextView, content.title)
-        setLxResource(contentBinding.subtitleTextView, content.subtitle)
+        contentBinding.titleTextView.setLxResource(content.title)
+        contentBinding.subtitleTextView.setLxResource(content.subtitle)
         contentBinding.subtitleTextView.movementMethod = LinkMovementMethod.getInstance()
 
         contentBinding.subtitleTextView.removeLinksUnderline()
@@ -379,7 +379,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
             LxModalDialogFragmentContentSimpleTextBinding.inflate(layoutInflater, mainView, true)
         setupContentConstraints(binding.root)
 
-        setLxResource(binding.contentTextView, content.text)
+        binding.contentTextView.setLxResource(content.text)
         binding.contentTextView.movementMethod = LinkMovementMethod.getInstance()
         binding.contentTextView.removeLinksUnderline()
         // The additional info view is shown only when data is present. Otherwise it is set to
@@ -422,7 +422,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
                 val binding =
                     LxModalDialogFragmentHeaderBinding.inflate(layoutInflater, mainView, true)
                 setupHeaderConstraints(binding.root)
-                setLxResource(binding.headerTitleTxt, header.resources.mapToResource(requireContext()))
+                binding.headerTitleTxt.setLxResource(header.resources.mapToResource(requireContext()))
                 if (header.enableClose) {
                     binding.headerCloseView.visible()
                     binding.headerCloseView.actionOnClick { dismiss() }

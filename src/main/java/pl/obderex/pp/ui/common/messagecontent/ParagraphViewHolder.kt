@@ -18,14 +18,14 @@ class ParagraphViewHolder(
         binding.commonMessageParagraph.text = item.html.html()
             .applyStyledText(
                 context = binding.root.context,
-                textAppearance = R.style.Body_M,
-                textColor = R.attr.shadePrimary
+                style = R.style.Body_M,
+                colorAttr = R.attr.shadePrimary
             )
             .replaceSpanStyle(
-                spanStyle = StyleSpan(Typeface.BOLD),
+                oldSpan = StyleSpan(Typeface.BOLD),
                 context = binding.root.context,
-                textAppearance = R.style.Body_MBold,
-                textColor = R.attr.shadePrimary
+                style = R.style.Body_MBold,
+                colorAttr = R.attr.shadePrimary
             )
     }
 }

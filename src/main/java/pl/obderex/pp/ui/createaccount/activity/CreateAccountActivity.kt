@@ -180,8 +180,7 @@ class CreateAccountActivity : BaseMvpActivity<ICreateAccountContract.Presenter,
 
     private fun updateStatusBarColor(destination: NavDestination) {
         setActivityStatusBarColor(
-            activity = this,
-            colorAttrResId = if (whiteStatusBarDestinations.contains(destination.id)) {
+            color = if (whiteStatusBarDestinations.contains(destination.id)) {
                 R.attr.shadeWhite
             } else {
                 R.attr.shadeBackgroundLight

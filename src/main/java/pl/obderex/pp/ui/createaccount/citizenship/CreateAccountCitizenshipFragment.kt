@@ -39,8 +39,8 @@ class CreateAccountCitizenshipFragment :
         binding.citizenshipListView.adapter = adapter
         binding.citizenshipListView.addDivider(
             drawableRes = R.drawable.lxd_separator_solid,
-            showLast = true,
-            colorAttr = R.attr.shadeStroke
+            hideAfterLast = false,
+            tintColor = R.attr.shadeStroke
         )
         binding.citizenshipListView.itemAnimator = null
 

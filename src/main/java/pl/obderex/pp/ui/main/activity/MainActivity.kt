@@ -294,12 +294,10 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 			R.attr.shadeWhite
 		}
 		setActivityStatusBarColor(
-			activity = this,
-			colorAttributeId = colorAttributeId,
+			color = colorAttributeId,
 		)
 		setNavigationBarColorAttr(
-			activity = this,
-			colorAttributeId = colorAttributeId,
+			color = colorAttributeId,
 		)
 	}
 

@@ -252,10 +252,10 @@ class PrimaryHealthCareFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
     private fun setupList(binding: FragmentPrimaryHealthCareBinding) {
         binding.primaryHealthCareList.apply {
             addDivider(
-                drawableResId = R.drawable.lxd_divider_line_32,
-                shouldAppendAdditionalView = true,
-                color = R.attr.shadeStroke,
-                itemViewTypes = listOf(0)
+                drawableRes = R.drawable.lxd_divider_line_32,
+                hideAfterLast = false,
+                tintColor = R.attr.shadeStroke,
+                disableFor = listOf(0)
             )
             adapter = primaryHealthCareItemsAdapter
             // Turning off the item animator makes list updates from `submitList` show without the

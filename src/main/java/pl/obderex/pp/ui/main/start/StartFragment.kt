@@ -71,15 +71,15 @@ class StartFragment : BaseMainMvvmFragment() {
 
     private fun bindResultObservers() {
         // The result data must be a CellActions; any other type throws on this cast.
-        observeDrawerDialogResult(this, "StartViewModel") {
+        observeDrawerDialogResult("StartViewModel") {
             viewModel.performCellAction(it.data as CellActions)
         }
 
-        observeCancelDialogResult(this) {
+        observeCancelDialogResult {
             viewModel.notifyCellsToUpdate()
         }
 
-        observePaymentCenterResult(this) {
+        observePaymentCenterResult {
             viewModel.notifyCellsToUpdate()
         }
 
@@ -121,7 +121,7 @@ class StartFragment : BaseMainMvvmFragment() {
     ): View {
         // Must be registered before the view is returned because the observer is set up here
         // rather than in onViewCreated.
-        observeHowToBookDialogFragmentNavResult(this, R.id.startFragment) {
+        observeHowToBookDialogFragmentNavResult(R.id.startFragment) {
             safeNavigate(NavMainDirections.actionGlobalWebSearchFragment(WebSearchArgs.BookFromService(it)))
         }
         return binding.root

@@ -191,8 +191,8 @@ class CarePlansFragment : BaseMainMvvmFragment() {
     }
 
     private fun FragmentCarePlansBinding.setupList() = with(carePlans) {
-        // includeLast also puts the transparent gap after the final item.
-        addDivider(R.drawable.lxd_divider_transparent_24, includeLast = true)
+        // hideAfterLast = false also puts the transparent gap after the final item.
+        addDivider(R.drawable.lxd_divider_transparent_24, hideAfterLast = false)
         adapter = carePlansItemAdapter
         // Without an item animator, submitted lists change in place without change animations.
         itemAnimator = null

@@ -154,8 +154,8 @@ class PreventionExercisesFragment :
             // Separators are drawn after every step, including the last, but not before the first.
             exerciseRecyclerContainer.addDivider(
                 R.drawable.exercises_line_separator_dotted_8dp,
-                withFirst = false,
-                withLast = true,
+                drawBeforeFirst = false,
+                hideAfterLast = false,
                 R.attr.shadeStroke
             )
             exerciseRecyclerContainer.adapter = adapter

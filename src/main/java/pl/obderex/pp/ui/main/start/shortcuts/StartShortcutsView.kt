@@ -42,7 +42,7 @@ class StartShortcutsView @JvmOverloads constructor(
         // labels.
         val tempTextView = TextView(context)
         tempTextView.setTextAppearance(R.style.ShortcutTextStyle)
-        val containerWidth = dpToPx(context, 64f)
+        val containerWidth = context.dpToPx(64f)
         // The space width is cut to whole pixels.
         val spaceWidth = tempTextView.paint.measureText(" ").toInt()
         shortcuts.forEach { shortcut ->

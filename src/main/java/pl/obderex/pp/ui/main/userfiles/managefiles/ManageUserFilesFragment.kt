@@ -113,8 +113,8 @@ class ManageUserFilesFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
 
     private fun setupList(binding: FragmentUserFilesManageFilesBinding) {
         with(binding.userFilesListView) {
-            // With includeLast = false, no spacer is drawn after the last row.
-            addDivider(R.drawable.lxd_divider_transparent_16, includeLast = false)
+            // With hideAfterLast = true, no spacer is drawn after the last row.
+            addDivider(R.drawable.lxd_divider_transparent_16, hideAfterLast = true)
             adapter = manageUserFilesAdapter
             // With no item animator, list updates from submitList are applied without change
             // animations.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResultListener
-import app.ui.util.addDividerResource
+import app.ui.util.addDivider
 import app.ui.util.applyStyledText
 import app.ui.util.replaceSpanStyle
 import app.ui.util.setFragmentStatusBarColor
@@ -54,7 +54,7 @@ class SurveyMovementFragment :
         binding.surveyHolderView.contentView.apply {
             LayoutSurveyRecyclerViewBinding.bind(this).apply {
                 surveyRecyclerContainer.run {
-                    addDividerResource(
+                    addDivider(
                         R.drawable.lxd_divider_transparent_8,
                         drawBeforeFirst = false,
                         hideAfterLast = false

@@ -136,13 +136,13 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
                     .html()
                     .applyStyledText(
                         context = binding.root.context,
-                        styleRes = R.style.Body_M,
-                        attr = R.attr.shadePrimary,
+                        style = R.style.Body_M,
+                        colorAttr = R.attr.shadePrimary,
                     )
                     .replaceSpanStyle(
-                        what = StyleSpan(Typeface.BOLD),
+                        oldSpan = StyleSpan(Typeface.BOLD),
                         context = binding.root.context,
-                        styleRes = R.style.Body_MBold,
+                        style = R.style.Body_MBold,
                         colorAttr = R.attr.shadePrimary,
                     ),
             )

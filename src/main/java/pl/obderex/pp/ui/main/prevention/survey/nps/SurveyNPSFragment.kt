@@ -119,10 +119,10 @@ class SurveyNPSFragment :
                         R.attr.shadePrimary
                     )
                     .replaceSpanStyle(
-                        spanStyle = StyleSpan(Typeface.BOLD),
+                        oldSpan = StyleSpan(Typeface.BOLD),
                         context = binding.root.context,
                         style = R.style.Body_MBold,
-                        attr = R.attr.shadePrimary
+                        colorAttr = R.attr.shadePrimary
                     )
             )
         }
@@ -176,7 +176,7 @@ class SurveyNPSFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFragmentStatusBarColor(this, R.attr.shadeBackgroundMedium)
+        setFragmentStatusBarColor(R.attr.shadeBackgroundMedium)
         // A result under this key repeats the Next action.
         setFragmentResultListener("SURVEY_NPS_RETRY_ACTION") { _, _ ->
             viewModel.actionButtonPressed()

@@ -54,7 +54,7 @@ class SurveyPersonFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFragmentStatusBarColor(this, R.attr.shadeBackgroundMedium)
+        setFragmentStatusBarColor(R.attr.shadeBackgroundMedium)
         // A retry from the error dialog repeats the same action as pressing Next.
         observeRetry(this, "SURVEY_PERSON_RETRY_ACTION") { viewModel.actionButtonPressed() }
     }

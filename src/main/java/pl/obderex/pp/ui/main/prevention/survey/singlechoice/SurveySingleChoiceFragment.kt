@@ -27,7 +27,7 @@ import pl.obderex.pp.ui.main.prevention.survey.createNavigateAction
 import app.ui.util.applyStyledText
 import app.ui.util.replaceSpanStyle
 import app.ui.util.setFragmentStatusBarColor
-import app.ui.util.addDividerResource
+import app.ui.util.addDivider
 
 class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleChoiceBinding, SurveyDestinations, SurveySingleChoiceViewModel>() {
 
@@ -91,7 +91,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
             val holderBinding = LayoutSurveyRecyclerViewBinding.bind(surveyHolderView.contentView)
             // The transparent divider goes after items, including the last one, but not before the
             // first.
-            holderBinding.surveyRecyclerContainer.addDividerResource(
+            holderBinding.surveyRecyclerContainer.addDivider(
                 drawableRes = R.drawable.lxd_divider_transparent_8,
                 drawBeforeFirst = false,
                 hideAfterLast = false

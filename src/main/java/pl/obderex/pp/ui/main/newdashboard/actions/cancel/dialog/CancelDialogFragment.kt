@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import app.ui.util.addDividerResource
+import app.ui.util.addDivider
 import javax.inject.Inject
 import pl.obderex.common.extensions.handleLinkClick
 import pl.obderex.pp.R
@@ -229,7 +229,7 @@ class CancelDialogFragment : BaseDialogFragment() {
 
     private fun setupList(binding: FragmentCancelDialogBinding) {
         with(binding.cancelBeforeView.cancelOccupationalMedicineVisits) {
-            occupationalMedicineVisits.addDividerResource(
+            occupationalMedicineVisits.addDivider(
                 drawableRes = R.drawable.exercises_line_separator_dotted_0dp,
                 hideAfterLast = true
             )

@@ -21,9 +21,9 @@ internal class DetailsItemDownloadTestResultsViewHolder(view: View, adapter: Fle
 
     override fun bind(item: DetailItems.DownloadTestResults, itemDetailsViewModel: IDetailsAdapterCallback) {
         binding.downloadsList.adapter = adapter
-        // With showLastDivider the transparent spacing is also drawn after the final download
+        // With hideAfterLast = false the transparent spacing is also drawn after the final download
         // entry.
-        binding.downloadsList.addDivider(R.drawable.lxd_divider_transparent_8, showLastDivider = true)
+        binding.downloadsList.addDivider(R.drawable.lxd_divider_transparent_8, hideAfterLast = false)
         // The shown list becomes exactly item.downloads.
         adapter.submitList(item.downloads)
     }

@@ -8,7 +8,7 @@ import pl.obderex.pp.ui.main.newdashboard.details.DetailItems
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.IDetailsAdapterCallback
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.sections.BaseSectionViewHolder
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.viewholders.referrals.ReferralDetailsAdapter
-import app.ui.util.addDividerResource
+import app.ui.util.addDivider
 
 class DetailsItemReferralCommonViewHolder(
     view: View, adapter: FlexibleAdapter<*>
@@ -23,7 +23,7 @@ class DetailsItemReferralCommonViewHolder(
             itemAnimator = null
         }
         // The divider is set once in init rather than on every bind.
-        binding.referralsDetailListView.addDividerResource(drawableRes = R.drawable.lxd_divider_dashed_top_8, tintColor = R.attr.shadeStroke)
+        binding.referralsDetailListView.addDivider(drawableRes = R.drawable.lxd_divider_dashed_top_8, tintColor = R.attr.shadeStroke)
     }
 
     override fun bind(item: DetailItems.ReferralsCommon, itemDetailsViewModel: IDetailsAdapterCallback) {

@@ -84,7 +84,7 @@ sealed class AskYourDoctorChatItemsViewHolder(
                 // With no item animator, the nested list does not animate rows when a recycled
                 // holder gets new content.
                 itemAnimator = null
-                addDivider(R.drawable.lxd_divider_dashed_top_8, attrColorStroke = R.attr.shadeStroke)
+                addDivider(R.drawable.lxd_divider_dashed_top_8, tintColor = R.attr.shadeStroke)
             }
         }
 

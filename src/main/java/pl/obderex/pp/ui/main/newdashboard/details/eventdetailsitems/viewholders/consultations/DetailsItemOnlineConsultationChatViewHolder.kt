@@ -27,7 +27,7 @@ class DetailsItemOnlineConsultationChatViewHolder(
         itemDetailsViewModel: IDetailsAdapterCallback
     ) {
         binding.chatList.setAdapter(adapter)
-        binding.chatList.addDivider(R.drawable.lxd_divider_transparent_16, withEndPadding = true)
+        binding.chatList.addDivider(R.drawable.lxd_divider_transparent_16, hideAfterLast = false)
         // Replaces the shown messages with this section's chat. An empty chat list shows no
         // bubbles.
         adapter.submitList(item.chat)

@@ -43,7 +43,7 @@ class DetailsItemPrescriptionsPrescriptionViewHolder(
         if (drugs != null) {
             binding.prescriptionsList.isVisible = true
             binding.prescriptionsList.adapter = adapter
-            binding.prescriptionsList.addDivider(R.drawable.lxd_divider_transparent_8, middleDivider = true)
+            binding.prescriptionsList.addDivider(R.drawable.lxd_divider_transparent_8, hideAfterLast = true)
             adapter.submitList(drugs)
         }
 
@@ -51,7 +51,7 @@ class DetailsItemPrescriptionsPrescriptionViewHolder(
         if (drugsOrder != null) {
             binding.prescriptionsOrderList.isVisible = true
             binding.prescriptionsOrderList.adapter = orderAdapter
-            binding.prescriptionsOrderList.addDivider(R.drawable.lxd_divider_transparent_16, middleDivider = true)
+            binding.prescriptionsOrderList.addDivider(R.drawable.lxd_divider_transparent_16, hideAfterLast = true)
             orderAdapter.submitList(drugsOrder)
         }
 

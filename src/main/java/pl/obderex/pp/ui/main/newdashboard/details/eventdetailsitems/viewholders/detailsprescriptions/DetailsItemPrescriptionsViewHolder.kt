@@ -46,8 +46,8 @@ class DetailsItemPrescriptionsViewHolder(
             prescriptionsDetailsList.addDivider(
                 R.drawable.lxd_divider_dashed_32,
                 false,
-                middleDivider = true,
-                colorAttr = R.attr.shadeStroke
+                hideAfterLast = true,
+                tintColor = R.attr.shadeStroke
             )
             prescriptionsDetailsList.adapter = detailsItemPrescriptionsPrescriptionAdapter
             // No animation runs when submitList adds, removes or changes prescription rows.

@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.viewholders
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.ui.util.addDividerResource
+import app.ui.util.addDivider
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.ItemDetailsPrescriptionsOrderBinding
@@ -33,7 +33,7 @@ class DetailsItemPrescriptionsOrderViewHolder(
 
     init {
         with(binding.prescriptionsDetailsList) {
-            addDividerResource(
+            addDivider(
                 R.drawable.lxd_divider_dashed_32,
                 false,
                 true,
