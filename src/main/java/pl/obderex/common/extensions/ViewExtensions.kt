@@ -312,9 +312,9 @@ fun <S, T : ViewBinding> getMultiTypeAdapter(items: List<BindingData<S, T>>): Mu
     val mainList = items.map { it.item }
 
     val adapter = object : MultiTypeBaseAdapterBinding<S, T>(
-        mainList = mainList,
-        types = indexes,
-        createViewHolderBinding = { parent, viewType ->
+        itemsList = mainList,
+        positionToTypeMap = indexes,
+        holderProvider = { parent, viewType ->
             viewWrappers[viewType]!!.invoke(parent, items)
         }
     ) {}
