@@ -48,6 +48,10 @@ fun CharSequence.applyStyledText(context: Context, @StyleRes style: Int, @AttrRe
     return stringBuilder
 }
 
+@JvmName("applyStyledTextTo")
+fun applyStyledText(text: CharSequence, context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int): CharSequence =
+    text.applyStyledText(context, style, colorAttr)
+
 fun CharSequence.applyStyledSubstring(context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int, subText: CharSequence): CharSequence {
     val appearanceSpan = TextAppearanceSpan(context, style)
     val colorSpan = ForegroundColorSpan(context.resolveColorAttr(colorAttr))
@@ -63,6 +67,10 @@ fun CharSequence.applyStyledSubstring(context: Context, @StyleRes style: Int, @A
         this
     }
 }
+
+@JvmName("applyStyledSubstringOf")
+fun applyStyledSubstring(text: CharSequence, context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int, subText: CharSequence): CharSequence =
+    text.applyStyledSubstring(context, style, colorAttr, subText)
 
 fun CharSequence.applyStyledAllOccurrences(context: Context, @StyleRes style: Int, @AttrRes colorAttr: Int, subText: CharSequence): CharSequence {
     return if (subText.isNotEmpty()) {
@@ -89,9 +97,17 @@ fun Context.resolveColorAttr(@AttrRes color: Int): Int {
 }
 
 @ColorInt
+@JvmName("resolveColorAttrOf")
+fun resolveColorAttr(context: Context, @AttrRes color: Int): Int = context.resolveColorAttr(color)
+
+@ColorInt
 fun Context.getColorResource(@ColorRes color: Int): Int {
     return ContextCompat.getColor(this, color)
 }
+
+@ColorInt
+@JvmName("getColorResourceOf")
+fun getColorResource(context: Context, @ColorRes color: Int): Int = context.getColorResource(color)
 
 @ColorRes
 fun Context.resolveColorResId(@AttrRes color: Int): Int {
@@ -148,7 +164,7 @@ fun View.setBackgroundTintRes(@ColorRes color: Int) {
     backgroundTintList = colorStateList
 }
 
-fun RecyclerView.addDividerResource(
+fun RecyclerView.addDivider(
     @DrawableRes drawableRes: Int,
     drawBeforeFirst: Boolean = false,
     hideAfterLast: Boolean = true,
@@ -160,6 +176,19 @@ fun RecyclerView.addDividerResource(
     if (itemDecorationCount > 0) return
     val divider: Drawable = requireNotNull(ContextCompat.getDrawable(context, drawableRes))
     addDivider(divider, drawBeforeFirst, hideAfterLast, tintColor, disableFor)
+}
+
+/**
+ * Unlike addDivider, replaceExisting first removes the decorations already set, so the
+ * new divider takes their place.
+ */
+fun RecyclerView.setDividerDrawable(
+    @DrawableRes drawableRes: Int,
+    replaceExisting: Boolean = false,
+    @AttrRes tintColor: Int? = null
+) {
+    if (replaceExisting) while (itemDecorationCount > 0) removeItemDecorationAt(0)
+    addDivider(drawableRes, tintColor = tintColor)
 }
 
 fun RecyclerView.addDivider(

@@ -12,7 +12,7 @@ import pl.obderex.pp.ui.base.mvvm.BaseRouteMvvmFragment
 import pl.obderex.pp.ui.extensions.bindLiveData
 import pl.obderex.pp.ui.extensions.disableContextMenu
 import pl.obderex.pp.ui.extensions.visibleOrGone
-import dividers.addDivider
+import app.ui.util.addDivider
 
 class CreateAccountCitizenshipFragment :
     BaseRouteMvvmFragment<FragmentCreateAccountCitizenshipBinding, CreateAccountCitizenshipDestination, CreateAccountCitizenshipViewModel>() {
@@ -39,8 +39,8 @@ class CreateAccountCitizenshipFragment :
         binding.citizenshipListView.adapter = adapter
         binding.citizenshipListView.addDivider(
             drawableRes = R.drawable.lxd_separator_solid,
-            showLast = true,
-            colorAttr = R.attr.shadeStroke
+            hideAfterLast = false,
+            tintColor = R.attr.shadeStroke
         )
         binding.citizenshipListView.itemAnimator = null
 

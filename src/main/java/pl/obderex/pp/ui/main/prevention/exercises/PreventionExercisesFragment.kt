@@ -15,9 +15,9 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import util.addDivider
-import util.applyStyledText
-import util.replaceSpanStyle
+import app.ui.util.addDivider
+import app.ui.util.applyStyledText
+import app.ui.util.replaceSpanStyle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pl.obderex.common.extensions.registerOnBackPressedCallback
@@ -154,8 +154,8 @@ class PreventionExercisesFragment :
             // Separators are drawn after every step, including the last, but not before the first.
             exerciseRecyclerContainer.addDivider(
                 R.drawable.exercises_line_separator_dotted_8dp,
-                withFirst = false,
-                withLast = true,
+                drawBeforeFirst = false,
+                hideAfterLast = false,
                 R.attr.shadeStroke
             )
             exerciseRecyclerContainer.adapter = adapter

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import util.dpToPx
+import app.ui.util.dpToPx
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.LayoutShortcutsViewBinding
 import pl.obderex.pp.router.Destination
@@ -42,7 +42,7 @@ class StartShortcutsView @JvmOverloads constructor(
         // labels.
         val tempTextView = TextView(context)
         tempTextView.setTextAppearance(R.style.ShortcutTextStyle)
-        val containerWidth = dpToPx(context, 64f)
+        val containerWidth = context.dpToPx(64f)
         // The space width is cut to whole pixels.
         val spaceWidth = tempTextView.paint.measureText(" ").toInt()
         shortcuts.forEach { shortcut ->

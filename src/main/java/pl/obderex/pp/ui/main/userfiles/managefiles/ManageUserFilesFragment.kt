@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import decoration.addDivider
+import app.ui.util.addDivider
 import javax.inject.Inject
 import pl.obderex.pp.R
 import pl.obderex.pp.common.ErrorHandler
@@ -113,8 +113,8 @@ class ManageUserFilesFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
 
     private fun setupList(binding: FragmentUserFilesManageFilesBinding) {
         with(binding.userFilesListView) {
-            // With includeLast = false, no spacer is drawn after the last row.
-            addDivider(R.drawable.lxd_divider_transparent_16, includeLast = false)
+            // With hideAfterLast = true, no spacer is drawn after the last row.
+            addDivider(R.drawable.lxd_divider_transparent_16, hideAfterLast = true)
             adapter = manageUserFilesAdapter
             // With no item animator, list updates from submitList are applied without change
             // animations.

@@ -3,9 +3,9 @@ package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.viewholders
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import uikit.addDivider
-import uikit.applyStyledText
-import uikit.applyStyledTextWithHighlight
+import app.ui.util.addDivider
+import app.ui.util.applyStyledText
+import app.ui.util.applyStyledSubstring
 
 import pl.obderex.pp.R
 import pl.obderex.pp.common.BaseViewHolder
@@ -43,7 +43,7 @@ class DetailsItemPrescriptionsPrescriptionViewHolder(
         if (drugs != null) {
             binding.prescriptionsList.isVisible = true
             binding.prescriptionsList.adapter = adapter
-            binding.prescriptionsList.addDivider(R.drawable.lxd_divider_transparent_8, middleDivider = true)
+            binding.prescriptionsList.addDivider(R.drawable.lxd_divider_transparent_8, hideAfterLast = true)
             adapter.submitList(drugs)
         }
 
@@ -51,7 +51,7 @@ class DetailsItemPrescriptionsPrescriptionViewHolder(
         if (drugsOrder != null) {
             binding.prescriptionsOrderList.isVisible = true
             binding.prescriptionsOrderList.adapter = orderAdapter
-            binding.prescriptionsOrderList.addDivider(R.drawable.lxd_divider_transparent_16, middleDivider = true)
+            binding.prescriptionsOrderList.addDivider(R.drawable.lxd_divider_transparent_16, hideAfterLast = true)
             orderAdapter.submitList(drugsOrder)
         }
 
@@ -71,7 +71,7 @@ class DetailsItemPrescriptionsPrescriptionViewHolder(
             context,
             R.style.Body_M,
             R.attr.shadePrimary
-        ).applyStyledTextWithHighlight(
+        ).applyStyledSubstring(
             context,
             R.style.Body_MBold,
             R.attr.shadePrimary,
