@@ -4,14 +4,14 @@ import java.text.NumberFormat
 import java.util.Currency
 
 import pl.obderex.common.extensions.LanguageProvider
-import pl.obderex.common.extensions.getPolishLocale
+import pl.obderex.common.extensions.polishLocale
 
 class CurrencyFormatter(
     val languageProvider: LanguageProvider
 ) : ICurrencyFormatter {
 
     override fun format(value: Double, currencySymbol: String): String {
-        val nbFormat: NumberFormat = NumberFormat.getInstance(getPolishLocale())
+        val nbFormat: NumberFormat = NumberFormat.getInstance(polishLocale)
         // Only the minimum is raised, so 1234.5 prints grouped as "1 234,50" and 2.125 keeps three
         // digits as "2,125".
         nbFormat.minimumFractionDigits = 2

@@ -7,6 +7,8 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
+import pl.obderex.data.network.model.medicalcare.servicevariantinfo.BookViaCallCenter
+
 @Keep
 data class HowToBookInfo(
     @SerializedName("BookViaCallCenter") val bookViaCallCenter: BookViaCallCenter?,
