@@ -15,6 +15,5 @@ class LanguageProvider(
     val applicationLanguage: String
         get() = getApplicationLanguage(context)
 
-    val isApplicationLanguagePolish: Boolean
-        get() = isApplicationLanguagePolish(context)
+    fun isApplicationLanguagePolish(): Boolean = pl.obderex.common.extensions.isApplicationLanguagePolish(context)
 }

@@ -2,7 +2,7 @@ package pl.obderex.pp.notification.wrapper
 
 import android.app.Notification
 import javax.inject.Inject
-import pl.obderex.common.extensions.uniqueActionId
+import pl.obderex.common.extensions.getUniqueActionId
 import pl.obderex.pp.notification.models.Notifications
 
 class DefaultNameNotificationBuilder @Inject constructor(
@@ -31,7 +31,7 @@ class DefaultNameNotificationBuilder @Inject constructor(
                 profileName,
                 notification.parametersList()
             ),
-            actionMapper.getPendingIntentForNotificationAction(notification, uniqueActionId)
+            actionMapper.getPendingIntentForNotificationAction(notification, getUniqueActionId())
         ).build()
     }
 }

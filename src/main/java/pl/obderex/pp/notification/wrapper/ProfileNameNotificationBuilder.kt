@@ -2,7 +2,7 @@ package pl.obderex.pp.notification.wrapper
 
 import android.app.Notification
 import javax.inject.Inject
-import pl.obderex.common.extensions.uniqueActionId
+import pl.obderex.common.extensions.getUniqueActionId
 import pl.obderex.pp.notification.models.CommonNotificationData
 import pl.obderex.pp.notification.models.Notifications
 
@@ -31,7 +31,7 @@ class ProfileNameNotificationBuilder @Inject constructor(
                 profileName,
                 commonNotifiactionData.parametersProfileList()
             ),
-            actionMapper.getPendingIntentForNotificationAction(notification, uniqueActionId)
+            actionMapper.getPendingIntentForNotificationAction(notification, getUniqueActionId())
         ).build()
     }
 
