@@ -47,6 +47,9 @@ fun <T> Observable<Optional<T>>.filterNotNull(): Observable<T> {
 val <T> T.optional: Optional<T>
     get() = Optional(this)
 
+@JvmName("optionalOf")
+fun <T> T?.getOptional(): Optional<T> = Optional(this)
+
 /**
  * Hands a [RetrofitException] whose HTTP code equals [error] to [handleError];
  * any other error is passed on unchanged.

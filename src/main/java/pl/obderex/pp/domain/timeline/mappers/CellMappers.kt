@@ -29,6 +29,18 @@ internal val ECellType.cellColor
         else -> R.color.function_warning
     }
 
+// Call forms of cellColor and tag; the JVM names keep them apart from the property getters.
+@ColorRes
+@JvmName("cellColorOfType")
+fun ECellType.getCellColor(): Int = cellColor
+
+@ColorRes
+@JvmName("cellColorOf")
+fun getCellColor(cellType: ECellType): Int = cellType.cellColor
+
+@JvmName("tagOf")
+fun EReferralType.getTag(): EEventTag? = tag
+
 internal fun EEventTag.getCellTag(resourceTextProvider: ResourceTextProvider) =
     resourceTextProvider.getString(text).let { CellView.Tag(title = it, icon = bgColor) }
 
