@@ -2,6 +2,7 @@ package pl.obderex.pp.di.module
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 import pl.obderex.pp.data.DELETEUrl
 import pl.obderex.pp.data.GETUrl
@@ -20,22 +21,27 @@ abstract class DynamicUrlModule {
      * Each executor is tagged with an uppercase HTTP verb from the constants at the bottom of the
      * file. There is exactly one binding per verb, so repeating a key would clash.
      */
+    @IntoMap
     @HttpMethodKey(GET_M)
     @Binds
     abstract fun bindsGetHttpMethod(getExecutor: GETUrl): IDynamicUrlExecutor<ResponseType>
 
+    @IntoMap
     @HttpMethodKey(POST_M)
     @Binds
     abstract fun bindsPostHttpMethod(getExecutor: POSTUrl): IDynamicUrlExecutor<ResponseType>
 
+    @IntoMap
     @HttpMethodKey(PATCH_M)
     @Binds
     abstract fun bindsPatchHttpMethod(getExecutor: PATCHUrl): IDynamicUrlExecutor<ResponseType>
 
+    @IntoMap
     @HttpMethodKey(PUT_M)
     @Binds
     abstract fun bindsPutHttpMethod(getExecutor: PUTUrl): IDynamicUrlExecutor<ResponseType>
 
+    @IntoMap
     @HttpMethodKey(DELETE_M)
     @Binds
     abstract fun bindsDeleteHttpMethod(getExecutor: DELETEUrl): IDynamicUrlExecutor<ResponseType>

@@ -17,7 +17,7 @@ import javax.inject.Named
 class AccountUserConsentsPopupConfirmedUseCase @Inject constructor(
     private val urlResolver: IUrlResolver,
     private val dynamicUrlExecuteMethodFactory: IDynamicUrlExecuteMethodFactory
-) : BaseUseCase<Completable, List<Link>>() {
+) : BaseUseCase<Completable, @JvmSuppressWildcards List<Link>>() {
 
     override fun execute(input: List<Link>): Completable {
 

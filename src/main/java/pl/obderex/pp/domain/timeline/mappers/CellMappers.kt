@@ -42,7 +42,7 @@ fun getCellColor(cellType: ECellType): Int = cellType.cellColor
 fun EReferralType.getTag(): EEventTag? = tag
 
 internal fun EEventTag.getCellTag(resourceTextProvider: ResourceTextProvider) =
-    resourceTextProvider.getString(text).let { CellView.Tag(title = it, icon = bgColor) }
+    resourceTextProvider.getString(text).let { CellView.Tag(text = it, tagTint = bgColor) }
 
 /**
  * First link with the DETAILS rel, or null when there is none.
