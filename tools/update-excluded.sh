@@ -7,6 +7,7 @@ cd "$(dirname "$0")/.."
 export JAVA_HOME=${JAVA_HOME:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -1)}
 [ "${1:-}" = --keep ] || : > excluded-sources.txt
 log=target/update-excluded; mkdir -p "$log"
+rm -rf target/generated-sources/kapt   # the processors' output of an earlier source set
 mvn -B -ntp -o -q initialize > "$log/initialize.log" 2>&1 || { echo "initialize failed:"; tail -20 "$log/initialize.log"; exit 1; }
 add() { cat "$1" >> excluded-sources.txt; sort -u -o excluded-sources.txt excluded-sources.txt; }
 for i in $(seq 1 60); do
@@ -15,7 +16,7 @@ for i in $(seq 1 60); do
   grep -E '\[java\] [^ ]+:[0-9]+:[0-9]+: error:' "$log/kotlin.log" | sed -E 's/^.*\[java\] target\/src-build\/([^:]+):.*/\1/' | sort -u > "$log/kbad.txt"
   if [ -s "$log/kbad.txt" ]; then add "$log/kbad.txt"; echo "round $i: $(wc -l < "$log/kbad.txt") Kotlin files fail; $(wc -l < excluded-sources.txt) left out"; continue; fi
   grep -q 'BUILD FAILURE' "$log/kotlin.log" && { echo "Kotlin failed with no file named:"; grep -E 'error|ERROR' "$log/kotlin.log" | head; exit 1; }
-  mvn -B -ntp -o compiler:compile@java-compile > "$log/java.log" 2>&1
+  mvn -B -ntp -o build-helper:add-source@r-sources compiler:compile@java-compile > "$log/java.log" 2>&1
   grep -E '^\[ERROR\] /.*/target/src-build/[^:]+:\[' "$log/java.log" | sed -E 's/^\[ERROR\] .*\/target\/src-build\/([^:]+):.*/\1/' | sort -u > "$log/jbad.txt"
   if [ -s "$log/jbad.txt" ]; then add "$log/jbad.txt"; echo "round $i: $(wc -l < "$log/jbad.txt") Java files fail; $(wc -l < excluded-sources.txt) left out"; continue; fi
   grep -q 'BUILD FAILURE' "$log/java.log" && { echo "Java failed with no file named:"; grep -E 'ERROR' "$log/java.log" | head; exit 1; }

@@ -2,6 +2,7 @@ package pl.obderex.pp
 
 import android.app.Application
 import android.content.Context
+import com.jakewharton.threetenabp.AndroidThreeTen
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -19,7 +20,6 @@ import pl.obderex.pp.environments.IEnvironmentToaster
 import pl.obderex.pp.notification.receiver.INotificationReceiver
 import pl.obderex.pp.ui.common.medallia.MedalliaAppHandler
 import pl.obderex.pp.ui.common.medallia.MedalliaWrapper
-import r2.AppInitializer
 
 open class PatientPortalApplication : Application(), HasAndroidInjector {
 
@@ -64,7 +64,7 @@ open class PatientPortalApplication : Application(), HasAndroidInjector {
         // initialisation can read it.
         TimeZone.setDefault(TimeZone.getTimeZone(TIME_ZONE_WARSAW_POLAND))
 
-        AppInitializer.initialize(this)
+        AndroidThreeTen.init(this)
         // Builds the component and fills the @Inject fields; every field used below is lateinit
         // and would throw if read before this.
         initBasicConfiguration()

@@ -4,8 +4,11 @@ class EnvironmentProvider : IEnvironmentDataSource {
 
     private val name = "prod"
     private val addressRemindPassword = "https://portal.example/PatientPortal/Users/Account/LoginTroubles"
-    private val absoluteUrl = "https://portal.example"
-    private val baseUrl = "https://portal.example/PatientPortalMobileAPI/api/"
+    // The setting pp.backend.url (a system property) points the app at another back end, such as
+    // the stand-in in stubs/server on this machine.
+    private val backendUrl: String? = System.getProperty("pp.backend.url")
+    private val absoluteUrl = backendUrl ?: "https://portal.example"
+    private val baseUrl = backendUrl?.let { "$it/api/" } ?: "https://portal.example/PatientPortalMobileAPI/api/"
 
     override val environments = mutableListOf<Environment>()
     override val selectedEnvironment = Environment(

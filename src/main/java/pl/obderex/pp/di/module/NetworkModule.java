@@ -22,6 +22,7 @@ import pl.obderex.data.network.data.network.OffsetDateTimeAdapter;
 import pl.obderex.data.network.data.network.UTCDateAdapter;
 import pl.obderex.data.network.model.base.base.BaseEvent;
 import pl.obderex.data.network.model.base.base.BaseExternalEventDetails;
+import pl.obderex.data.network.model.base.common.old.ETimeOfDay;
 import pl.obderex.data.network.model.base.common.old.TimeOfDayAdapter;
 import pl.obderex.data.network.model.details.BaseVisitDetails;
 import pl.obderex.data.network.model.details.medicalexam.bookable.MedicalExamBookableDetail;
@@ -78,10 +79,8 @@ public abstract class NetworkModule {
                                    RuntimeTypeAdapterFactory<TimelineEventApi> timelineEventApiAdapterFactory,
                                    RuntimeTypeAdapterFactory.Companion.EscapeTypeListener escapeTypeListener) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        // Both adapters target Date; Gson gives the later registration precedence, so swapping
-        // these two lines changes which one handles Date fields.
         gsonBuilder.registerTypeAdapter(Date.class, new UTCDateAdapter());
-        gsonBuilder.registerTypeAdapter(Date.class, new TimeOfDayAdapter());
+        gsonBuilder.registerTypeAdapter(ETimeOfDay.class, new TimeOfDayAdapter());
         gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter());
         // Registered as given; unlike every factory after it, no escape listener is attached here.
         gsonBuilder.registerTypeAdapterFactory(educationDetailsItemRuntimeTypeAdapterFactory);

@@ -111,9 +111,9 @@ class SplashFragment : BaseMainMvvmFragment() {
             delay(timeMillis = remainingDelay())
             safeNavigate(
                 SplashFragmentDirections.actionSplashFragmentToLoginActivity(
-                    notificationDataExtra = requireActivity().getNotificationDataExtra(),
-                    logoutReason = EUserLogoutReasonType.NONE,
-                    externalCredentials = null
+                    notificationData = requireActivity().getNotificationDataExtra(),
+                    logoutReasonType = EUserLogoutReasonType.NONE,
+                    createAccountLogin = null
                 )
             )
             // Finishes this task's activities after launching login, so back does not return to
@@ -148,7 +148,7 @@ class SplashFragment : BaseMainMvvmFragment() {
             safeNavigate(
                 SplashFragmentDirections.actionSplashFragmentToUpdateAppDialog(
                     title = title,
-                    subtitle = subtitle
+                    content = subtitle
                 )
             )
         }

@@ -24,6 +24,10 @@ data class Event<out T>(private val content: T) {
         }
     }
 
+    /** The same as getContentIfNotHandled(), for the callers that read it as a property. */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandled") get() = getContentIfNotHandled()
+
     /**
      * Returns the content, even if it's already been handled.
      */

@@ -25,13 +25,13 @@ class SelectDefaultUserProfileFragmentDirections private constructor() {
     /**
      * This id must be an action reachable from the current destination in the navigation graph.
      */
-    override fun getActionId(): Int = R.id.action_selectDefaultProfileFragment_to_loginManageProfilesFragment
+    override val actionId: Int get() = R.id.action_selectDefaultProfileFragment_to_loginManageProfilesFragment
 
     /**
      * The casts below run only after isAssignableFrom has confirmed the type, so they cannot fail.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested first, so a type implementing both interfaces is stored as
       // Parcelable. The key "profiles" must match the argument name the destination reads.

@@ -15,10 +15,10 @@ class InboxFragmentDirections private constructor() {
   private data class ActionInboxFragmentToInboxMessageFragment(
     val args: InboxMessageArgs?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_inboxFragment_to_inboxMessageFragment
+    override val actionId: Int get() = R.id.action_inboxFragment_to_inboxMessageFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, then Serializable; a null args value is still stored under
       // "args".

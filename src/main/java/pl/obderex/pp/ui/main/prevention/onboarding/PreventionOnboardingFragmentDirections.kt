@@ -14,11 +14,11 @@ class PreventionOnboardingFragmentDirections private constructor() {
   private data class ActionPreventionOnboardingFragmentToSurveyProcessFragment(
     val args: SurveyDestinations
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_preventionOnboardingFragment_to_surveyProcessFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The destination is stored under "args", with Parcelable checked first. If
       // SurveyDestinations is neither Parcelable nor Serializable, UnsupportedOperationException

@@ -18,10 +18,10 @@ class EducationListFragmentDirections private constructor() {
          * This id must match the action declared in the navigation graph, or navigation to the
          * details screen fails.
          */
-        override fun getActionId(): Int = R.id.action_educationListFragment_to_educationDetailsFragment
+        override val actionId: Int get() = R.id.action_educationListFragment_to_educationDetailsFragment
 
         @Suppress("CHECKRESULT")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             // The details value is written under "args", as Parcelable if possible and otherwise
             // Serializable. Any other type throws.
