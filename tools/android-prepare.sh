@@ -2,8 +2,8 @@
 # Runs in Maven's initialize phase (pom.xml), after the AARs are copied to target/aar-files:
 #  1. puts each AAR's classes (classes.jar and libs/*.jar) into target/classes, which is on the
 #     compile and test class paths;
-#  2. copies src/main/java and stubs/libs into target/src-build, less the files that
-#     excluded-sources.txt names;
+#  2. copies src/main/java, stubs/libs and Cordova's framework (npm) into target/src-build, less
+#     the files that excluded-sources.txt names;
 #  3. runs Debian's aapt over src/main/res and the AARs' resources: it writes the R classes (the
 #     app's, its modules' and every library's) into target/generated-sources/r, and the resource
 #     package target/res.ap_ that Robolectric loads.
@@ -40,6 +40,14 @@ rm -rf "$T/src-build"
 cp -r src/main/java "$T/src-build"
 # the stand-ins for libraries that no registry serves (README, "Stand-ins") are built with the app
 cp -r stubs/libs/. "$T/src-build/"
+# Cordova's Android framework, under the Galvozo activity and plugin, comes from the npm package
+# cordova-android (its Java sources); it is fetched once into target/ and built with the app
+CDV_VERSION=10.1.2; CDV=cordova-android-$CDV_VERSION
+if [ ! -d "$T/$CDV/package/framework/src" ]; then
+  (cd "$T" && npm pack --silent "cordova-android@$CDV_VERSION" >/dev/null)
+  mkdir -p "$T/$CDV" && tar xzf "$T/$CDV.tgz" -C "$T/$CDV"
+fi
+cp -r "$T/$CDV/package/framework/src/org" "$T/src-build/"
 if [ -f excluded-sources.txt ]; then
   { grep -v '^\s*#' excluded-sources.txt || true; } | sed '/^\s*$/d' | while read -r f; do rm -f "$T/src-build/$f"; done
 fi
