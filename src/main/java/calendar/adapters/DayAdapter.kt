@@ -18,7 +18,7 @@ class DayAdapter(
   private val attrs: CalendarAttrs
 ) : RecyclerView.Adapter<DayAdapter.DayViewHolder>() {
 
-  companion object
+  companion object {}
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder {
     val binding = DayCellBinding.inflate(

@@ -14,7 +14,7 @@ class DsDayAdapter(
   private val attrs: DsCalendarAttrs
 ) : RecyclerView.Adapter<DsDayAdapter.DsDayViewHolder>() {
 
-  companion object
+  companion object {}
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DsDayViewHolder {
     val binding = DsDayCellBinding.inflate(

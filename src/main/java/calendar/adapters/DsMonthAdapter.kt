@@ -60,7 +60,7 @@ class DsMonthAdapter(private val items: List<Month>) :
             val calendar = binding.calendarCell
             // Only the month holding today gets the today marker
             if (currentMonthIdx != null && position == currentMonthIdx) {
-                calendar.setTodayIndex(todayIndex)
+                calendar.todayIndex = todayIndex
             }
             calendar.setAllDays(item.days)
             calendar.setListener(dayClickListener)

@@ -39,7 +39,7 @@ class MonthAdapter(
   ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Month, position: Int) = with(binding) {
-      tvMonth.setText(item.name)
+      tvMonth.setText(item.monthName)
       // The callback receives the position captured at bind time, not the Month itself.
       tvMonth.setOnClickListener { onMonthClick(position) }
     }

@@ -234,14 +234,14 @@ internal class DatePickerPresenterImpl constructor(
 
         applyDateBounds(configuration)
         setMaxRange(configuration.maxSearchRangeInDays)
-        setPresets(configuration.presets)
+        setPresets(configuration.lxPresets)
         updateButtonsState()
 
         datesController.getScrollIndexes(configuration.timeToScroll).also {
             view?.scrollToDatesAndConfirm(
                     indexOfYearToScroll = it[0],
                     indexOfMonthToScroll = it[1],
-                    confirmAfterReset = configuration.isConfirmAfterReset)
+                    confirmAfterReset = configuration.confirmAfterReset)
         }
 
         val informationMsg = configuration.informationMessage

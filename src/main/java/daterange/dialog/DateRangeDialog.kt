@@ -51,7 +51,7 @@ class DateRangeDialog : BottomSheetDialogFragment(), DateRangePickerListener {
         bottomSheetBehavior.apply {
             // With collapsed skipped, dragging down hides the sheet instead of stopping at peek
             // height.
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
 
@@ -91,9 +91,9 @@ class DateRangeDialog : BottomSheetDialogFragment(), DateRangePickerListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<View>(R.id.close_button).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.close_button)!!.setOnClickListener { dismiss() }
 
-        val pickerView = view.findViewById<LxDateRangePickerView>(R.id.date_range_picker).apply {
+        val pickerView = view.findViewById<LxDateRangePickerView>(R.id.date_range_picker)!!.apply {
             setOnSelectRangeListener(this@DateRangeDialog)
         }
 

@@ -15,6 +15,10 @@ class LxdContentView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      */
     val binding = ItemCardBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // The card layout's subtitle and action button, under the names this view uses.
+    private val ItemCardBinding.contentViewHeaderTxt get() = subtitleView
+    private val ItemCardBinding.contentViewActionBtn get() = actionButton
+
 
     /**
      * A null header hides the header text. The action button is always hidden here, though a click

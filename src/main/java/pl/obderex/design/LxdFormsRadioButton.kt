@@ -128,7 +128,7 @@ constructor(context: Context, val attrs: AttributeSet? = null, val defStyleAttr:
         when (state) {
             State.ENABLED -> binding.radioButton.isEnabled = true
             State.DISABLED -> binding.radioButton.isEnabled = false
-            State.ERROR -> binding.radioButton.isError = true
+            State.ERROR -> binding.radioButton.setError(true)
 
         }
 

@@ -165,7 +165,7 @@ class LxdInputView @JvmOverloads constructor(
 
             binding.maskedInput.keyListener = null
             binding.maskedInput.movementMethod = null
-            binding.maskedInput.isHorizontallyScrolling = false
+            binding.maskedInput.setHorizontallyScrolling(false)
             binding.maskedInput.setSingleLine()
             binding.maskedInput.setEllipsize(TextUtils.TruncateAt.END)
 

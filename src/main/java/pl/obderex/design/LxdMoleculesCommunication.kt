@@ -29,6 +29,9 @@ class LxdMoleculesCommunication(context: Context, attrs: AttributeSet?) : FrameL
      */
     private val binding: CardItemBinding = CardItemBinding.inflate(LayoutInflater.from(context), this)
 
+    // The card layout's title, under the name this view uses.
+    private val CardItemBinding.moleculeText get() = titleView
+
     /**
      * The initializer stores INFO without running this setter. Icon and colours are only applied
      * once `init` assigns the state.

@@ -16,6 +16,9 @@ class LxdToolbarMenuIcon @JvmOverloads constructor(
     private val binding: ImageButtonBinding =
             ImageButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // The image button layout's button carries the counter.
+    private val ImageButtonBinding.toolbarIconCounterView get() = button
+
     init {
         binding.imageView.setImageResource(R.drawable.ic_toolbar_menu)
     }

@@ -46,6 +46,11 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
 
     private val binding = CalendarBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // The calendar layout's date labels and year pager, under the names this view uses.
+    private val CalendarBinding.lxDatePickerDateFromTxt get() = startLabel
+    private val CalendarBinding.lxDatePickerDateToTxt get() = endLabel
+    private val CalendarBinding.lxDatePickerYearViewpager get() = pager
+
     private val argbEvaluator = ArgbEvaluator()
 
     private val selectedColor: Int =
@@ -151,7 +156,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
         this.years = years
         binding.calendar.setCalendarDataM(monthsData)
         setupYearPager()
-        binding.calendar.notifyDataChanged()
+        binding.calendar.refreshPagers()
     }
 
     override fun setPresets(lxPresets: List<LxPreset>) {
@@ -259,7 +264,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
     }
 
     override fun showNoSelection() {
-        binding.calendar.clearSelection()
+        binding.calendar.reset()
     }
 
     override fun updateButtons() {

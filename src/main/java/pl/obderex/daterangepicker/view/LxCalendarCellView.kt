@@ -22,7 +22,7 @@ class LxCalendarCellView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var listener: ((Day) -> Unit)? = null
+    private var listener: ((Day) -> Unit?)? = null
     var todayIndex: Int? = null
 
     private val binding: HeaderListBinding =
@@ -45,12 +45,12 @@ class LxCalendarCellView @JvmOverloads constructor(
         // setAllDays refills this same days list in place instead of replacing it.
         binding.list.adapter = DayAdapter(
             days,
-            listener = ::dayClicked,
-            style = style
+            onDayClick = ::dayClicked,
+            attrs = style
         )
     }
 
-    fun setListener(listener: ((Day) -> Unit)?) {
+    fun setListener(listener: ((Day) -> Unit?)?) {
         this.listener = listener
         dirty = true
     }

@@ -1,6 +1,6 @@
 package pl.obderex.daterangepicker.view
 
-import adapters.LxMonthAdapter
+import calendar.adapters.MonthAdapter2 as LxMonthAdapter
 import calendar.adapters.MonthListAdapter
 import android.animation.ArgbEvaluator
 import android.content.Context
@@ -103,7 +103,7 @@ class LxCalendarView @JvmOverloads constructor(
     /**
      * Quick notify pager adapter items has changed
      */
-    private fun refreshPagers() {
+    fun refreshPagers() {
         binding.lxDatePickerViewpager.adapter?.notifyDataSetChanged()
         binding.lxDatePickerMonthHeaderViewpager.adapter?.notifyDataSetChanged()
         binding.lxDatePickerViewpager.updateTransform()

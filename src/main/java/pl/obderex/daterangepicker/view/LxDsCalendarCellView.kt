@@ -26,7 +26,7 @@ class LxDsCalendarCellView @JvmOverloads constructor(
 
     private val styleAttributes = CalendarCellBinding.inflate(LayoutInflater.from(context), this, true)
     private val cellStyle: DsCalendarAttrs = DsCalendarAttrs()
-    private var listener: ((Day) -> Unit)? = null
+    private var listener: ((Day) -> Unit?)? = null
     private val days: MutableList<Day> = mutableListOf()
     var todayIndex: Int? = null
 
@@ -147,7 +147,7 @@ class LxDsCalendarCellView @JvmOverloads constructor(
     /**
      * Passing null makes day clicks do nothing.
      */
-    fun setListener(listener: ((Day) -> Unit)?) {
+    fun setListener(listener: ((Day) -> Unit?)?) {
         this.listener = listener
     }
 }

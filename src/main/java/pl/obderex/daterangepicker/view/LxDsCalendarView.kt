@@ -16,7 +16,7 @@ import pl.obderex.common.extensions.syncScrollWith
 import pl.obderex.common.extensions.updateTransform
 import pl.obderex.daterangepicker.models.Day
 import pl.obderex.daterangepicker.models.Month
-import selection.RangeSelection
+import calendar.RangeSelection
 
 /**
  * Month grid pager plus a month header pager, kept on the same page. Both adapters share the
@@ -98,14 +98,14 @@ class LxDsCalendarView @JvmOverloads constructor(
         // today. The -1 from a miss becomes null.
         val idx = data.indexOfFirst { it.days.any { d -> d.isToday && !d.isOtherMonth } }
         firstAvailableMonthIndex = idx.takeIf { it != -1 }
-        (binding.lxDatePickerViewpager.adapter as DsMonthAdapter).currentMonthIdx =
-            firstAvailableMonthIndex
+        (binding.lxDatePickerViewpager.adapter as DsMonthAdapter).setCurrentMonthIdx(
+            firstAvailableMonthIndex)
         // Index of today within that month's days list, which counts leading padding days. For
         // example, the 8th is index 9 when the month opens with two padding days.
         firstAvailableDay = firstAvailableMonthIndex?.let { monthIdx ->
             months[monthIdx].days.indexOfFirst { it.isToday && !it.isOtherMonth }
         }
-        (binding.lxDatePickerViewpager.adapter as DsMonthAdapter).todayIndex = firstAvailableDay
+        (binding.lxDatePickerViewpager.adapter as DsMonthAdapter).setTodayIndex(firstAvailableDay)
     }
 
     /**
@@ -122,20 +122,20 @@ class LxDsCalendarView @JvmOverloads constructor(
     /**
      * Returns null while empty instead of indexing an empty list.
      */
-    fun getCurrentMonth(): Month? = months.takeIf { it.size > 0 }?.get(binding.lxDatePickerViewpager.currentItem)
+    val currentMonth: Month? get() = months.takeIf { it.size > 0 }?.get(binding.lxDatePickerViewpager.currentItem)
 
-    fun getCurrentMonthIndex(): Int = binding.lxDatePickerViewpager.currentItem
+    val currentMonthIndex: Int get() = binding.lxDatePickerViewpager.currentItem
 
     /**
      * Returns -1 when no months are loaded.
      */
-    fun getMaxIndex(): Int = months.size - 1
+    val maxIndex: Int get() = months.size - 1
 
     /**
      * Moves both pagers without animation and notifies the listener directly with smoothScroll
      * false.
      */
-    fun jumpToMonth(indexToScrollMonths: Int) {
+    fun scrollToMonth(indexToScrollMonths: Int) {
         binding.lxDatePickerViewpager.setCurrentItem(indexToScrollMonths, false)
         binding.lxDatePickerMonthHeaderViewpager.setCurrentItem(indexToScrollMonths, false)
         dispatchSwipe(indexToScrollMonths, false)
@@ -189,7 +189,7 @@ class LxDsCalendarView @JvmOverloads constructor(
      */
     fun setOnDayClickedListener(onDayClickedListener: ((Day) -> Unit)?) {
         this.onDayClickedListener = onDayClickedListener
-        (binding.lxDatePickerViewpager.adapter as DsMonthAdapter).dayClickListener = this.onDayClickedListener
+        (binding.lxDatePickerViewpager.adapter as DsMonthAdapter).setDayClickListener(this.onDayClickedListener)
     }
 
     fun setOnSwipeListener(swipeListener: ((Month, Boolean) -> Unit)?) {

@@ -22,8 +22,7 @@ internal class FunctionObserver<T : Any?>(private val function: (T) -> Unit) : O
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

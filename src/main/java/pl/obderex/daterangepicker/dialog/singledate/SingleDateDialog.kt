@@ -52,10 +52,11 @@ import ui.binding.YearCalendarBinding
 
 import data.Event
 
-import v4.CalendarInitData
+import v4.CalendarState as CalendarInitData
 import v4.SingleDateDialogArgs
 
-import calendar.adapters.LxDsHeaderYearAdapter
+import calendar.adapters.YearAdapter as LxDsHeaderYearAdapter
+import pl.obderex.daterangepicker.dialog.singledate.YearSelection as YearViewStatus
 
 class SingleDateDialog: DialogFragment(), HasAndroidInjector {
 
@@ -84,6 +85,13 @@ class SingleDateDialog: DialogFragment(), HasAndroidInjector {
     private val handler = Handler(Looper.myLooper()!!)
     private var _binding: YearCalendarBinding? = null
     private val binding get() = _binding!!
+
+    // The year calendar layout's year pager, accept button with its frame, and the future date
+    // note, under the names this dialog uses.
+    private val YearCalendarBinding.lxDatePickerYearViewpager get() = pager
+    private val YearCalendarBinding.lxDatePickerAcceptButton get() = firstButton
+    private val YearCalendarBinding.lxDatePickerButtonsContainerView get() = firstFrame
+    private val YearCalendarBinding.lxDatePickerFutureDateInfo get() = secondFrame
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -133,11 +141,11 @@ class SingleDateDialog: DialogFragment(), HasAndroidInjector {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        viewModel.getDateText().observe(viewLifecycleOwner, this::fromDateState)
-        viewModel.getConfirmEnabled().observe(viewLifecycleOwner, this::acceptButtonEnabledState)
-        viewModel.getYearSelection().observe(viewLifecycleOwner, this::yearViewVisibleState)
-        viewModel.getCalendarState().observe(viewLifecycleOwner, this::calendarDataState)
-        viewModel.getEvents().observe(viewLifecycleOwner, this::events)
+        viewModel.dateText.observe(viewLifecycleOwner, this::fromDateState)
+        viewModel.confirmEnabled.observe(viewLifecycleOwner, this::acceptButtonEnabledState)
+        viewModel.yearSelection.observe(viewLifecycleOwner, this::yearViewVisibleState)
+        viewModel.calendarState.observe(viewLifecycleOwner, this::calendarDataState)
+        viewModel.events.observe(viewLifecycleOwner, this::events)
 
         // Observers are registered first, so the states emitted by configure reach the views.
         viewModel.configure(args.configuration)
@@ -151,7 +159,7 @@ class SingleDateDialog: DialogFragment(), HasAndroidInjector {
                     // inside the calendar's click callback.
                     handler.post {viewModel.onDayClicked(it)}
 
-                    if (!it.enabled) {
+                    if (!it.isEnabled) {
                         binding.lxDatePickerFutureDateInfo.showWithFadeIn()
                     }
                 }
@@ -175,7 +183,7 @@ class SingleDateDialog: DialogFragment(), HasAndroidInjector {
         }
         binding.lxDatePickerAcceptButton.setOnClickListener(this::onAcceptClicked)
 
-        binding.yearView.setYearSelectedListener { viewModel.selectYear(it) }
+        binding.yearView.yearSelectedListener = { viewModel.selectYear(it) }
     }
 
     private fun calendarDataState(calendarInitData: CalendarInitData?) {
@@ -276,11 +284,11 @@ class SingleDateDialog: DialogFragment(), HasAndroidInjector {
             val rel = abs(position)
 
             argbEvaluator.evaluate(rel,
-                resources.getColor(resolveColorResId(requireContext(), ResColor.colorPrimaryId), null),
-                resources.getColor(resolveColorResId(requireContext(), ResColor.colorAccentId), null)
+                resources.getColor(requireContext().resolveColorResId(ResColor.colorPrimaryId), null),
+                resources.getColor(requireContext().resolveColorResId(ResColor.colorAccentId), null)
             ) as Int
         } else {
-            resources.getColor(resolveColorResId(requireContext(), ResColor.colorAccentId), null)
+            resources.getColor(requireContext().resolveColorResId(ResColor.colorAccentId), null)
         }
     }
 
@@ -360,7 +368,7 @@ class SingleDateDialog: DialogFragment(), HasAndroidInjector {
             binding.lxDatePickerYearViewpager.setCurrentItem(yearIndex, false)
         }
 
-        binding.yearView.initYears(minYear, maxYear, yearToShow)
+        binding.yearView.setYearRange(minYear, maxYear, yearToShow)
     }
 
     private fun currentYear(): Year{
@@ -500,6 +508,7 @@ class SingleDateDialog: DialogFragment(), HasAndroidInjector {
             }
             is CalendarEvent.RefreshData -> {binding.calendar.setCalendarDataM(calendarEvent.months)}
             is CalendarEvent.ScrollToYear ->{selectYear(calendarEvent.indexYear)}
+            null -> {}
         }
     }
 }

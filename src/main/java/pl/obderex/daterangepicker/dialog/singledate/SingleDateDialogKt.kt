@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
  * Konweniuszowa funkcja do ustawiania [FragmentResultListener] na [SingleDateDialog]
  */
 fun Fragment.setSingleDateResultListener(action: (SingleDateDialogResult) -> Unit) {
-    setFragmentResultListener(SingleDateDialog.requestKey) { _, bundle ->
+    setFragmentResultListener(SingleDateDialog.TAG) { _, bundle ->
         val result = requireNotNull(bundle.getParcelable<SingleDateDialogResult>("SingleDateDialog.result"))
         action(result)
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import pl.obderex.daterangepicker.models.DateRange
 
 data class SingleDatePickerConfiguration(
-    val minMaxDateRange: DateRange,
+    val dateRange: DateRange,
     val selectedDate: Long?
 ) : Parcelable {
     companion object {
@@ -18,7 +18,7 @@ data class SingleDatePickerConfiguration(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // DateRange is written first and read first through DateRange.CREATOR, so the order here
         // must match.
-        minMaxDateRange.writeToParcel(parcel, flags)
+        dateRange.writeToParcel(parcel, flags)
         // Null flag: 0 means no date follows, and 1 means a long follows. Both sides must agree.
         if (selectedDate == null) {
             parcel.writeInt(0)

@@ -7,9 +7,9 @@ import java.util.Date
 import javax.inject.Inject
 import pl.obderex.common.extensions.formatWithPattern
 import pl.obderex.daterangepicker.models.Day
-import data.Event2
+import data.Event as Event2
 import v4.CalendarState
-import v4.DatesController
+import controller.DatesController
 
 /**
  * Every getter reads the controller's current state, so the controller must be set up through
@@ -27,7 +27,7 @@ class SingleDatePickerViewModel @Inject constructor(private val datesController:
     val confirmEnabled: LiveData<Boolean> = mutableConfirmEnabled
     val yearSelection: LiveData<YearSelection> = mutableYearSelection
     val calendarState: LiveData<CalendarState> = mutableCalendarState
-    val events: LiveData<Event2<CalendarEvent>> = mutableEvents
+    internal val events: LiveData<Event2<CalendarEvent>> = mutableEvents
 
     /**
      * Read from the controller on every access, never cached, so it always reflects the latest
