@@ -12,3 +12,10 @@ find . -name '*.java' | while read -r f; do
   base=${f%.java}
   if [ -e "../../../src-build/$f" ] || [ -e "../../../../src/main/java/$f" ] || [ -e "../../../src-build/$base.kt" ]; then rm -f "$f"; fi
 done
+# What the processors made on top of a first-commit class that stays out of the build (excluded-sources.txt)
+# cannot be built either: it goes too.
+cd - >/dev/null
+names=$(sed -n 's|.*/\([^/]*\)\.java$|\1|p' excluded-sources.txt | grep -E '_(Factory|Impl|MembersInjector)$|Module_' || true)
+if [ -n "$names" ]; then
+  grep -rlw -F -f <(printf '%s\n' $names) "$gen" --include='*.java' | xargs -r rm -f
+fi

@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 export JAVA_HOME=${JAVA_HOME:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -1)}
 [ "${1:-}" = --keep ] || : > excluded-sources.txt
 log=target/update-excluded; mkdir -p "$log"
-rm -rf target/generated-sources/kapt   # the processors' output of an earlier source set
+rm -rf target/generated-sources/kapt; mkdir -p target/generated-sources/kapt/compile   # the processors' output of an earlier source set
 mvn -B -ntp -o -q initialize > "$log/initialize.log" 2>&1 || { echo "initialize failed:"; tail -20 "$log/initialize.log"; exit 1; }
 add() { cat "$1" >> excluded-sources.txt; sort -u -o excluded-sources.txt excluded-sources.txt; }
 for i in $(seq 1 60); do

@@ -91,12 +91,12 @@ fun Fragment.showErrorBanner(text: String) {
     barView.setBackgroundColor(
         ContextCompat.getColor(requireContext(), R.color.color_error_snack_bar)
     )
-    barView.setOnClickListener { snackbar.j() }
+    barView.setOnClickListener { snackbar.dismiss() }
     val textView = barView.findViewById<TextView>(R.id.snackbar_text)
     // Allows long error messages to wrap to up to 10 lines.
     textView.maxLines = 10
     textView.setTextColor(Color.WHITE)
-    snackbar.v()
+    snackbar.show()
 }
 
 /**
@@ -142,7 +142,7 @@ fun ViewPager2.syncScrollWith(segmentedButtonGroup: SegmentedButtonGroup) =
             positionOffsetPixels: Int,
         ) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            if (segmentedButtonGroup.i()) {
+            if (segmentedButtonGroup.isDraggable) {
                 val pixelOffset = positionOffsetPixels.toFloat()
                 var currentOffset = pixelOffset
                 // When the page index changes mid-drag, positionOffsetPixels restarts from the new
@@ -167,7 +167,7 @@ fun ViewPager2.syncScrollWith(segmentedButtonGroup: SegmentedButtonGroup) =
                 mLastScrollPosition = pixelOffset
             }
             if (positionOffset == 0.0f) {
-                segmentedButtonGroup.p(position, false)
+                segmentedButtonGroup.setPosition(position, false)
             }
         }
     }.also {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
@@ -44,11 +45,17 @@ public class ViewBindingsInflateTest {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
-        // A <fragment> tag needs a hosting activity, and no binding looks it up: an empty frame
-        // stands in for it here.
+        // A <fragment> tag or a FragmentContainerView with a fragment needs a hosting activity,
+        // and no binding looks into one: an empty frame or container stands in for it here.
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, @NonNull String name, @NonNull Context c, @NonNull AttributeSet attrs) {
+                if ("androidx.fragment.app.FragmentContainerView".equals(name)) {
+                    View container = new FragmentContainerView(c);
+                    container.setId(attrs.getAttributeResourceValue(
+                            "http://schemas.android.com/apk/res/android", "id", View.NO_ID));
+                    return container;
+                }
                 return "fragment".equals(name) ? new FrameLayout(c, attrs) : null;
             }
 

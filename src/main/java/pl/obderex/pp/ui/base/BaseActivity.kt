@@ -176,24 +176,24 @@ abstract class BaseActivity : AttachLanguageActivity() {
 	 * hideSnackBar method
 	 */
 	fun hideSnackBar() {
-		if (snackBar != null && snackBar!!.p()) {
-			snackBar!!.j()
+		if (snackBar != null && snackBar!!.isShown) {
+			snackBar!!.dismiss()
 		}
 	}
 
 	@SuppressLint("WrongConstant")
 	fun showErrorBar(view: View, text: String) {
 		// Each call replaces snackBar, so hideSnackBar only reaches the most recent bar.
-		snackBar = TSnackbar.r(view, text, 8000)
+		snackBar = TSnackbar.make(view, text, 8000)
 
-		val snackBarView = snackBar!!.m()
+		val snackBarView = snackBar!!.view
 		snackBarView.setBackgroundColor(getColor(R.color.color_error_snack_bar))
-		snackBarView.setOnClickListener { snackBar!!.j() }
+		snackBarView.setOnClickListener { snackBar!!.dismiss() }
 		val textView = snackBarView.findViewById<View>(R.id.snackbar_text) as TextView
 		// Error text may wrap to up to ten lines.
 		textView.maxLines = 10
 		textView.setTextColor(Color.WHITE)
-		snackBar!!.v()
+		snackBar!!.show()
 	}
 
 	fun showErrorBar(text: String) {

@@ -155,7 +155,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
         dashboardTimelineView.addOnScrollListener(scrollListener)
         this.adapterScrollListener = scrollListener
 
-        this.customStickyLinearLayoutManager?.setStickyHeaderListener(object : StickyLinearLayoutManager.a_2 {
+        this.customStickyLinearLayoutManager?.setStickyHeaderListener(object : StickyLinearLayoutManager.StickyHeaderListener {
             override fun headerAttached(headerView: View, adapterPosition: Int) {
                 timelineElementsAdapter?.attachHeader(headerView)
             }
