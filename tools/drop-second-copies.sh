@@ -7,14 +7,11 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 gen=target/generated-sources/kapt/compile
 [ -d "$gen" ] || exit 0
-cd "$gen"
-find . -name '*.java' | while read -r f; do
-  base=${f%.java}
-  if [ -e "../../../src-build/$f" ] || [ -e "../../../../src/main/java/$f" ] || [ -e "../../../src-build/$base.kt" ]; then rm -f "$f"; fi
-done
+(cd "$gen" && find . -name '*.java' | while read -r f; do
+  if [ -e "../../../../src/main/java/$f" ]; then rm -f "$f"; fi
+done)
 # What the processors made on top of a first-commit class that stays out of the build (excluded-sources.txt)
 # cannot be built either: it goes too.
-cd - >/dev/null
 names=$(sed -n 's|.*/\([^/]*\)\.java$|\1|p' excluded-sources.txt | grep -E '_(Factory|Impl|MembersInjector)$|Module_' || true)
 if [ -n "$names" ]; then
   grep -rlw -F -f <(printf '%s\n' $names) "$gen" --include='*.java' | xargs -r rm -f
