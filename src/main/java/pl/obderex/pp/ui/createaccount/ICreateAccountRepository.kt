@@ -20,7 +20,7 @@ import pl.obderex.pp.ui.common.validation.ITextFieldValidationRulesWithSingleCha
  * Contract for the create-account flow: reference lists, per-field validators, consents, and the
  * account-creation call.
  */
-internal interface ICreateAccountRepository {
+interface ICreateAccountRepository {
     val nationalities: List<Nationality>
     val genders: List<Gender>
     fun getNationality(nationalityId: Long): Nationality?

@@ -21,7 +21,7 @@ import pl.obderex.pp.ui.common.ResourceTextProvider
 import pl.obderex.pp.ui.main.newdashboard.ETimelineEventTypeIconMapper
 import pl.obderex.pp.view.CellView
 
-internal data class BaseBookableEventMapper @Inject constructor(
+data class BaseBookableEventMapper @Inject constructor(
     private val resourceTextProvider: ResourceTextProvider,
     private val dateRelationMapper: IDateRelationMapper
 ) : IBaseBookableEventMapper {

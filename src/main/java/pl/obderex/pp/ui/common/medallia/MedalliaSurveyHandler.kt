@@ -23,7 +23,7 @@ class MedalliaSurveyHandler @Inject constructor(
     private data class Parameters(
         val npsSurveyType: String,
         val transactionId: UUID,
-        val npsSurveyEnv: String,
+        val npsSurveyEnv: String?,
         val npsSurveyEngagementId: String
     )
 
@@ -70,7 +70,7 @@ class MedalliaSurveyHandler @Inject constructor(
                             .ofType(MDEvents.FormSubmitted::class.java)
                             .flatMapMaybe { event ->
                                 surveyRepository.getMicroMomentId(
-                                    event.engagementId
+                                    event.engagementId.orEmpty()
                                 ).filter { it == parameters.npsSurveyType }
                             }.take(1)
                     )
