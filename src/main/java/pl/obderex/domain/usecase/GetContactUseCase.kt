@@ -17,7 +17,7 @@ class GetContactUseCase @Inject constructor(
     /**
      * Uses the same local fallback as execute when the network call fails.
      */
-    override fun getHelpLinePhone() = applicationRepository.contact
+    override fun getHelpLinePhone() = applicationRepository.getContact()
             .onErrorResumeNext(contactLocalRepository.get())
             .map { it.contactHelpline?.phoneNumber }
 
@@ -25,7 +25,7 @@ class GetContactUseCase @Inject constructor(
      * Always emits exactly three items, in the order INFOLINE, SALES, SUPPORT, even when a section
      * is missing.
      */
-    override fun execute() = applicationRepository.contact
+    override fun execute() = applicationRepository.getContact()
             .onErrorResumeNext(contactLocalRepository.get())
             .map { response ->
                 listOf(
@@ -85,7 +85,7 @@ class GetContactUseCase @Inject constructor(
      * the error is passed on.
      */
     override fun saveToLocalCache(): Completable = applicationRepository
-            .contact
+            .getContact()
             .doOnSuccess { contactLocalRepository.put(it) }
             .ignoreElement()
 }

@@ -6,5 +6,5 @@ import pl.obderex.data.generated.model.TimelineExaminationOtherDiagnosticImageOr
  * Implemented by timeline items that expose order details from the API model.
  */
 interface ITimelineExaminationOtherDiagnosticImageOrderInformation {
-    val imageOrderInformation: TimelineExaminationOtherDiagnosticImageOrderInformationApi
+    val imageOrderInformation: TimelineExaminationOtherDiagnosticImageOrderInformationApi?
 }

@@ -1,8 +1,8 @@
 package pl.obderex.data.domain.timeline
 
 /**
- * Events that implement this always carry non-null howToChange information.
+ * Null when the event carries no howToChange information.
  */
 interface ITimelineHowToChangeInfo {
-    val howToChange: TimelineHowToChangeInfo
+    val howToChange: TimelineHowToChangeInfo?
 }

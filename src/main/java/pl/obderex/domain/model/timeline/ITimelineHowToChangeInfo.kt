@@ -1,8 +1,8 @@
 package pl.obderex.domain.model.timeline
 
 /**
- * Every implementer must supply change info, because this property is non-null.
+ * Null when the event carries no change info.
  */
 interface ITimelineHowToChangeInfo {
-    val howToChange: TimelineHowToChangeInfo
+    val howToChange: TimelineHowToChangeInfo?
 }

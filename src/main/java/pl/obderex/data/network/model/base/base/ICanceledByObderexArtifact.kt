@@ -8,5 +8,5 @@ import pl.obderex.data.network.model.base.common.ServiceVariant
 interface ICanceledByObderexArtifact : BaseEvent {
     val serviceVariant: ServiceVariant
     val referralId: Long?
-    val howToBookAgainInfo: HowToBookAgainInfo
+    val howToBookAgainInfo: HowToBookAgainInfo?
 }

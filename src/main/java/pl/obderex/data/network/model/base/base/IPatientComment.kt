@@ -1,8 +1,8 @@
 package pl.obderex.data.network.model.base.base
 
 /**
- * Non-null, so implementers supply a string even when the patient left no comment.
+ * Null when the patient left no comment.
  */
 interface IPatientComment {
-    val patientComment: String
+    val patientComment: String?
 }

@@ -6,5 +6,5 @@ import pl.obderex.data.network.model.details.medicalexam.model.Preparation
  * Pairs with IIsPreparationRequired, which holds only the flag.
  */
 interface IPreparation {
-    val preparation: Preparation
+    val preparation: Preparation?
 }

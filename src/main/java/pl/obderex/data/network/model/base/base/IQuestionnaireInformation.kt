@@ -3,8 +3,8 @@ package pl.obderex.data.network.model.base.base
 import pl.obderex.data.network.model.details.QuestionnaireBeforeServiceInformation
 
 /**
- * Non-null, so implementers must always supply the questionnaire details.
+ * Null when the event has no questionnaire before the service.
  */
 interface IQuestionnaireInformation {
-    val questionnaireBeforeServiceInformation: QuestionnaireBeforeServiceInformation
+    val questionnaireBeforeServiceInformation: QuestionnaireBeforeServiceInformation?
 }

@@ -6,5 +6,5 @@ import pl.obderex.data.network.model.base.common.TimelineStatusMessageItem
  * Exposes the status message item shown with a timeline event.
  */
 interface IStatusMessage {
-    val statusMessage: TimelineStatusMessageItem
+    val statusMessage: TimelineStatusMessageItem?
 }

@@ -3,8 +3,8 @@ package pl.obderex.data.network.model.base.common
 import pl.obderex.data.network.model.details.onlineconsultation.OnlineConsultationChatData
 
 /**
- * Implementers always expose a non-null chat, so callers need no null check.
+ * Null when the event has no chat.
  */
 interface IChat {
-    val chat: OnlineConsultationChatData
+    val chat: OnlineConsultationChatData?
 }

@@ -1,8 +1,8 @@
 package pl.obderex.data.network.model.base.common
 
 /**
- * Implementers always expose non-null emptyStateInfo, so callers need no null check.
+ * Null when the event has no empty-state info.
  */
 interface IEmptyStateInfo {
-    val emptyStateInfo: EmptyStateInfo
+    val emptyStateInfo: EmptyStateInfo?
 }

@@ -1,8 +1,8 @@
 package pl.obderex.data.network.model.base.common
 
 /**
- * Non-null list, so implementers supply an empty list when there are no services.
+ * Null when the event lists no additional services.
  */
 interface ITimelineAdditionalServices {
-    val additionalServices: List<String>
+    val additionalServices: List<String>?
 }

@@ -1,8 +1,8 @@
 package pl.obderex.data.network.model.base.common
 
 /**
- * Implementers always expose a non-null comment, so callers need no null check.
+ * Null when the examination has no comment.
  */
 interface ITimelineExaminationComment {
-    val comment: TimelineExaminationComment
+    val comment: TimelineExaminationComment?
 }

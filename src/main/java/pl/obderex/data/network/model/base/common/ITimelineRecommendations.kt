@@ -1,8 +1,8 @@
 package pl.obderex.data.network.model.base.common
 
 /**
- * Implementers always expose non-null recommendations, so callers need no null check.
+ * Null when the event has no recommendations.
  */
 interface ITimelineRecommendations {
-    val recommendations: Recommendations
+    val recommendations: Recommendations?
 }
