@@ -10,7 +10,7 @@ import pl.obderex.data.network.model.application.messageafterstartup.MessageAfte
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
-internal interface IApplicationService {
+interface IApplicationService {
     @GET("application/configuration")
     fun getConfiguration(): Single<ConfigurationResponse>
 

@@ -7,7 +7,7 @@ import pl.obderex.data.network.model.careplans.CarePlansGetAllCarePlansResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
-internal interface ICarePlansService {
+interface ICarePlansService {
     /**
      * The path is relative, so it resolves against the Retrofit base URL.
      */

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-internal interface IDownloadService {
+interface IDownloadService {
     /**
      * The url may be absolute, overriding the base URL. The body is streamed, so the caller must
      * close it.

@@ -6,7 +6,7 @@ import pl.obderex.data.network.model.edeclaration.EPozToken
 
 import retrofit2.http.GET
 
-internal interface IEPozDeclarationService {
+interface IEPozDeclarationService {
     /**
      * Emits one parsed EPozToken, or errors on a failed call or non-2xx status.
      */

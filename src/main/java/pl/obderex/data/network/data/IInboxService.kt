@@ -13,7 +13,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Url
 
-internal interface IInboxService {
+interface IInboxService {
     @GET("inbox/messages/{pageNumber}")
     fun getInboxMessages(@Path("pageNumber") pageNumber: Int): Single<InboxResponse>
 

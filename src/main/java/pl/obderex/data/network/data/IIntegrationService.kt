@@ -7,7 +7,7 @@ import pl.obderex.data.network.model.integration.IntegrationResponse
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-internal interface IIntegrationService {
+interface IIntegrationService {
     /**
      * Each map entry becomes one query parameter via toString. An empty map adds none.
      */

@@ -12,7 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface IMarketingCampaignService {
+interface IMarketingCampaignService {
 
     @GET("marketing-campaign/marketing-banner")
     fun getEventsMarketingBanner(): Single<MarketingBannerEvent>

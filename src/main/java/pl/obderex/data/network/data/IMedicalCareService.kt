@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-internal interface IMedicalCareService {
+interface IMedicalCareService {
     /**
      * Every call in this service pins Api-Version 1.0 through a fixed header.
      */

@@ -8,7 +8,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 
-internal interface IPaymentService {
+interface IPaymentService {
     /**
      * The response is streamed and wrapped in Response, so a non-2xx status does not error. Check
      * isSuccessful and close the body.

@@ -37,7 +37,7 @@ import retrofit2.http.Url
  * Detail and action calls take a full or relative url plus a per-call Api-Version number. The
  * caller supplies both, and an Int such as 3 is sent as "3".
  */
-internal interface ITimelineService {
+interface ITimelineService {
     /**
      * Null arguments are left out of the query. Each filter id repeats the key, e.g.
      * filter.filterIds=1&filter.filterIds=2. Date text comes from Retrofit's string conversion, so

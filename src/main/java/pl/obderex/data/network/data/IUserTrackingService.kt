@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.PUT
 
-internal interface IUserTrackingService {
+interface IUserTrackingService {
 
     /**
      * eventType travels as the request body, serialized by the configured converter.

@@ -7,7 +7,7 @@ import pl.obderex.data.network.model.widget.WidgetsWidgetConfigurationResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
-internal interface IWidgetService {
+interface IWidgetService {
 
     /**
      * The version header is fixed at 1.0 and cannot vary per call.

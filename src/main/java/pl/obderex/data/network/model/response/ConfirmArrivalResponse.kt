@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class ConfirmArrivalResponse(
+data class ConfirmArrivalResponse(
     @SerializedName("Room") val room: String,
     @SerializedName("Floor") val floor: String?
 )

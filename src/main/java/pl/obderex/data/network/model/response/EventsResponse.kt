@@ -8,7 +8,7 @@ import pl.obderex.data.network.data.network.UTCDateAdapter
 import pl.obderex.data.network.model.base.base.BaseEvent
 
 @Keep
-internal data class EventsResponse(
+data class EventsResponse(
     @SerializedName("ServerDateTime") @JsonAdapter(UTCDateAdapter::class) val serverDateTime: Date,
     @SerializedName("DataAvailableFrom") @JsonAdapter(UTCDateAdapter::class) val fromDate: Date,
     @SerializedName("IsEndOfList") val endOfList: Boolean,

@@ -8,6 +8,6 @@ import pl.obderex.data.network.model.base.base.BaseEvent
  * Event is nullable, so a response may carry no event.
  */
 @Keep
-internal data class LastEventResponse(
+data class LastEventResponse(
     @SerializedName("Event") val event: BaseEvent?
 )

@@ -6,7 +6,7 @@ import pl.obderex.data.network.model.filters.SearchInfo
 import pl.obderex.data.network.model.filters.TimelineFilter
 
 @Keep
-internal data class TimelineFiltersResponse(
+data class TimelineFiltersResponse(
     @SerializedName("Filters") val filters: List<TimelineFilter>,
     @SerializedName("SearchInfo") val searchInfo: SearchInfo
 )

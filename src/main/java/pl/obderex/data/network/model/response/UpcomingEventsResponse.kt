@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.base.base.BaseEvent
 
 @Keep
-internal data class UpcomingEventsResponse(
+data class UpcomingEventsResponse(
     @SerializedName("Events") val events: List<BaseEvent>
 )
