@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.base.common.image.ImageDataApi
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PreventionProgramDashboard(
@@ -57,12 +58,12 @@ data class PreventionProgramDashboard(
                     preventionProgramActions = `in`.readInt().let { size ->
                         ArrayList<PreventionProgramAction>(size).apply {
                             for (i in 0 until size) {
-                                add(PreventionProgramAction.CREATOR.createFromParcel(`in`))
+                                add(parcelableCreator<PreventionProgramAction>().createFromParcel(`in`))
                             }
                         }
                     },
                     descripton = `in`.readString()!!,
-                    programImage = ImageDataApi.CREATOR.createFromParcel(`in`),
+                    programImage = parcelableCreator<ImageDataApi>().createFromParcel(`in`),
                     progress =
                     if (`in`.readInt() == 0) null else PreventionProgramProgress.CREATOR.createFromParcel(
                         `in`

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.base.common.image.ImageDataApi
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PreventionProgramExerciseDevice(
@@ -36,7 +37,7 @@ data class PreventionProgramExerciseDevice(
         val CREATOR = object : Parcelable.Creator<PreventionProgramExerciseDevice> {
             override fun createFromParcel(`in`: Parcel): PreventionProgramExerciseDevice {
                 return PreventionProgramExerciseDevice(
-                    image = ImageDataApi.CREATOR.createFromParcel(`in`),
+                    image = parcelableCreator<ImageDataApi>().createFromParcel(`in`),
                     title = `in`.readString()!!,
                     descritption = `in`.readString()!!,
                     isDevice = `in`.readInt() != 0

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.base.common.image.ImageDataApi
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PreventionProgramInfoScreen(
@@ -44,7 +45,7 @@ data class PreventionProgramInfoScreen(
             // reads fall out of step with the writes.
             val title = parcel.readString()!!
             val programImage = if (parcel.readInt() == 0) null
-            else ImageDataApi.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<ImageDataApi>().createFromParcel(parcel)
             val description = parcel.readString()!!
             // For example, size 2 reads exactly two action items, and 0 leaves the list empty
             // without touching the parcel further.

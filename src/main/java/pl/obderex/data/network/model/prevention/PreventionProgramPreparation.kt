@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.base.common.image.ImageDataApi
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PreventionProgramPreparation(
@@ -37,7 +38,7 @@ data class PreventionProgramPreparation(
             repeat(size) {
                 exerciseDevices.add(PreventionProgramExerciseDevice.CREATOR.createFromParcel(parcel))
             }
-            val image = ImageDataApi.CREATOR.createFromParcel(parcel)
+            val image = parcelableCreator<ImageDataApi>().createFromParcel(parcel)
             val title = parcel.readString()!!
             return PreventionProgramPreparation(exerciseDevices, image, title)
         }

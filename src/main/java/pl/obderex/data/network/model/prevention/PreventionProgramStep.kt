@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.base.common.image.ImageDataApi
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PreventionProgramStep(
@@ -31,7 +32,7 @@ data class PreventionProgramStep(
         override fun createFromParcel(parcel: Parcel): PreventionProgramStep {
             // Arguments read in the same order writeToParcel wrote them.
             return PreventionProgramStep(
-                ImageDataApi.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ImageDataApi>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

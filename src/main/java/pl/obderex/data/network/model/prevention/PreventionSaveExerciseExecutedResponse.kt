@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PreventionSaveExerciseExecutedResponse(
@@ -22,7 +23,7 @@ data class PreventionSaveExerciseExecutedResponse(
 
     companion object CREATOR : Parcelable.Creator<PreventionSaveExerciseExecutedResponse> {
         override fun createFromParcel(parcel: Parcel): PreventionSaveExerciseExecutedResponse {
-            return PreventionSaveExerciseExecutedResponse(PreventionExerciseSummary.CREATOR.createFromParcel(parcel))
+            return PreventionSaveExerciseExecutedResponse(parcelableCreator<PreventionExerciseSummary>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<PreventionSaveExerciseExecutedResponse?> {

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.application.validationrules.ContactWhenErrorOccurred
 import pl.obderex.data.network.model.application.validationrules.DateFieldValidationRules
 import pl.obderex.data.network.model.application.validationrules.PeselAdditionalValidationRules
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class AccountCreationValidationRules(
@@ -28,15 +29,15 @@ data class AccountCreationValidationRules(
          * share a type and would swap without error.
          */
         override fun createFromParcel(parcel: Parcel) = AccountCreationValidationRules(
-            DateFieldValidationRules.CREATOR.createFromParcel(parcel),
+            parcelableCreator<DateFieldValidationRules>().createFromParcel(parcel),
             TextFieldValidationRules.CREATOR.createFromParcel(parcel),
-            ContactWhenErrorOccurred.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ContactWhenErrorOccurred>().createFromParcel(parcel),
             TextFieldValidationRulesWithSingleCharAdditional.CREATOR.createFromParcel(parcel),
             TextFieldValidationRulesWithSingleCharAdditional.CREATOR.createFromParcel(parcel),
             TextFieldValidationRulesWithSingleCharAdditional.CREATOR.createFromParcel(parcel),
             TextFieldValidationRulesWithSingleCharAdditional.CREATOR.createFromParcel(parcel),
             TextFieldValidationRules.CREATOR.createFromParcel(parcel),
-            PeselAdditionalValidationRules.CREATOR.createFromParcel(parcel),
+            parcelableCreator<PeselAdditionalValidationRules>().createFromParcel(parcel),
             RegulationsSwitchInfo.CREATOR.createFromParcel(parcel)
         )
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.application.validationrules.RequirementInfo
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TextFieldValidationRules(
@@ -54,7 +55,7 @@ data class TextFieldValidationRules(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 RegexValidationRule.CREATOR.createFromParcel(parcel),
-                RequirementInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<RequirementInfo>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<TextFieldValidationRules?> = arrayOfNulls(size)

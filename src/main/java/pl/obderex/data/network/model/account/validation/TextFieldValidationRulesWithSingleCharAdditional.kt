@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import pl.obderex.data.network.model.application.validationrules.RequirementInfo
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TextFieldValidationRulesWithSingleCharAdditional(
@@ -40,7 +41,7 @@ data class TextFieldValidationRulesWithSingleCharAdditional(
                 parcel.readInt(),
                 parcel.readInt(),
                 creator.createFromParcel(parcel),
-                RequirementInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<RequirementInfo>().createFromParcel(parcel),
                 creator.createFromParcel(parcel)
             )
         }

@@ -9,6 +9,7 @@ import java.util.Date
 import pl.obderex.data.network.data.network.UTCDateAdapter
 import pl.obderex.data.network.model.base.common.old.SearchVisitInfo
 import pl.obderex.data.network.model.details.medicalexam.model.Preparation
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Referral(
@@ -92,7 +93,7 @@ data class Referral(
         },
         parcel.readString()!!,
         parcel.readSerializable() as Date,
-        if (parcel.readInt() == 0) null else Preparation.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Preparation>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         mutableListOf<Tag?>().apply {

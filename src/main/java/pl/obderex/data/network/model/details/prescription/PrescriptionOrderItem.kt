@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PrescriptionOrderItem(@SerializedName("Drugs") val drugs: List<PrescriptionOrderDrugDetail>?, @SerializedName("Code") val code: PrescriptionCode?) : Parcelable {
@@ -33,9 +34,9 @@ data class PrescriptionOrderItem(@SerializedName("Drugs") val drugs: List<Prescr
             // the code flag and the code.
             val drugs = if(parcel.readInt() == 0) null else {
                 val count = parcel.readInt()
-                List(count) { PrescriptionOrderDrugDetail.CREATOR.createFromParcel(parcel) }
+                List(count) { parcelableCreator<PrescriptionOrderDrugDetail>().createFromParcel(parcel) }
             }
-            val code = if(parcel.readInt() == 0) null else PrescriptionCode.CREATOR.createFromParcel(parcel)
+            val code = if(parcel.readInt() == 0) null else parcelableCreator<PrescriptionCode>().createFromParcel(parcel)
             return PrescriptionOrderItem(drugs, code)
         }
 

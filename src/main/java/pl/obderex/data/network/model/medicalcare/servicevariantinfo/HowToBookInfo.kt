@@ -51,9 +51,9 @@ data class HowToBookInfo(
             // A mismatch in order or flag handling shifts every later read and corrupts the rest
             // of the parcel.
             return HowToBookInfo(
-                if (parcel.readInt() != 0) BookViaCallCenter.createFromParcel(parcel)
+                if (parcel.readInt() != 0) BookViaCallCenter.CREATOR.createFromParcel(parcel)
                 else null,
-                if (parcel.readInt() != 0) BookingNotAvailable.createFromParcel(parcel)
+                if (parcel.readInt() != 0) BookingNotAvailable.CREATOR.createFromParcel(parcel)
                 else null,
                 if (parcel.readInt() != 0) MedicalPackagesResponseServiceVariantInfoSpecialVariantBooking.createFromParcel(
                     parcel

@@ -25,6 +25,7 @@ import pl.obderex.data.network.model.details.medicalexam.model.EExaminationStatu
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.medicalexam.ShortExaminationNames
 import pl.obderex.data.network.model.events.visit.ETimelineVisitStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson-read like the confirmed variant, plus ExaminationStatus, and Parcelable so it can be passed
@@ -151,7 +152,7 @@ class TimelineExaminationLaboratoryBookableInProgressExaminationDetails(
                     // A 0 flag was written with no payload after it, so nothing more is read.
                     null
                 } else {
-                    TimelineStatusMessageItem.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TimelineStatusMessageItem>().createFromParcel(parcel)
                 }
             )
         }

@@ -136,7 +136,7 @@ data class TimelineExaminationLaboratoryBookableRealizedExaminationDetails const
                         add(TimelineExaminationLabolatoryBookableDescriptionResultElement.createFromParcel(parcel))
                     }
                 },
-                comment = if (readInt() == 0) null else TimelineExaminationComment.createFromParcel(
+                comment = if (readInt() == 0) null else TimelineExaminationComment.CREATOR.createFromParcel(
                     parcel
                 ),
                 doctor = Doctor.createFromParcel(parcel),
@@ -152,7 +152,7 @@ data class TimelineExaminationLaboratoryBookableRealizedExaminationDetails const
                 type = EMedicalExamBookableDetailsType.valueOf(readString()!!),
                 date = readSerializable() as Date,
                 title = readString()!!,
-                eventType = ETimelineEventType.createFromParcel(parcel),
+                eventType = ETimelineEventType.CREATOR.createFromParcel(parcel),
                 links = ArrayList<Link>().apply {
                     repeat(readInt()) {
                         add(Link.createFromParcel(parcel))
@@ -167,7 +167,7 @@ data class TimelineExaminationLaboratoryBookableRealizedExaminationDetails const
                 isServiceWithOverbookingRegularDistribution = readInt() != 0,
                 examinationType = EExaminationType.createFromParcel(parcel),
                 isNew = readInt() != 0,
-                emptyStateInfo = if (readInt() == 0) null else EmptyStateInfo.createFromParcel(parcel),
+                emptyStateInfo = if (readInt() == 0) null else EmptyStateInfo.CREATOR.createFromParcel(parcel),
             )
         }
 

@@ -20,6 +20,7 @@ import pl.obderex.data.network.model.base.common.TimelineStatusMessageItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.medicalexam.ShortExaminationNames
 import pl.obderex.data.network.model.events.visit.ETimelineVisitStatus
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 class MedicalExamUnbookableConfirmedDetails(
@@ -126,7 +127,7 @@ class MedicalExamUnbookableConfirmedDetails(
             val statusMessage = if (parcel.readInt() == 0) {
                 null
             } else {
-                TimelineStatusMessageItem.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TimelineStatusMessageItem>().createFromParcel(parcel)
             }
 
             return MedicalExamUnbookableConfirmedDetails(

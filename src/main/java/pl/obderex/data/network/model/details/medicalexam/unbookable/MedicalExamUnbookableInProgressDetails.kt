@@ -20,6 +20,7 @@ import pl.obderex.data.network.model.base.common.TimelineStatusMessageItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.medicalexam.ShortExaminationNames
 import pl.obderex.data.network.model.events.visit.ETimelineVisitStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson-mapped details of an in-progress unbookable exam. Unlike the confirmed variant, it also
@@ -142,7 +143,7 @@ class MedicalExamUnbookableInProgressDetails(
             val statusMessage = if (parcel.readInt() == 0) {
                 null
             } else {
-                TimelineStatusMessageItem.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TimelineStatusMessageItem>().createFromParcel(parcel)
             }
 
             return MedicalExamUnbookableInProgressDetails(

@@ -26,6 +26,7 @@ import pl.obderex.data.network.model.details.prescription.IDoctorPrescriptionOrd
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ElectronicCancelledPrescriptionOrderDetail(
@@ -91,7 +92,7 @@ data class ElectronicCancelledPrescriptionOrderDetail(
                 parcel.readSerializable() as Date, parcel.readString()!!,
                 List(parcel.readInt()) { Link.CREATOR.createFromParcel(parcel) },
                 List(parcel.readInt()) { DownloadLink.CREATOR.createFromParcel(parcel) },
-                List(parcel.readInt()) { PrescriptionOrderDrug.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<PrescriptionOrderDrug>().createFromParcel(parcel) },
                 ETimelinePrescriptionOrderPrescriptionType.valueOf(parcel.readString()!!),
                 ETimelinePrescriptionOrderPrescriptionOrderStatus.valueOf(parcel.readString()!!),
                 ETimelineEventType.CREATOR.createFromParcel(parcel)

@@ -26,6 +26,7 @@ import pl.obderex.data.network.model.details.prescription.IDoctorPrescriptionOrd
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Keeps the class and its members from being stripped or renamed by code shrinking, since Gson
@@ -101,7 +102,7 @@ data class ElectronicInProgressPrescriptionOrderDetail(
         mutableListOf<PrescriptionOrderDrug>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(PrescriptionOrderDrug.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<PrescriptionOrderDrug>().createFromParcel(parcel))
             }
         },
         ETimelinePrescriptionOrderPrescriptionType.valueOf(parcel.readString()!!),

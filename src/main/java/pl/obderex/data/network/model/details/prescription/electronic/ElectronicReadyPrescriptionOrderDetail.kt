@@ -26,6 +26,7 @@ import pl.obderex.data.network.model.details.prescription.IDoctorPrescriptionOrd
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ElectronicReadyPrescriptionOrderDetail(
@@ -134,7 +135,7 @@ data class ElectronicReadyPrescriptionOrderDetail(
     },
     ArrayList<PrescriptionOrderDrug>().apply {
       repeat(source.readInt()) {
-        add(PrescriptionOrderDrug.CREATOR.createFromParcel(source))
+        add(parcelableCreator<PrescriptionOrderDrug>().createFromParcel(source))
       }
     },
     ETimelinePrescriptionOrderPrescriptionType.valueOf(source.readString()!!), // prescriptionType

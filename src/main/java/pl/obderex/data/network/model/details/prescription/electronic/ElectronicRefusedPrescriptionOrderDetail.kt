@@ -30,6 +30,7 @@ import pl.obderex.data.network.model.details.prescription.IDoctorPrescriptionOrd
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ElectronicRefusedPrescriptionOrderDetail(
@@ -136,7 +137,7 @@ data class ElectronicRefusedPrescriptionOrderDetail(
                 mutableListOf<PrescriptionOrderDrug>().apply {
                     val size = source.readInt()
                     repeat(size) {
-                        add(PrescriptionOrderDrug.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<PrescriptionOrderDrug>().createFromParcel(source))
                     }
                 },
                 ETimelinePrescriptionOrderPrescriptionType.valueOf(source.readString()!!),

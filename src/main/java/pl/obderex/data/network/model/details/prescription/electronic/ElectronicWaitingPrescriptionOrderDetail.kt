@@ -20,6 +20,7 @@ import pl.obderex.data.network.model.details.prescription.ElectronicPrescription
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields by reflection using the SerializedName keys. Date goes through
@@ -64,7 +65,7 @@ data class ElectronicWaitingPrescriptionOrderDetail(
         parcel.readString()!!,
         List(parcel.readInt()) { Link.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { DownloadLink.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { PrescriptionOrderDrug.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<PrescriptionOrderDrug>().createFromParcel(parcel) },
         ETimelinePrescriptionOrderPrescriptionType.valueOf(parcel.readString()!!),
         ETimelinePrescriptionOrderPrescriptionOrderStatus.valueOf(parcel.readString()!!),
         ETimelineEventType.CREATOR.createFromParcel(parcel)

@@ -28,6 +28,7 @@ import pl.obderex.data.network.model.details.prescription.PaperPrescriptionDetai
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PaperInProgressPrescriptionOrderDetail(
@@ -122,7 +123,7 @@ data class PaperInProgressPrescriptionOrderDetail(
             val drugsSize = parcel.readInt()
             val drugs = ArrayList<PrescriptionOrderDrug>(drugsSize)
             for (i in 0 until drugsSize) {
-                drugs.add(PrescriptionOrderDrug.CREATOR.createFromParcel(parcel))
+                drugs.add(parcelableCreator<PrescriptionOrderDrug>().createFromParcel(parcel))
             }
             val prescriptionType = ETimelinePrescriptionOrderPrescriptionType.valueOf(parcel.readString()!!)
             val status = ETimelinePrescriptionOrderPrescriptionOrderStatus.valueOf(parcel.readString()!!)

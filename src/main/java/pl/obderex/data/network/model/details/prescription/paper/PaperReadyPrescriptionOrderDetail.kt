@@ -34,6 +34,7 @@ import pl.obderex.data.network.model.details.prescription.PaperPrescriptionDetai
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PaperReadyPrescriptionOrderDetail(
@@ -95,7 +96,7 @@ data class PaperReadyPrescriptionOrderDetail(
         mutableListOf<PrescriptionOrderDrug>().apply {
             parcel.readInt().run {
                 (0 until this).forEach { _ ->
-                    add(PrescriptionOrderDrug.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<PrescriptionOrderDrug>().createFromParcel(parcel))
                 }
             }
         },

@@ -34,6 +34,7 @@ import pl.obderex.data.network.model.details.prescription.PaperPrescriptionDetai
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PaperReceivedPrescriptionOrderDetail(
@@ -132,7 +133,7 @@ data class PaperReceivedPrescriptionOrderDetail(
                     DownloadLink.CREATOR.createFromParcel(parcel)
                 },
                 MutableList(parcel.readInt()) {
-                    PrescriptionOrderDrug.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PrescriptionOrderDrug>().createFromParcel(parcel)
                 },
                 ETimelinePrescriptionOrderPrescriptionType.valueOf(parcel.readString()!!),
                 Recommendations.CREATOR.createFromParcel(parcel),

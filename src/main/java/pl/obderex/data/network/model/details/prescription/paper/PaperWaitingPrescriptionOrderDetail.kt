@@ -26,6 +26,7 @@ import pl.obderex.data.network.model.details.prescription.PaperPrescriptionDetai
 import pl.obderex.data.network.model.details.prescription.PrescriptionOrderItem
 import pl.obderex.data.network.model.events.ETimelineEventType
 import pl.obderex.data.network.model.events.prescriptionorder.PrescriptionOrderDrug
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PaperWaitingPrescriptionOrderDetail(
@@ -110,7 +111,7 @@ data class PaperWaitingPrescriptionOrderDetail(
                         },
                         parcel.readInt().let { size ->
                                 ArrayList<PrescriptionOrderDrug>(size).apply {
-                                        repeat(size) { add(PrescriptionOrderDrug.CREATOR.createFromParcel(parcel)) }
+                                        repeat(size) { add(parcelableCreator<PrescriptionOrderDrug>().createFromParcel(parcel)) }
                                 }
                         },
                         parcel.readString()!!.let { ETimelinePrescriptionOrderPrescriptionType.valueOf(it) },
