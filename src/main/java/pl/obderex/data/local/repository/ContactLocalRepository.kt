@@ -40,14 +40,14 @@ class ContactLocalRepository @Inject constructor(
                     ),
                     ContactSales(
                             caption = context.getString(R.string.contact_sales_caption),
-                            list = emptyList(),
-                            phone = context.getString(R.string.contact_sales_phone)
+                            contactFaqs = emptyList(),
+                            phoneNumber = context.getString(R.string.contact_sales_phone)
                     ),
                     ContactTechnicalSupport(
                             additionalInfo = context.getString(R.string.contact_tech_additional_info),
                             caption = context.getString(R.string.contact_technical_support_caption),
-                            email = context.getString(R.string.contact_email),
-                            list = emptyList()
+                            emailAddress = context.getString(R.string.contact_email),
+                            contactFaqs = emptyList()
                     )
             )
 
@@ -59,9 +59,9 @@ class ContactLocalRepository @Inject constructor(
             // Lists are cleared before the response is cached
             preferences.edit()
                     .putString(CONTACT_DATA, gson.toJson(it.copy(
-                            contactHelpline = it.contactHelpline?.copy(list = emptyList()),
-                            contactSales = it.contactSales?.copy(list = emptyList()),
-                            contactTechnicalSupport = it.contactTechnicalSupport?.copy(list = emptyList())
+                            contactHelpline = it.contactHelpline?.copy(contactFaqs = emptyList()),
+                            contactSales = it.contactSales?.copy(contactFaqs = emptyList()),
+                            contactTechnicalSupport = it.contactTechnicalSupport?.copy(contactFaqs = emptyList())
                     ))).apply()
         }
     }

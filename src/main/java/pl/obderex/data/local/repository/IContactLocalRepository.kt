@@ -8,5 +8,5 @@ import pl.obderex.data.network.model.application.contact.ContactResponse
  */
 interface IContactLocalRepository {
     fun get(): Single<ContactResponse>
-    fun put(contactResponse: ContactResponse)
+    fun put(contactResponse: ContactResponse?)
 }

@@ -38,23 +38,23 @@ class GetContactUseCase @Inject constructor(
                 // A missing section still yields an item with empty FAQs and an empty phone. The
                 // result always has three items, in infoline, sales, support order.
                 val infoline = ContactItem(
-                    title = it.contactHelpline?.caption,
-                    faqItems = it.contactHelpline?.contactFaqs?.toFaqItems() ?: emptyList(),
-                    phone = it.contactHelpline?.phoneNumber ?: "",
-                    email = null,
-                    weekdayOpeningHours = it.contactHelpline?.weekdaysOpeningHours,
-                    holidayOpeningHours = it.contactHelpline?.holidaysOpeningHours,
+                    caption = it.contactHelpline?.caption,
+                    contactFaqs = it.contactHelpline?.contactFaqs?.toFaqItems() ?: emptyList(),
+                    phoneNumber = it.contactHelpline?.phoneNumber ?: "",
+                    emailAddress = null,
+                    weekdaysOpeningHours = it.contactHelpline?.weekdaysOpeningHours,
+                    holidaysOpeningHours = it.contactHelpline?.holidaysOpeningHours,
                     additionalInfo = null,
                     type = EContactType.INFOLINE
                 )
 
                 val sales = ContactItem(
-                    title = it.contactSales?.caption,
-                    faqItems = it.contactSales?.contactFaqs?.toFaqItems() ?: emptyList(),
-                    phone = it.contactSales?.phoneNumber ?: "",
-                    email = null,
-                    weekdayOpeningHours = null,
-                    holidayOpeningHours = null,
+                    caption = it.contactSales?.caption,
+                    contactFaqs = it.contactSales?.contactFaqs?.toFaqItems() ?: emptyList(),
+                    phoneNumber = it.contactSales?.phoneNumber ?: "",
+                    emailAddress = null,
+                    weekdaysOpeningHours = null,
+                    holidaysOpeningHours = null,
                     additionalInfo = null,
                     type = EContactType.SALES
                 )
@@ -62,12 +62,12 @@ class GetContactUseCase @Inject constructor(
                 // Support is reached by email, so its phone stays null while infoline and sales
                 // never carry an email.
                 val support = ContactItem(
-                    title = it.contactTechnicalSupport?.caption,
-                    faqItems = it.contactTechnicalSupport?.contactFaqs?.toFaqItems() ?: emptyList(),
-                    phone = null,
-                    email = it.contactTechnicalSupport?.emailAddress,
-                    weekdayOpeningHours = null,
-                    holidayOpeningHours = null,
+                    caption = it.contactTechnicalSupport?.caption,
+                    contactFaqs = it.contactTechnicalSupport?.contactFaqs?.toFaqItems() ?: emptyList(),
+                    phoneNumber = null,
+                    emailAddress = it.contactTechnicalSupport?.emailAddress,
+                    weekdaysOpeningHours = null,
+                    holidaysOpeningHours = null,
                     additionalInfo = it.contactTechnicalSupport?.additionalInfo,
                     type = EContactType.SUPPORT
                 )

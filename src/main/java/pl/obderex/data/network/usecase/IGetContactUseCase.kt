@@ -6,7 +6,7 @@ import pl.obderex.data.network.model.application.contact.ContactItem
 
 interface IGetContactUseCase {
     fun execute(): Single<List<ContactItem>>
-    fun getHelpLinePhone(): Single<String>
+    fun getHelpLinePhone(): Single<String?>
     /**
      * The Completable signals only whether saving to the local cache succeeded.
      */

@@ -8,7 +8,7 @@ import pl.obderex.data.network.model.base.common.Referral
  * Planned and Unplanned referrals arrive as two separate lists.
  */
 @Keep
-internal data class TimelineReferralsResponse(
+data class TimelineReferralsResponse(
     @SerializedName("Planned") val plannedReferrals: List<Referral>,
     @SerializedName("Unplanned") val unplannedReferrals: List<Referral>
 )
