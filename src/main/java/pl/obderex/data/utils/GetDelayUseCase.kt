@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import pl.obderex.domain.timeline.usecase.BaseUseCase
 
-class GetDelayUseCase @Inject constructor() : BaseUseCase<Long, Completable>(){
+class GetDelayUseCase @Inject constructor() : BaseUseCase<Completable, Long>(){
 
     /**
      * Completes after input milliseconds, timed on RxJava's default computation scheduler.

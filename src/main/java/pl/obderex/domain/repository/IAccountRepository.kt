@@ -83,7 +83,7 @@ interface IAccountRepository {
      * Like the other writes here, this is a Completable: callers get no response body, only
      * completion or an error.
      */
-    fun userConfiguration(id: String, deviceModel: String, selectedUserLoginMethod: EAccountUserActivity): Completable
+    fun userConfiguration(id: String?, deviceModel: String, selectedUserLoginMethod: EAccountUserActivity): Completable
 
     fun changePassword(url: String, responseData: AccountChangePassword): Completable
 }

@@ -30,7 +30,7 @@ class AccountRepository @Inject constructor(private val accountService: IAccount
     IAccountRepository {
 
     override fun changePassword(url: String, responseData: AccountChangePassword) =
-        accountService.changePassword(requestUrl = url, body = responseData.toApi())
+        accountService.changePassword(url = url, password = responseData.toApi())
 
     /**
      * Any service failure is rethrown as the result of CreateAccountError.createFrom, so callers
@@ -101,8 +101,8 @@ class AccountRepository @Inject constructor(private val accountService: IAccount
     override fun updateContactDetails(email: String, phone: String): Completable =
         accountService.updateContactDetails(
             AccountUserContactDetails(
-                phone = phone,
-                email = email
+                phoneNumber = phone,
+                emailAddress = email
             )
         )
 
@@ -116,7 +116,7 @@ class AccountRepository @Inject constructor(private val accountService: IAccount
         accountService.updateUserContactDetailsPrompterDisplayed()
 
     /**
-     * A null id is passed through as is. The device model goes into the name field.
+     * A null id is passed through as is, as the application id.
      */
     override fun userConfiguration(
         id: String?,
@@ -126,8 +126,8 @@ class AccountRepository @Inject constructor(private val accountService: IAccount
         accountService.userConfiguration(
             AccountUserActivityInfoApi(
                 activity = selectedUserLoginMethod.toApi(),
-                id = id,
-                name = deviceModel
+                applicationId = id,
+                deviceModel = deviceModel
             )
         )
 

@@ -25,9 +25,9 @@ class SurveyRepository @Inject constructor(
         context.getSharedPreferences("MedalliaSharedPreferences", Context.MODE_PRIVATE)
 
     /**
-     * A null id, or an id with no stored mapping, gives an empty Maybe rather than an error.
+     * An id with no stored mapping gives an empty Maybe rather than an error.
      */
-    override fun getEngagementId(microMomentId: String?): Maybe<String?> {
+    override fun getEngagementId(microMomentId: String): Maybe<String> {
         return Maybe.fromCallable {
             microMomentId?.let {
                 sharedPreferences.getString("microMomentId_$it", null)
@@ -35,7 +35,7 @@ class SurveyRepository @Inject constructor(
         }
     }
 
-    override fun getMicroMomentId(engagementId: String?): Maybe<String?> {
+    override fun getMicroMomentId(engagementId: String): Maybe<String> {
         return Maybe.fromCallable {
             engagementId?.let {
                 sharedPreferences.getString("engagementId_$it", null)

@@ -31,42 +31,42 @@ import retrofit2.http.Url
 
 interface IAccountUserService {
     @GET("account/user")
-    fun getUser(): Single<AccountUserAdditionalInformationApi?>
+    fun getUser(): Single<AccountUserAdditionalInformationApi>
 
     @GET("account/user/details")
-    fun getUserDetails(): Single<AccountUserDetails?>
+    fun getUserDetails(): Single<AccountUserDetails>
 
     @PUT("account/user/address")
-    fun updateUserAddress(@Body request: AccountRequestUserAddressRequestApi?): Completable?
+    fun updateUserAddress(@Body request: AccountRequestUserAddressRequestApi?): Completable
 
     @GET("account/user/consents")
-    fun getUserConsents(): Single<AccountConsentsConsentsResponseApi?>
+    fun getUserConsents(): Single<AccountConsentsConsentsResponseApi>
 
     @GET("account/user/consents/popup")
-    fun getUserConsentsPopup(): Single<AccountConsentsPopupConsentsPopupResponseApi?>
+    fun getUserConsentsPopup(): Single<AccountConsentsPopupConsentsPopupResponseApi>
 
     /**
      * Only calls annotated with an Api-Version header send one; the rest send no version header.
      */
     @GET("account/get-password-validation-rules")
     @Headers("Api-Version: 2.0")
-    fun getPasswordValidationRules(): Single<AccountPasswordValidationRulesApi?>
+    fun getPasswordValidationRules(): Single<AccountPasswordValidationRulesApi>
 
     /**
      * Returns the same type as getUserConsents but reads the template path, not the user's saved
      * consents.
      */
     @GET("account/user/consents/template")
-    fun getUserConsentsTemplate(): Single<AccountConsentsConsentsResponseApi?>
+    fun getUserConsentsTemplate(): Single<AccountConsentsConsentsResponseApi>
 
     @GET("account/user/poz-declarations")
-    fun getUserPozDeclarations(): Single<AccountPozDeclarationsPozDeclarationsResponseApi?>
+    fun getUserPozDeclarations(): Single<AccountPozDeclarationsPozDeclarationsResponseApi>
 
     @POST("account/user/consents")
-    fun postUserConsents(@Body consentsRequest: AccountConsentsConsentsRequestApi?): Completable?
+    fun postUserConsents(@Body consentsRequest: AccountConsentsConsentsRequestApi?): Completable
 
     @GET("account/regulations")
-    fun getRegulationsBeforeLogin(): Single<RegulationsRegulationsApi?>
+    fun getRegulationsBeforeLogin(): Single<RegulationsRegulationsApi>
 
     /**
      * The v2.0 header applies to this GET and to updateUserContactDetails. updateContactDetails
@@ -74,17 +74,17 @@ interface IAccountUserService {
      */
     @GET("account/user/contact-details")
     @Headers("Api-Version: 2.0")
-    fun getUserContactDetails(): Single<UserContactDetailsResponse?>?
+    fun getUserContactDetails(): Single<UserContactDetailsResponse>
 
     @Headers("Api-Version: 2.0")
     @PUT("account/user/contact-details")
-    fun updateUserContactDetails(@Body request: AccountRequestUserUpdateContactRequestApi?): Completable?
+    fun updateUserContactDetails(@Body request: AccountRequestUserUpdateContactRequestApi?): Completable
 
     @PUT("account/user/contact-details")
-    fun updateContactDetails(@Body contactDetails: AccountUserContactDetails?): Completable?
+    fun updateContactDetails(@Body contactDetails: AccountUserContactDetails?): Completable
 
     @PUT("account/user/contact-details-prompter-displayed")
-    fun updateUserContactDetailsPrompterDisplayed(): Completable?
+    fun updateUserContactDetailsPrompterDisplayed(): Completable
 
     @GET("account/user/permissions")
     fun getPermissions(): Single<AccountPermissionsIUserPermissionsApi>
@@ -94,7 +94,7 @@ interface IAccountUserService {
      * suggests.
      */
     @POST("account/user/activities")
-    fun userConfiguration(@Body accountUserActivityInfo: AccountUserActivityInfoApi?): Completable?
+    fun userConfiguration(@Body accountUserActivityInfo: AccountUserActivityInfoApi?): Completable
 
     @GET("account/user/remove-account-popup")
     fun getUserRemoveAccountPopup(): Single<AccountRemoveRemoveAccountPopupResponse>
@@ -107,18 +107,18 @@ interface IAccountUserService {
      * The password goes into the URL query string, not the body. Retrofit URL-encodes it.
      */
     @PUT("account/user/password/create")
-    fun createPassword(@Query("password") password: String?): Completable?
+    fun createPassword(@Query("password") password: String?): Completable
 
     @Headers("Api-Version: 2.0")
     @POST("account")
-    fun createAccount(@Body newUserAccount: AccountNewUserAccountApi?): Completable?
+    fun createAccount(@Body newUserAccount: AccountNewUserAccountApi?): Completable
 
     @PUT
-    fun putAcceptance(@Url url: String?): Completable?
+    fun putAcceptance(@Url url: String?): Completable
 
     @POST
-    fun passwordVerification(@Url url: String?, @Body password: CheckPasswordApi?): Completable?
+    fun passwordVerification(@Url url: String?, @Body password: CheckPasswordApi?): Completable
 
     @PUT
-    fun changePassword(@Url url: String?, @Body password: AccountChangePasswordApi?): Completable?
+    fun changePassword(@Url url: String?, @Body password: AccountChangePasswordApi?): Completable
 }

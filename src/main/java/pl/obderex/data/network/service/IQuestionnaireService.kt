@@ -17,5 +17,5 @@ interface IQuestionnaireService {
     fun savQuestionnaire(
         @Body requestDto:
         QuestionnaireBeforeServiceSaveCompletedPreInterviewRequestApi?
-    ): Single<QuestionnaireBeforeServiceSaveCompletedPreInterviewResponseApi?>?
+    ): Single<QuestionnaireBeforeServiceSaveCompletedPreInterviewResponseApi>
 }

@@ -19,5 +19,5 @@ interface ISurveyService {
     fun surveyRegisterNpsSurvey(
         @Path("npsMicroMomentId") npsMicroMomentId: Int,
         @Path("transactionId") transactionId: UUID?
-    ): Completable?
+    ): Completable
 }

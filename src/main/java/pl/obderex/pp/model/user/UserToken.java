@@ -8,6 +8,7 @@ import lombok.ToString;
 @Getter
 @EqualsAndHashCode
 @ToString
+@Builder
 public final class UserToken {
     private static final float REFRESH_FACTOR = 2.0f;
 
@@ -17,7 +18,6 @@ public final class UserToken {
     private final String refreshToken;
     private final long expiresIn;
 
-    @Builder
     UserToken(boolean expired, long createTokenTime, String authToken, String refreshToken, long expiresIn) {
         this.expired = expired;
         this.createTokenTime = createTokenTime;
@@ -30,7 +30,7 @@ public final class UserToken {
      * Copies every field into a builder so one value can change while this immutable token stays
      * as it is.
      */
-    public UserTokenBuilder filledBuilder() {
+    public UserToken.UserTokenBuilder filledBuilder() {
         return builder().expired(expired).createTokenTime(createTokenTime).authToken(authToken)
                 .refreshToken(refreshToken).expiresIn(expiresIn);
     }

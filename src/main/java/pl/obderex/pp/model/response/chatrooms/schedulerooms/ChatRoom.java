@@ -41,7 +41,7 @@ public class ChatRoom {
      * class stays immutable. The lists and ChatLimits are passed as references, so the copy shares
      * them.
      */
-    public ChatRoomBuilder fieldBuilder(){
+    public ChatRoom.ChatRoomBuilder fieldBuilder(){
         return builder()
                 .altarCode(altarCode)
                 .altarServiceName(altarServiceName)

@@ -26,7 +26,7 @@ public class ScheduleRoomsResponse {
     /**
      * A builder prefilled with this response, for a changed copy; the lists are shared.
      */
-    public ScheduleRoomsResponseBuilder fieldBuilder() {
+    public ScheduleRoomsResponse.ScheduleRoomsResponseBuilder fieldBuilder() {
         return builder()
                 .currentChatRooms(currentChatRooms)
                 .allChatRooms(allChatRooms)
