@@ -24,10 +24,7 @@ class PreventionRepository @Inject constructor(
         return surveyService.getDisclaimerStatus()
     }
 
-    /**
-     * The declared element type is nullable, so callers must handle a null dashboard.
-     */
-    override fun getPreventionDashboard(): Single<PreventionDashboardResponse?> {
+    override fun getPreventionDashboard(): Single<PreventionDashboardResponse> {
         return surveyService.getPreventiveProgramDashboard().applyIoScheduler()
     }
 
@@ -35,10 +32,7 @@ class PreventionRepository @Inject constructor(
         return surveyService.postAfter7DaysSurvey(args)
     }
 
-    /**
-     * The declared element type is nullable, so callers must handle a null response.
-     */
-    override fun postPreventionExercises(args: PreventionSaveExerciseExecutedRequest): Single<PreventionSaveExerciseExecutedResponse?> {
+    override fun postPreventionExercises(args: PreventionSaveExerciseExecutedRequest): Single<PreventionSaveExerciseExecutedResponse> {
         return surveyService.postPreventionExercises(args)
     }
 

@@ -97,12 +97,12 @@ class UserFilesRepository @Inject constructor(private val userFilesService: IUse
                     // A status code that maps to an error turns the response into a failure
                     val result = response.response.result ?: EFileSentStatusCode.UNKNOWN
                     // A missing result counts as UNKNOWN.
-                    UploadImageErrorMapper
-                            .getThrowableByStatusCode(result)?.let { errorObservable(it) }
+                    with(UploadImageErrorMapper) { result.getThrowableByStatusCode() }
+                            ?.errorObservable()
                             ?: Observable.just(response)
                 }
                 .firstOrError()
-                .onBuisnessErrorResumeNext { UploadImageErrorMapper.getThrowableByStatusCode(EFileSentStatusCode.UNKNOWN)!!.let { it1 -> errorSingle(it1) } }
+                .onBuisnessErrorResumeNext { with(UploadImageErrorMapper) { EFileSentStatusCode.UNKNOWN.getThrowableByStatusCode() }!!.errorSingle() }
 
     }
 

@@ -21,7 +21,7 @@ fun AccountRequestUserUpdateContactRequest.toApi(): AccountRequestUserUpdateCont
  */
 fun AccountRequestUserAddressRequest.toApi(): AccountRequestUserAddressRequestApi {
     return AccountRequestUserAddressRequestApi(
-        street = this.street,
+        streetName = this.street,
         buildingNumber = this.buildingNumber,
         flatNumber = this.flatNumber,
         postalCode = this.postalCode,

@@ -35,11 +35,11 @@ fun AccountUserAdditionalInformationApi.toDomain(): AccountUserAdditionalInforma
         featureFlags = featureFlags?.map {
             // A key matching no EFeatureFlagKey apiName keeps its value but gets a null key.
             AccountFeatureFlag(
-                featureFlagValue = it.value ?: false,
-                featureFlagKey = EFeatureFlagKey.values().find { enum -> enum.apiName == it.key }
+                value = it.value ?: false,
+                key = EFeatureFlagKey.values().find { enum -> enum.apiName == it.key }
             )
         },
-        isCoDigitalRequired = coDigitalRequired ?: false,
+        coDigitalRequired = coDigitalRequired ?: false,
         showContractAds = showContractAds ?: false,
         showUpdateContactDataPrompter = showUpdateContactDataPrompter ?: false
     )

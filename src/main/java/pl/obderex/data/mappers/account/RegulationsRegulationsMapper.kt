@@ -7,7 +7,7 @@ import pl.obderex.domain.model.account.RegulationsRegulations
 fun RegulationsRegulationsApi.toDomain(): RegulationsRegulations {
     // Missing HTML content becomes an empty string, while missing links stay null.
     return RegulationsRegulations(
-        htmlData = htmlContent ?: "",
+        htmlContent = htmlContent ?: "",
         links = links?.map {
             // File name and extension are left empty.
             DownloadLink(

@@ -5,9 +5,9 @@ import pl.obderex.domain.model.links.LinksDownloadLink
 import pl.obderex.domain.model.links.LinksLink
 
 /**
- * Sealed, so implementers share this module and package and when over it can be exhaustive.
+ * Implemented by the timeline events of every package; when over it needs an else branch.
  */
-sealed interface TimelineEvent {
+interface TimelineEvent {
     val date: ZonedDateTime
     val eventId: Long
     val eventType: TimelineEventType

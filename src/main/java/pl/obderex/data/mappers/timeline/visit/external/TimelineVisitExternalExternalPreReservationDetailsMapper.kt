@@ -9,7 +9,7 @@ import pl.obderex.domain.model.timeline.TimelineAdditionalInformation
 import pl.obderex.domain.model.timeline.visit.external.TimelineVisitExternalExternalPreReservationDetails
 
 /**
- * Details are always marked cancellable, whatever the API says. The single importantInformation
+ * Details are always marked isDetails, whatever the API says. The single importantInformation
  * string becomes a one-entry list with the OUTGOING_CALL icon.
  */
 fun TimelineVisitExternalExternalPreReservationDetailsApi.toDomain() =
@@ -21,7 +21,7 @@ fun TimelineVisitExternalExternalPreReservationDetailsApi.toDomain() =
         eventType = eventType.toDomain(),
         links = links.map { it.toDomain() },
         downloadLinks = downloadLinks.map { it.toDomain() },
-        cancellable = true,
+        isDetails = true,
         clinic = clinic.toDomain(),
         doctor = doctor.toDomain(),
         timelineAdditionalInformation = listOf(TimelineAdditionalInformation(importantInformation, TimelineAdditionalInformation.TimelineAdditionalInformationIcon.OUTGOING_CALL)),
@@ -30,7 +30,7 @@ fun TimelineVisitExternalExternalPreReservationDetailsApi.toDomain() =
 
 /**
  * Only the first entry's title goes back as importantInformation; its icon, any later entries and
- * cancellable are dropped. first() throws on an empty list, which the mapper above never produces.
+ * isDetails are dropped. first() throws on an empty list, which the mapper above never produces.
  */
 fun TimelineVisitExternalExternalPreReservationDetails.toDomain() =
     TimelineVisitExternalExternalPreReservationDetailsApi(

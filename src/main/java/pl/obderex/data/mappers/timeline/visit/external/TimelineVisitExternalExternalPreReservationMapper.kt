@@ -8,7 +8,7 @@ import pl.obderex.data.mappers.timeline.toDomain
 import pl.obderex.domain.model.timeline.visit.external.TimelineVisitExternalExternalPreReservation
 
 /**
- * cancellable is not sent, so it is not carried through a round trip.
+ * isDetails is not sent, so it is not carried through a round trip.
  */
 fun TimelineVisitExternalExternalPreReservation.toApi() = TimelineVisitExternalExternalPreReservationApi(
     eventId = eventId,
@@ -25,7 +25,7 @@ fun TimelineVisitExternalExternalPreReservation.toApi() = TimelineVisitExternalE
 )
 
 /**
- * The list-level pre-reservation is always non-cancellable, unlike its details mapping, which
+ * The list-level pre-reservation always has isDetails false, unlike its details mapping, which
  * always sets true.
  */
 fun TimelineVisitExternalExternalPreReservationApi.toDomain() = TimelineVisitExternalExternalPreReservation(
@@ -36,7 +36,7 @@ fun TimelineVisitExternalExternalPreReservationApi.toDomain() = TimelineVisitExt
     eventType = eventType.toDomain(),
     links = links.map { it.toDomain() },
     downloadLinks = downloadLinks.map { it.toDomain() },
-    cancellable = false,
+    isDetails = false,
     clinic = clinic.toDomain(),
     doctor = doctor.toDomain(),
     statusMessage = statusMessage.toDomain(),
