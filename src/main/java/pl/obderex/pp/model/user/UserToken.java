@@ -1,6 +1,5 @@
 package pl.obderex.pp.model.user;
 
-import lombok.Builder;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.ToString;
@@ -8,7 +7,6 @@ import lombok.ToString;
 @Getter
 @EqualsAndHashCode
 @ToString
-@Builder
 public final class UserToken {
     private static final float REFRESH_FACTOR = 2.0f;
 
@@ -30,7 +28,7 @@ public final class UserToken {
      * Copies every field into a builder so one value can change while this immutable token stays
      * as it is.
      */
-    public UserToken.UserTokenBuilder filledBuilder() {
+    public UserTokenBuilder filledBuilder() {
         return builder().expired(expired).createTokenTime(createTokenTime).authToken(authToken)
                 .refreshToken(refreshToken).expiresIn(expiresIn);
     }
@@ -43,5 +41,49 @@ public final class UserToken {
     public long getTokenRefreshDelayInMillis() {
         // Gives the refresh delay as half the lifetime, for example expiresIn 60000 gives 30000.
         return (long) (expiresIn / REFRESH_FACTOR);
+    }
+
+    public static UserTokenBuilder builder() {
+        return new UserTokenBuilder();
+    }
+
+    /**
+     * Written out rather than generated, so that Kotlin callers see the builder type.
+     */
+    public static final class UserTokenBuilder {
+        private boolean expired;
+        private long createTokenTime;
+        private String authToken;
+        private String refreshToken;
+        private long expiresIn;
+
+        public UserTokenBuilder expired(boolean expired) {
+            this.expired = expired;
+            return this;
+        }
+
+        public UserTokenBuilder createTokenTime(long createTokenTime) {
+            this.createTokenTime = createTokenTime;
+            return this;
+        }
+
+        public UserTokenBuilder authToken(String authToken) {
+            this.authToken = authToken;
+            return this;
+        }
+
+        public UserTokenBuilder refreshToken(String refreshToken) {
+            this.refreshToken = refreshToken;
+            return this;
+        }
+
+        public UserTokenBuilder expiresIn(long expiresIn) {
+            this.expiresIn = expiresIn;
+            return this;
+        }
+
+        public UserToken build() {
+            return new UserToken(expired, createTokenTime, authToken, refreshToken, expiresIn);
+        }
     }
 }

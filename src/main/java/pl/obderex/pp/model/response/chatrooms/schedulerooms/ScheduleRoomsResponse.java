@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Value;
 
 /**
@@ -13,7 +12,6 @@ import lombok.Value;
  */
 @Value
 @AllArgsConstructor
-@Builder(builderClassName = "ScheduleRoomsResponseBuilder")
 public class ScheduleRoomsResponse {
 
     @SerializedName("CurrentChatRooms")
@@ -26,11 +24,42 @@ public class ScheduleRoomsResponse {
     /**
      * A builder prefilled with this response, for a changed copy; the lists are shared.
      */
-    public ScheduleRoomsResponse.ScheduleRoomsResponseBuilder fieldBuilder() {
+    public ScheduleRoomsResponseBuilder fieldBuilder() {
         return builder()
                 .currentChatRooms(currentChatRooms)
                 .allChatRooms(allChatRooms)
                 .hasUserAnyChatServiceInPackage(hasUserAnyChatServiceInPackage);
     }
 
+    public static ScheduleRoomsResponseBuilder builder() {
+        return new ScheduleRoomsResponseBuilder();
+    }
+
+    /**
+     * Written out rather than generated, so that Kotlin callers see the builder type.
+     */
+    public static final class ScheduleRoomsResponseBuilder {
+        private List<ChatRoom> currentChatRooms;
+        private List<ChatRoom> allChatRooms;
+        private Boolean hasUserAnyChatServiceInPackage;
+
+        public ScheduleRoomsResponseBuilder currentChatRooms(List<ChatRoom> currentChatRooms) {
+            this.currentChatRooms = currentChatRooms;
+            return this;
+        }
+
+        public ScheduleRoomsResponseBuilder allChatRooms(List<ChatRoom> allChatRooms) {
+            this.allChatRooms = allChatRooms;
+            return this;
+        }
+
+        public ScheduleRoomsResponseBuilder hasUserAnyChatServiceInPackage(Boolean hasUserAnyChatServiceInPackage) {
+            this.hasUserAnyChatServiceInPackage = hasUserAnyChatServiceInPackage;
+            return this;
+        }
+
+        public ScheduleRoomsResponse build() {
+            return new ScheduleRoomsResponse(currentChatRooms, allChatRooms, hasUserAnyChatServiceInPackage);
+        }
+    }
 }
