@@ -6,7 +6,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 import pl.obderex.data.network.error.RetrofitException
@@ -60,7 +59,7 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
                     else -> {
                         // Any link in the chain may be null, giving a null URL rather than an
                         // exception.
-                        val url = response?.raw()?.request()?.url()
+                        val url = response?.raw()?.request?.url
                         RetrofitException.httpError(url?.toString(), response, retrofit)
                     }
                 }

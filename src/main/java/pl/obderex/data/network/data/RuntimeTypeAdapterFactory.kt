@@ -120,7 +120,7 @@ class RuntimeTypeAdapterFactory<T> private constructor(
 				val srcType = value!!::class.java
 				// Lookup uses the exact runtime class, so a subclass of a registered subtype gets
 				// no label and goes to the escape delegates.
-				val label = subtypeToLabel[srcType]
+				val label = subtypeToLabel[srcType as Class<out T>]
 				val delegate = subtypeToDelegate[srcType] as TypeAdapter<R>?
 				var jsonObject: JsonObject? = delegate?.toJsonTree(value)?.asJsonObject
 

@@ -10,5 +10,5 @@ import pl.obderex.domain.model.ApiVersion
  */
 interface IDynamicUrlExecutor<out T : ResponseType> {
 
-    fun executeUrl(url: String, apiVersion: ApiVersion): Single<T>
+    fun executeUrl(url: String, apiVersion: ApiVersion): Single<out T>
 }

@@ -22,7 +22,7 @@ class ServerDateInterceptor : Interceptor {
         val response = chain.proceed(chain.request())
         // A missing or unparseable Date header falls back to the local clock, resetting the offset
         // to about zero.
-        updateCounter(response.headers().getDate("Date") ?: Date())
+        updateCounter(response.headers.getDate("Date") ?: Date())
         return response
     }
 }

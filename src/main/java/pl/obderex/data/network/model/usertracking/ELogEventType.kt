@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * changes what is sent.
  */
 @Keep
-internal enum class ELogEventType(val value: String) {
+enum class ELogEventType(val value: String) {
     WidgetReferralClick("WidgetReferralClick"),
     WidgetExaminationClick("WidgetExaminationClick"),
     WidgetAskYourDoctorClick("WidgetAskYourDoctorClick"),

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class LogEventRequest(
+data class LogEventRequest(
     @SerializedName("EventType") val eventType: ELogEventType
 )

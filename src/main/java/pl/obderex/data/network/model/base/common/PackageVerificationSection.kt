@@ -37,7 +37,7 @@ data class PackageVerificationSection(
         @JvmField val CREATOR: Parcelable.Creator<PackageVerificationSection> = object : Parcelable.Creator<PackageVerificationSection> {
             override fun createFromParcel(parcel: Parcel): PackageVerificationSection {
                 return PackageVerificationSection(
-                        text = parcel.readString(),
+                        text = parcel.readString()!!,
                         stomatologyInfo = if (parcel.readInt() == 0) null else {
                             PackageVerificationStomatologyInfo.CREATOR.createFromParcel(parcel)
                         }

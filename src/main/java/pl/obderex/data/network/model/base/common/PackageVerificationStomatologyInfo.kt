@@ -34,8 +34,8 @@ data class PackageVerificationStomatologyInfo(
         @JvmField val CREATOR: Parcelable.Creator<PackageVerificationStomatologyInfo> = object : Parcelable.Creator<PackageVerificationStomatologyInfo> {
             override fun createFromParcel(parcel: Parcel): PackageVerificationStomatologyInfo {
                 return PackageVerificationStomatologyInfo(
-                        htmlContent = parcel.readString(),
-                        phoneNumber = parcel.readString()
+                        htmlContent = parcel.readString()!!,
+                        phoneNumber = parcel.readString()!!
                 )
             }
 

@@ -32,7 +32,7 @@ data class PhoneNumbers(
         val CREATOR: Parcelable.Creator<PhoneNumbers> = object : Parcelable.Creator<PhoneNumbers> {
             override fun createFromParcel(parcel: Parcel): PhoneNumbers {
                 return PhoneNumbers(
-                        number = parcel.readString(),
+                        number = parcel.readString()!!,
                         isPrimary = parcel.readInt() != 0
                 )
             }

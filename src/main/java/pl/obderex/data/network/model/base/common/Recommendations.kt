@@ -27,7 +27,7 @@ data class Recommendations(
         @JvmField val CREATOR: Parcelable.Creator<Recommendations> = object : Parcelable.Creator<Recommendations> {
             override fun createFromParcel(parcel: Parcel): Recommendations {
                 return Recommendations(
-                        text = parcel.readString()
+                        text = parcel.readString()!!
                 )
             }
 

@@ -36,9 +36,9 @@ data class RehabilitationProcedure(
         @JvmField val CREATOR: Parcelable.Creator<RehabilitationProcedure> = object : Parcelable.Creator<RehabilitationProcedure> {
             override fun createFromParcel(parcel: Parcel): RehabilitationProcedure {
                 return RehabilitationProcedure(
-                        name = parcel.readString(),
+                        name = parcel.readString()!!,
                         count = parcel.readInt(),
-                        preparation = parcel.readString()
+                        preparation = parcel.readString()!!
                 )
             }
 

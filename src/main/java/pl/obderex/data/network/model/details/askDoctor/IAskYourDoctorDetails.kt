@@ -4,5 +4,5 @@ package pl.obderex.data.network.model.details.askDoctor
  * The result is nullable, so callers must handle an implementer without these details.
  */
 interface IAskYourDoctorDetails {
-    fun getAskYourDoctorDetails(): AskYourDoctorDetails?
+    val askYourDoctorDetails: AskYourDoctorDetails?
 }

@@ -1,8 +1,8 @@
 package pl.obderex.data.network.model.details.medicalexam
 
 /**
- * Single-method contract with no default, so every implementer must answer.
+ * Single-property contract with no default, so every implementer must answer.
  */
 interface IsExaminationNew {
-    fun isNew(): Boolean
+    val isNew: Boolean
 }

@@ -34,7 +34,7 @@ data class TimelineVideoInProgressVideoVisitDetails(
     @SerializedName("ReferralType") override val referralType: EReferralType,
     @SerializedName("Status") override val status: ETimelineVisitStatus,
     @SerializedName("DateTo") @JsonAdapter(UTCDateAdapter::class) override val dateTo: Date,
-    @SerializedName("IsServiceWithOverbookingRegularDistribution") private val isServiceWithOverbookingRegularDistribution: Boolean,
+    @SerializedName("IsServiceWithOverbookingRegularDistribution") override val isServiceWithOverbookingRegularDistribution: Boolean,
     @SerializedName("EventId") override val eventId: Long,
     @SerializedName("Type") override val type: EVideoDetailsType,
     @SerializedName("Date") @JsonAdapter(UTCDateAdapter::class) override val date: Date,
@@ -44,12 +44,4 @@ data class TimelineVideoInProgressVideoVisitDetails(
     @SerializedName("DownloadLinks") override val downloadLinks: List<DownloadLink>
 ): BaseVideoVisitDetails, IAddFileAction, IStatusMessage, IETimelineVisitStatus, IDoctor, IEReferralType,
     IIsServiceWithOverbookingRegularDistribution {
-
-    /**
-     * The flag stays private because a public property with this name would get a JVM getter whose
-     * signature clashes with this function.
-     */
-    override fun isServiceWithOverbookingRegularDistribution(): Boolean {
-        return isServiceWithOverbookingRegularDistribution
-    }
 }

@@ -33,7 +33,7 @@ data class TimelineVideoNotShowedVideoVisitDetails(
     @SerializedName("ReferralType") override val referralType: EReferralType,
     @SerializedName("Status") override val status: ETimelineVisitStatus,
     @SerializedName("DateTo") @JsonAdapter(UTCDateAdapter::class) override val dateTo: Date,
-    @SerializedName("IsServiceWithOverbookingRegularDistribution") private val isServiceWithOverbookingRegularDistribution: Boolean,
+    @SerializedName("IsServiceWithOverbookingRegularDistribution") override val isServiceWithOverbookingRegularDistribution: Boolean,
     @SerializedName("EventId") override val eventId: Long,
     @SerializedName("Type") override val type: EVideoDetailsType,
     @SerializedName("Date") @JsonAdapter(UTCDateAdapter::class) override val date: Date,
@@ -43,12 +43,4 @@ data class TimelineVideoNotShowedVideoVisitDetails(
     @SerializedName("DownloadLinks") override val downloadLinks: List<DownloadLink>
 ): BaseVideoVisitDetails, IPaymentState, IETimelineVisitStatus, IDoctor, IEReferralType,
     IIsServiceWithOverbookingRegularDistribution {
-
-    /**
-     * This function is the only way to read the private flag. Making the property public would
-     * give it a getter with this same JVM name.
-     */
-    override fun isServiceWithOverbookingRegularDistribution(): Boolean {
-        return isServiceWithOverbookingRegularDistribution
-    }
 }

@@ -61,7 +61,7 @@ data class TimelineVideoRealizedVideoVisitDetails(
         override val dateTo: Date,
 
         @SerializedName("IsServiceWithOverbookingRegularDistribution")
-        private val isServiceWithOverbookingRegularDistribution: Boolean,
+        override val isServiceWithOverbookingRegularDistribution: Boolean,
 
         @SerializedName("EventId")
         override val eventId: Long,
@@ -91,10 +91,4 @@ data class TimelineVideoRealizedVideoVisitDetails(
         , IDoctor
         , IEReferralType
         , IIsServiceWithOverbookingRegularDistribution {
-        // The flag is a private constructor property because the interface declares it as a
-        // function. A public val named isServiceWithOverbookingRegularDistribution would get a JVM
-        // getter with this same name and no parameters, which would clash with this override. A
-        // private property gets no getter, so there is no clash, and the field still keeps its
-        // @SerializedName mapping.
-        override fun isServiceWithOverbookingRegularDistribution(): Boolean = isServiceWithOverbookingRegularDistribution
 }

@@ -45,7 +45,7 @@ data class ReservedVisitDetail(
         @SerializedName("EventId") override val eventId: Long,
         @SerializedName("EventType") override val eventType: ETimelineEventType,
         @SerializedName("Impediments") override val impediments: Impediments?,
-        @SerializedName("IsOverbooked") private val isOverbooked: Boolean = false,
+        @SerializedName("IsOverbooked") override val isOverbooked: Boolean = false,
         @SerializedName("Links") override val links: List<Link> = emptyList(),
         @SerializedName("PaymentInfo") override val paymentInfo: TimelinePaymentInfo?,
         @SerializedName("Preparation") override val preparation: Preparation?,
@@ -54,7 +54,7 @@ data class ReservedVisitDetail(
         @SerializedName("Title") override val title: String,
         @JsonAdapter(UTCDateAdapter::class)
         @SerializedName("DateTo") override val dateTo: Date,
-        @SerializedName("IsServiceWithOverbookingRegularDistribution") private val isServiceWithOverbookingRegularDistribution: Boolean,
+        @SerializedName("IsServiceWithOverbookingRegularDistribution") override val isServiceWithOverbookingRegularDistribution: Boolean,
         @SerializedName("FromEreferral") override val fromEreferral: Boolean,
         @SerializedName("PaymentState") override val paymentState: EPaymentState,
         @SerializedName("OnlinePaymentType") override val onlinePaymentType: EOnlinePaymentType,
@@ -76,15 +76,4 @@ data class ReservedVisitDetail(
         ICalendarable,
         IIsServiceWithOverbookingRegularDistribution,
         IIsOverbooked {
-    // The flag is a private constructor property, so the IIsOverbooked method is the only way
-    // other classes can read it.
-    override fun isOverbooked(): Boolean {
-        return isOverbooked
-    }
-
-    // Same pattern as isOverbooked(): the private field is exposed only through the
-    // IIsServiceWithOverbookingRegularDistribution method.
-    override fun isServiceWithOverbookingRegularDistribution(): Boolean {
-        return isServiceWithOverbookingRegularDistribution
-    }
 }

@@ -33,7 +33,7 @@ data class InprogressMedicalExamOther(
     @SerializedName("Doctor") override val doctor: Doctor,
     @SerializedName("Clinic") override val clinic: Clinic,
     @SerializedName("ReferralType") override val referralType: EReferralType,
-    @SerializedName("IsServiceWithOverbookingRegularDistribution") private val isServiceWithOverbookingRegularDistribution: Boolean,
+    @SerializedName("IsServiceWithOverbookingRegularDistribution") override val isServiceWithOverbookingRegularDistribution: Boolean,
     @SerializedName("EventId") override val eventId: Long,
     @SerializedName("Date")
     @JsonAdapter(UTCDateAdapter::class)
@@ -47,12 +47,4 @@ data class InprogressMedicalExamOther(
 
 ) : BaseEvent, BaseMedicalExamOther, IStatusMessage, IShortExaminationNames, IDoctor, IClinic,
     IIsServiceWithOverbookingRegularDistribution, IEReferralType, IETimelineVisitStatus {
-    /**
-     * The interface asks for a function, so the flag stays a private field. A public val with this
-     * name would get a JVM getter of the same signature and clash with this function.
-     */
-    override fun isServiceWithOverbookingRegularDistribution(): Boolean {
-        return isServiceWithOverbookingRegularDistribution
-    }
-
 }

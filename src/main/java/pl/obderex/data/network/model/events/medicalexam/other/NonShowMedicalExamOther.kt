@@ -31,7 +31,7 @@ data class NonShowMedicalExamOther(
     @SerializedName("Doctor") override val doctor: Doctor,
     @SerializedName("Clinic") override val clinic: Clinic,
     @SerializedName("ReferralType") override val referralType: EReferralType,
-    @SerializedName("IsServiceWithOverbookingRegularDistribution") private val isServiceWithOverbookingRegularDistribution: Boolean,
+    @SerializedName("IsServiceWithOverbookingRegularDistribution") override val isServiceWithOverbookingRegularDistribution: Boolean,
     @SerializedName("EventId") override val eventId: Long,
     @SerializedName("Date")
     @JsonAdapter(UTCDateAdapter::class)
@@ -43,12 +43,4 @@ data class NonShowMedicalExamOther(
     @SerializedName("Status") override val status: ETimelineVisitStatus
 ) : BaseEvent, BaseMedicalExamOther, IShortExaminationNames, IDoctor, IClinic,
     IIsServiceWithOverbookingRegularDistribution, IEReferralType, IETimelineVisitStatus {
-    /**
-     * The function is backed by the private field for the same reason as in
-     * InprogressMedicalExamOther: a public val of this name would produce a clashing JVM getter.
-     */
-    override fun isServiceWithOverbookingRegularDistribution(): Boolean {
-        return isServiceWithOverbookingRegularDistribution
-    }
-
 }

@@ -43,7 +43,7 @@ data class RealizedVisit(
     override val dateTo: Date,
     @SerializedName("IsServiceWithOverbookingRegularDistribution")
 
-    private val isServiceWithOverbookingRegularDistribution: Boolean,
+    override val isServiceWithOverbookingRegularDistribution: Boolean,
     @SerializedName("EventType")
     override val eventType: ETimelineEventType,
     @SerializedName("Status")
@@ -54,10 +54,4 @@ data class RealizedVisit(
     IClinic,
     IETimelineVisitStatus,
     IIsServiceWithOverbookingRegularDistribution {
-
-    /**
-     * The interface declares this as a function, not a property, so the backing field stays
-     * private and this override returns it unchanged.
-     */
-    override fun isServiceWithOverbookingRegularDistribution() = isServiceWithOverbookingRegularDistribution
 }
