@@ -228,8 +228,7 @@ class CryptoManager @Inject constructor(private val context: Context) {
         // Disposes earlier subscriptions before starting a new load.
         compositeDisposable.clear()
 
-        applyIoScheduler(
-            Single.just(getKeyFromPrefs())
+        Single.just(getKeyFromPrefs())
                 .flatMap { pk ->
                     try {
                         // refreshKeys and the RSA helpers use the keyStore assigned here.
@@ -245,7 +244,7 @@ class CryptoManager @Inject constructor(private val context: Context) {
                         Single.just("")
                     }
                 }
-        ).subscribe({ keyB: String ->
+            .applyIoScheduler().subscribe({ keyB: String ->
             successInitAsync(keyB)
         }, { err: Throwable? ->
             failureInitAsync(err!!)
@@ -256,8 +255,7 @@ class CryptoManager @Inject constructor(private val context: Context) {
         // Wipes the whole preference file. Data encrypted with the previous AES key can no longer
         // be decrypted.
         pref.edit().clear().apply()
-        applyIoScheduler(
-            Single.just("")
+        Single.just("")
                 .flatMap {
                     try {
                         generateKeys()
@@ -269,7 +267,7 @@ class CryptoManager @Inject constructor(private val context: Context) {
                         Single.just("")
                     }
                 }
-        ).subscribe({
+            .applyIoScheduler().subscribe({
             saveKeyInPrefs(it)
             setInitStatus(EStatus.KEYSTORE_REFRESHED)
             LogUtil.d(TAG, "::refreshKeys:$it")

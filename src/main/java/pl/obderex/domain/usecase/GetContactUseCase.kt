@@ -1,6 +1,7 @@
 package pl.obderex.domain.usecase
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import pl.obderex.data.local.repository.IContactLocalRepository
 import pl.obderex.data.network.model.application.contact.ContactFaq
@@ -17,7 +18,7 @@ class GetContactUseCase @Inject constructor(
     /**
      * Uses the same local fallback as execute when the network call fails.
      */
-    override fun getHelpLinePhone() = applicationRepository.getContact()
+    override fun getHelpLinePhone(): Single<String> = applicationRepository.getContact()
             .onErrorResumeNext(contactLocalRepository.get())
             .map { it.contactHelpline?.phoneNumber }
 

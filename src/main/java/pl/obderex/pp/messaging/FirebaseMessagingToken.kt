@@ -30,8 +30,8 @@ class FirebaseMessagingToken : IMessagingToken, IPublishToken {
 
     override val tokenPublisher: Observer<String> = tokenSubject
 
-    override val token: Observable<String>
-        get() = tokenSubject.map { token ->
+    override fun getToken(): Observable<String> =
+        tokenSubject.map { token ->
             LogUtil.d("MessagingTokenS", token)
             token
         }

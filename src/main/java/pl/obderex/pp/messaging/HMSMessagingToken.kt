@@ -39,8 +39,8 @@ class HMSMessagingToken(private val context: Context) : IMessagingToken, IPublis
             .subscribe()
     }
 
-    override val token: Observable<String>
-        get() = tokenSubject.map { token ->
+    override fun getToken(): Observable<String> =
+        tokenSubject.map { token ->
             LogUtil.d("FMessagingTokenS", token)
             token
         }

@@ -80,7 +80,7 @@ abstract class MessagingModule {
         @Provides
         @Singleton
         fun isHmsProvider(messagingCoreService: IMessagingCoreService): MessagingServiceType {
-            return messagingCoreService.isHms()
+            return messagingCoreService.isHms
         }
 
         @Provides

@@ -6,5 +6,5 @@ interface IPublishToken {
     /**
      * Observer that token strings are pushed into for publishing.
      */
-    fun getTokenPublisher(): Observer<String>
+    val tokenPublisher: Observer<String>
 }

@@ -16,9 +16,9 @@ interface IEventSender {
 
     fun send(category: String, element: String, action: String)
 
-    fun send(category: String, action: String, bundle: Bundle)
+    fun send(category: String, action: String, bundle: Bundle?)
 
-    fun send(category: String, element: String, action: String, bundle: Bundle)
+    fun send(category: String, element: String, action: String, bundle: Bundle?)
 
     fun send(event: String, bundle: Bundle)
 }

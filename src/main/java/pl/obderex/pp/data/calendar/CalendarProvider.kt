@@ -249,12 +249,12 @@ class CalendarProvider @Inject constructor(
 
 
                     CalendarEventDetails(
-                        eventId = eventId,
+                        id = eventId,
                         title = title,
                         description = description,
                         calendarId = calendarId,
-                        dataStart = dataStart,
-                        dataEnd = dataEnd,
+                        start = dataStart,
+                        end = dataEnd,
                         isDeleted = deleted,
                         rrule = rrule,
                         timezone = timezone,
@@ -320,7 +320,7 @@ class CalendarProvider @Inject constructor(
 
                 result += EventInstance(
                     instanceId = instanceId,
-                    instanceEventId = instanceEventId,
+                    eventId = instanceEventId,
                     begin = instanceStart,
                     end = instanceEnd
                 )
@@ -437,7 +437,7 @@ class CalendarProvider @Inject constructor(
                 builder.build()
             }
             rrule != null && rrule.count != null -> {
-                val unit = Frequency.toTemporalUnit(rrule.frequency)
+                val unit = with(Frequency) { rrule.frequency.toTemporalUnit() }
                 // Adds count units in local time so DST shifts do not move the end. For DAILY with
                 // count 5, the window ends five days after start at the same wall-clock time.
                 val endLDT = LocalDateTime
@@ -472,7 +472,7 @@ class CalendarProvider @Inject constructor(
                     Frequency.YEARLY -> 10L
                 }
 
-                val unit = Frequency.toTemporalUnit(rrule.frequency)
+                val unit = with(Frequency) { rrule.frequency.toTemporalUnit() }
 
                 val endInstant = LocalDateTime
                     .ofInstant(start, timezone)

@@ -51,7 +51,7 @@ interface IUserProfileRepository {
      * For SHOULD_SHOW_STAY_UPDATED, the profile's shouldShowStayUpdatedDialog shows the dialog
      * only when propertyId is 1.
      */
-    fun updateUserProperty(uuid: String, propertyId: Int, propertyName: String?, propertyType: EUserPropertyType): Single<UserAppProfile>
+    fun updateUserProperty(uuid: String, propertyId: Int, propertyName: String, propertyType: EUserPropertyType): Single<UserAppProfile>
 
     fun clearAllProfiles(): Completable
 

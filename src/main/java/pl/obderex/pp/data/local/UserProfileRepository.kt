@@ -15,7 +15,7 @@ import pl.obderex.pp.CryptoManager
 import pl.obderex.pp.model.user.EUserPropertyType
 
 class UserProfileRepository @Inject constructor(
-    private val userProfileDao: IUserProfileDao,
+    val userProfileDao: IUserProfileDao,
     private val cryptoManager: CryptoManager
 ) : IUserProfileRepository {
     override fun clearAllProfiles(): Completable {
@@ -155,7 +155,12 @@ class UserProfileRepository @Inject constructor(
         // of reaching subscribers as an error.
         requireNotNull(userProfile.userConfig)
         return userProfileDao.updateUserProfile(toUserProfile(userProfile))
-            .flatMap { userProfileDao.updateUserConfig(toUserConfig(userProfile.userConfig!!, userProfile.uuid)) }
+            .flatMap {
+                toUserConfig(userProfile.userConfig!!, userProfile.uuid).let { config ->
+                    userProfileDao.updateUserConfig(config.userUuid, config.fcmTokenCreationTime, config.anyNotificationEnabledInApp,
+                        config.notificationEnabledInSystemBefore, config.firstLogin, config.lastNewNotificationsAvailableVersion)
+                }
+            }
             .flatMap {
                 // The properties are inserted, not updated. A null list inserts nothing.
                 Observable.fromIterable(userProfile.userProperties.orEmpty())
@@ -458,7 +463,7 @@ class UserProfileRepository @Inject constructor(
                     propertyName = userProperty.propertyName,
                     type = userProperty.type
                 )
-            },
+            }?.toMutableList(),
             userConfig = userConfig?.let {
                 UserAppConfig(
                     anyNotificationEnabledInApp = it.anyNotificationEnabledInApp,
@@ -471,7 +476,7 @@ class UserProfileRepository @Inject constructor(
         )
     }
 
-    private fun toUserProperty(
+    fun toUserProperty(
         userAppProperty: UserAppProperty,
         uuid: String?
     ): UserProperty {

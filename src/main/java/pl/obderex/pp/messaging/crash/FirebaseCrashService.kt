@@ -48,7 +48,7 @@ class FirebaseCrashService : ICrashService {
         FirebaseCrashlytics.getInstance().setCustomKey(key, value)
     }
 
-    override fun customReport(map: Map<String, String>, userId: String?) {
+    override fun customReport(map: Map<String, String>, userId: String) {
         // Up to 64 entries are accepted. With 65 or more this throws before the user id or any key
         // is set, so nothing is partly applied.
         if (map.size > 64) {

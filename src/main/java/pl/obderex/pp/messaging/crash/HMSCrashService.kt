@@ -48,7 +48,7 @@ class HMSCrashService : ICrashService {
         AGConnectCrash.getInstance().setCustomKey(key, value)
     }
 
-    override fun customReport(map: Map<String, String>, userId: String?) {
+    override fun customReport(map: Map<String, String>, userId: String) {
         // Up to 64 entries are accepted. With 65 or more this throws before the user id or any key
         // is set.
         if (map.size > 64) {

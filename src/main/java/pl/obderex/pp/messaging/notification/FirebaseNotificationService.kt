@@ -33,7 +33,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     private fun sendRegistrationToServer() {
         // On HMS devices the HMS service does this, so skip it here to avoid a second
         // registration.
-        if (messagingServiceType.isHms()) return
+        if (messagingServiceType.isHms) return
         if (profileManager.isUserLogged()) {
             profileManager.sendFcmTokenIfNeed()
         }
@@ -47,7 +47,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        if (messagingServiceType.isHms()) return
+        if (messagingServiceType.isHms) return
         super.onMessageReceived(remoteMessage)
         // The creator takes a String, so the FCM data map is turned into JSON first. An empty map
         // gives "{}".
@@ -56,10 +56,10 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        if (messagingServiceType.isHms()) return
+        if (messagingServiceType.isHms) return
         // Runs before the token is published, and only for a logged-in user.
         sendRegistrationToServer()
         LogUtil.d("MessagingToken", token)
-        publishToken.getTokenPublisher().onNext(token)
+        publishToken.tokenPublisher.onNext(token)
     }
 }

@@ -28,7 +28,7 @@ class HMSNotificationService : HmsMessageService() {
     lateinit var notificationCreator: INotificationCreator
 
     private fun sendRegistrationToServer() {
-        if (!messagingServiceType.isHms()) return
+        if (!messagingServiceType.isHms) return
         if (profileManager.isUserLogged()) {
             profileManager.sendFcmTokenIfNeed()
         }
@@ -40,7 +40,7 @@ class HMSNotificationService : HmsMessageService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        if (!messagingServiceType.isHms()) return
+        if (!messagingServiceType.isHms) return
         super.onMessageReceived(remoteMessage)
         // Passed on as is, with no JSON conversion like the FCM path, since createNotification
         // takes a String.
@@ -49,10 +49,10 @@ class HMSNotificationService : HmsMessageService() {
     }
 
     override fun onNewToken(token: String) {
-        if (!messagingServiceType.isHms()) return
+        if (!messagingServiceType.isHms) return
         sendRegistrationToServer()
         LogUtil.d("MessagingToken", token)
-        publishToken.getTokenPublisher().onNext(token)
+        publishToken.tokenPublisher.onNext(token)
     }
 
 }

@@ -7,5 +7,5 @@ object NotificationParameters {
     /**
      * True only if every entry is a known parameter; an empty list passes.
      */
-    fun ableToParse(parametersList: List<String>): Boolean = PARAMETERS_TO_PARSE.containsAll(parametersList)
+    fun ableToParse(parametersList: List<String?>): Boolean = parametersList.all { it in PARAMETERS_TO_PARSE }
 }

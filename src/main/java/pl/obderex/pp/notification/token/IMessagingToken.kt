@@ -4,7 +4,7 @@ import io.reactivex.Observable
 
 interface IMessagingToken {
     /**
-     * Emitted values are nullable, so callers must handle a missing token.
+     * Emits the messaging token of this device.
      */
-    fun getToken(): Observable<String?>
+    fun getToken(): Observable<String>
 }

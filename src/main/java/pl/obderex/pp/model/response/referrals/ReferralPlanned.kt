@@ -29,8 +29,7 @@ data class ReferralPlanned(
     /**
      * Every planned referral reports the NORMAL item type.
      */
-    override val type: EItemType
-        get() = EItemType.NORMAL
+    override fun getType(): EItemType = EItemType.NORMAL
 
     /**
      * These are plain vals, not const, so callers read them through getters.

@@ -78,15 +78,15 @@ class Address(
      * False for null. Otherwise trims characters up to ' ' (spaces and control characters), so
      * whitespace-only counts as missing.
      */
-    fun hasCity(): Boolean = (city ?: return false).trim { it <= ' ' }.isNotEmpty()
+    fun hasCity(): Boolean = (city ?: "").trim { it <= ' ' }.isNotEmpty()
     /**
      * Checks the country's name, not its id, which generateRequest sends.
      */
-    fun hasCountry(): Boolean = (country?.name ?: return false).trim { it <= ' ' }.isNotEmpty()
-    fun hasPostal(): Boolean = (postalCode ?: return false).trim { it <= ' ' }.isNotEmpty()
-    fun hasStreet(): Boolean = (streetName ?: return false).trim { it <= ' ' }.isNotEmpty()
-    fun hasValidBuildingNumber(): Boolean = (buildingNumber ?: return false).trim { it <= ' ' }.isNotEmpty()
-    fun hasValidFlatNumber(): Boolean = (flatNumber ?: return false).trim { it <= ' ' }.isNotEmpty()
+    fun hasCountry(): Boolean = (country?.name ?: "").trim { it <= ' ' }.isNotEmpty()
+    fun hasPostal(): Boolean = (postalCode ?: "").trim { it <= ' ' }.isNotEmpty()
+    fun hasStreet(): Boolean = (streetName ?: "").trim { it <= ' ' }.isNotEmpty()
+    fun hasValidBuildingNumber(): Boolean = (buildingNumber ?: "").trim { it <= ' ' }.isNotEmpty()
+    fun hasValidFlatNumber(): Boolean = (flatNumber ?: "").trim { it <= ' ' }.isNotEmpty()
 
     companion object {
         @JvmStatic
