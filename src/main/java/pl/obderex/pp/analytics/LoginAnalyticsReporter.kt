@@ -34,14 +34,14 @@ class LoginAnalyticsReporter @Inject constructor(
         return Bundle().apply {
             // With no stored profile data or no stored type, the setup type falls back to
             // password.
-            putString(KEY_SETUP_AUTH_TYPE, EAuthenticationMethod.convert(profileManager.userProfileData?.authenticationType
+            putString(KEY_SETUP_AUTH_TYPE, EAuthenticationMethod.convert(profileManager.getUserProfileData().authenticationType
                     ?: EAuthenticationType.PASSWORD).method)
             putString(KEY_USED_AUTH_TYPE, authenticationMethod.method)
             putInt(KEY_PROFILES_COUNT, profilesCount)
             // Both biometric flags are read when the bundle is built, which is after the profile
             // list has arrived.
-            putBoolean(KEY_BIOMETRIC_ENROLLED, biometricDelegate.isAvailableAuthentication)
-            putBoolean(KEY_BIOMETRIC_SENSOR_AVAILABLE, biometricDelegate.isHardwareDetected)
+            putBoolean(KEY_BIOMETRIC_ENROLLED, biometricDelegate.isAvailableAuthentication())
+            putBoolean(KEY_BIOMETRIC_SENSOR_AVAILABLE, biometricDelegate.isHardwareDetected())
         }
     }
 
@@ -62,7 +62,7 @@ class LoginAnalyticsReporter @Inject constructor(
         // The profile list loads on the io scheduler and the event is logged on the main thread.
         // The subscription is never disposed, and errors are swallowed, so no login event is sent
         // if the list fails to load. An empty list reports a count of 0.
-        profileManager.sortedProfileList
+        profileManager.getSortedProfileList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -26,11 +26,11 @@ class ProfileCreatingAnalyticsReporter @Inject constructor(
      */
     private fun createdParameters(profilesCount: Int): Bundle {
         return Bundle().apply {
-            putString(KEY_SETUP_AUTH_TYPE, EAuthenticationMethod.convert(profileManager.userProfileData?.authenticationType
+            putString(KEY_SETUP_AUTH_TYPE, EAuthenticationMethod.convert(profileManager.getUserProfileData().authenticationType
                     ?: EAuthenticationType.PASSWORD).method)
             putInt(KEY_PROFILE_COUNT, profilesCount)
-            putBoolean(KEY_BIOMETRIC_ENROLLED, biometricDelegate.isAvailableAuthentication)
-            putBoolean(KEY_BIOMETRIC_SENSOR_AVAILABLE, biometricDelegate.isHardwareDetected)
+            putBoolean(KEY_BIOMETRIC_ENROLLED, biometricDelegate.isAvailableAuthentication())
+            putBoolean(KEY_BIOMETRIC_SENSOR_AVAILABLE, biometricDelegate.isHardwareDetected())
         }
     }
 
@@ -48,7 +48,7 @@ class ProfileCreatingAnalyticsReporter @Inject constructor(
         // The count comes from a fresh profile list load on io, and the event is logged on the
         // main thread. Errors are ignored, so no event is sent if loading fails, and the
         // subscription is never disposed.
-        profileManager.sortedProfileList
+        profileManager.getSortedProfileList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -58,7 +58,7 @@ class ProfileCreatingAnalyticsReporter @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun sendCreatedEvent() {
-        profileManager.sortedProfileList
+        profileManager.getSortedProfileList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -11,6 +11,6 @@ data class GenericError<T>(
     @SerializedName(value = "Message")
     override val message: String,
     @SerializedName(value = "AdditionalData")
-    override val additionalData: T
+    override val additionalData: T?
 
 ) : IError<T>

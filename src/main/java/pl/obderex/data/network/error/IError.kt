@@ -7,6 +7,6 @@ interface IError<T> {
      */
     val errorCode: Int?
     val message: String
-    val additionalData: T
+    val additionalData: T?
 
 }

@@ -16,8 +16,8 @@ open class AnalyticsReporter(
         eventSender.send(category.category, actionName)
     }
 
-    override fun logEventWithoutAction(elementName: String) {
-        eventSender.send(category.category, elementName)
+    override fun logEventWithoutAction(source: String) {
+        eventSender.send(category.category, source)
     }
 
     override fun logEvent(analyticsAction: EAnalyticsAction) {
@@ -28,20 +28,20 @@ open class AnalyticsReporter(
         eventSender.send(category.category, elementName, actionName)
     }
 
-    override fun logEvent(analyticsElement: String, analyticsAction: EAnalyticsAction) {
-        eventSender.send(category.category, analyticsElement, analyticsAction.action)
+    override fun logEvent(source: String, action: EAnalyticsAction) {
+        eventSender.send(category.category, source, action.action)
     }
 
-    override fun logEvent(actionName: String, bundle: Bundle) {
-        eventSender.send(category.category, actionName, bundle)
+    override fun logEvent(source: String, extra: Bundle) {
+        eventSender.send(category.category, source, extra)
     }
 
     override fun logEvent(analyticsAction: EAnalyticsAction, bundle: Bundle) {
         eventSender.send(category.category, analyticsAction.action, bundle)
     }
 
-    override fun logEvent(elementName: String, analyticsAction: EAnalyticsAction, bundle: Bundle) {
-        eventSender.send(category.category, elementName, analyticsAction.action, bundle)
+    override fun logEvent(source: String, action: EAnalyticsAction, extra: Bundle) {
+        eventSender.send(category.category, source, action.action, extra)
     }
 
     /**

@@ -10,13 +10,13 @@ interface IAnalyticsReporter {
 
     fun logEvent(actionName: String)
 
-    fun logEvent(actionName: String, bundle: Bundle)
+    fun logEvent(source: String, extra: Bundle)
 
     fun logEvent(elementName: String, actionName: String)
 
-    fun logEvent(analyticsElement: String, analyticsAction: EAnalyticsAction)
+    fun logEvent(source: String, action: EAnalyticsAction)
 
-    fun logEvent(elementName: String, analyticsAction: EAnalyticsAction, bundle: Bundle)
+    fun logEvent(source: String, action: EAnalyticsAction, extra: Bundle)
 
     fun logEvent(analyticsEvents: AnalyticsEvent)
 
@@ -26,5 +26,5 @@ interface IAnalyticsReporter {
 
     fun logEvent(analyticsAction: EAnalyticsAction, bundle: Bundle)
 
-    fun logEventWithoutAction(elementName: String)
+    fun logEventWithoutAction(source: String)
 }

@@ -19,7 +19,7 @@ class DatePickerAnalyticsReporter @Inject constructor(
         logEvent(
             source = PRESET,
             extra = getSimpleParameter(
-                param = EAnalyticsParameter.NAME.getParameter(),
+                key = EAnalyticsParameter.NAME.parameter,
                 value = getPresetParameter(source, title)
             )
         )

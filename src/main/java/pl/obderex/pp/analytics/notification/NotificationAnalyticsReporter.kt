@@ -73,6 +73,7 @@ class NotificationAnalyticsReporter @Inject constructor(
     override fun sendNotificationTapEvent(notification: Notifications) {
         when (notification) {
             is Notifications.UpcomingVisit -> { sendUpcomingVisitNotificationEvent(notification) }
+            else -> {}
         }
     }
 

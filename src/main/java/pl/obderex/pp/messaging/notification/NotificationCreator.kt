@@ -26,21 +26,21 @@ class NotificationCreator @Inject constructor(
         // A message that cannot be deserialized is dropped without showing anything.
         if (notifications != null) {
             LogUtil.d("NotificationCreator", "NotificationCreator $notifications")
-            val profileByAccountId = userNotificationRepository.getProfileByAccountId(notifications.getAccountId())
+            val profileByAccountId = userNotificationRepository.getProfileByAccountId(notifications.accountId)
             // The profile lookup is asynchronous. The notification is posted from the success
             // callback, and a lookup error is only logged.
             disposables.add(
                 profileByAccountId.subscribe({ profile ->
-                    val uniqueTagId = notifications.getUniqueTagId()
-                    val id = notifications.getId()
+                    val uniqueTagId = notifications.uniqueTagId
+                    val id = notifications.id
                     val notification: Notification
                     // The default profile and other profiles use different builders. Both require
                     // a non-null profile name.
-                    if (profile.getDefaultProfile()) {
-                        val profileName = profile.getProfileName()!!
+                    if (profile.defaultProfile) {
+                        val profileName = profile.profileName!!
                         notification = defaultNameNotificationBuilder.buildNotificationDefaultProfile(profileName, notifications)
                     } else {
-                        val profileName = profile.getProfileName()!!
+                        val profileName = profile.profileName!!
                         notification = profileNameNotificationBuilder.buildNotificationWithProfileName(profileName, notifications)
                     }
                     // The notification is posted under uniqueTagId and id together.

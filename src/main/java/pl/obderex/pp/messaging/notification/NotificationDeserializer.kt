@@ -21,7 +21,7 @@ class NotificationDeserializer @Inject constructor(
             try {
                 // A missing eventType marks the old message format. The throw jumps to the
                 // fallback parse below.
-                if (data.getEventType() == null) {
+                if (data.eventType == null) {
                     throw Throwable("OldNotification")
                 } else {
                     LogUtil.d("NotificationDeserializer", "data: $data")
