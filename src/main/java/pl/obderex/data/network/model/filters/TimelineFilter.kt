@@ -9,16 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TimelineFilter(
     @SerializedName("Id")
-    private val id: Int,
+    val id: Int,
 
     @SerializedName("Name")
-    private val name: String
-) {
-    fun getId(): Int {
-        return id
-    }
+    val name: String
+)
 
-    fun getName(): String {
-        return name
-    }
-}
