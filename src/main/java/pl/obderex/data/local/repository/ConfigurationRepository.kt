@@ -35,10 +35,10 @@ class ConfigurationRepository @Inject constructor(context: Context) : IConfigura
      */
     override fun getPrivacyPolicyUrlAddress(): String = preferences.getString(KEY_PRIVACY_POLICY_URL, PRIVACY_POLICY_URL_PL)!!
 
-    override fun saveConfiguration(privacyPolicyUrlAddress: String,
+    override fun saveConfiguration(privacyPolicyUrlAddress: String?,
                                    refreshMobileChatPageInterval: Int,
-                                   obdeRexBluaUrlAddress: String,
-                                   obdeRexShopUrlAddress: String) {
+                                   obdeRexBluaUrlAddress: String?,
+                                   obdeRexShopUrlAddress: String?) {
         // All four values go into one edit. apply writes to disk asynchronously.
         preferences.edit()
                 .putString(KEY_PRIVACY_POLICY_URL, privacyPolicyUrlAddress)
