@@ -25,7 +25,7 @@ constructor() : NavigationBaseViewModel() {
             content = LxModalContent.LargeIconWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.there_was_an_error_3),
                 subtitle = LxTextResource.StringRes(R.string.we_couldnt_load_the_page_because_captcha_scripts_are_blocked_on_your_device_check_your_network_setti),
-                iconRes = R.drawable.lxd_image_server_error,
+                iconId = R.drawable.lxd_image_server_error,
             ),
             buttons = LxModalButtons(
                 positive = LxModalButton.Primary(

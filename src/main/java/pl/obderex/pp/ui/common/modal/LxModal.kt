@@ -41,18 +41,18 @@ class LxModal @Inject constructor(
     fun createCancelDrugsOrderFailureModal(requestKey: String): NavDirections =
         NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     text = LxTextResource.StringRes(R.string.we_failed_to_cancel_the_order)
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(R.string.close)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
                 ),
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     text = LxTextResource.StringRes(R.string.the_drug_order_has_not_been_cancelled),
-                    centerText = false
+                    enableClose = false
                 )
             ),
             requestKey + CANCEL_DRUGS_ORDER_FAILURE_MODAL
@@ -68,7 +68,7 @@ class LxModal @Inject constructor(
         linksLink: LinksLink
     ): NavDirections = NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
         LxModalDialogConfig(
-            modalContent = LxModalContent.SimpleText(
+            lxModalContent = LxModalContent.SimpleText(
                 text = LxTextResource.Text(
                     resourceTextProvider.getString(
                         R.string.are_you_sure_you_want_to_cancel_the_drug_order__0025_0040,
@@ -76,18 +76,18 @@ class LxModal @Inject constructor(
                     )
                 )
             ),
-            buttons = LxModalDialogButtons(
-                tertiaryButton = LxModalDialogButton.Tertiary(
+            lxModalButtons = LxModalDialogButtons(
+                tertiary = LxModalDialogButton.Tertiary(
                     LxTextResource.StringRes(R.string.no)
                 ),
-                primaryButton = LxModalDialogButton.Primary(
+                primary = LxModalDialogButton.Primary(
                     LxTextResource.StringRes(R.string.yes)
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
             ),
-            modalHeader = LxModalHeader.SimpleTitle(
+            lxModalHeader = LxModalHeader.SimpleTitle(
                 text = LxTextResource.StringRes(R.string.cancellation_of_the_drug_order),
-                centerText = false
+                enableClose = false
             )
         ),
         requestKey + CANCEL_DRUGS_ORDER_MODAL,
@@ -97,18 +97,18 @@ class LxModal @Inject constructor(
     fun createCancelDrugsOrderSuccessModal(requestKey: String): NavDirections =
         NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     text = LxTextResource.StringRes(R.string.the_order_has_been_cancelled)
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(R.string.close)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 ),
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     text = LxTextResource.StringRes(R.string.cancellation_of_the_drug_order),
-                    centerText = false
+                    enableClose = false
                 )
             ),
             requestKey + CANCEL_DRUGS_ORDER_SUCCESS_MODAL
@@ -145,22 +145,22 @@ class LxModal @Inject constructor(
 
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     text = title,
-                    centerText = true,
+                    enableClose = true,
                 ),
-                modalContent = LxModalContent.LargeIconWithTwoTexts(
-                    mainText = LxTextResource.TextSequence(
+                lxModalContent = LxModalContent.LargeIconWithTwoTexts(
+                    firstText = LxTextResource.TextSequence(
                         text = infoTexthtml
                     ),
-                    additionalText = LxTextResource.TextSequence(
+                    secondText = LxTextResource.TextSequence(
                         text = infoTextSecondaryCommercialhtml
                     ),
-                    iconRes = R.drawable.lxd_image_find_out_more
+                    iconId = R.drawable.lxd_image_find_out_more
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
-                        text = LxTextResource.StringRes(R.string.close)
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
+                        resource = LxTextResource.StringRes(R.string.close)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
                 )
@@ -181,15 +181,15 @@ class LxModal @Inject constructor(
     ): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalContent = LxModalContent.SimpleText(text = LxTextResource.Text(message)),
-                buttons = LxModalDialogButtons(
-                    tertiaryButton = LxModalDialogButton.Tertiary(
+                lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Text(message)),
+                lxModalButtons = LxModalDialogButtons(
+                    tertiary = LxModalDialogButton.Tertiary(
                         LxTextResource.StringRes(R.string.close)
                     ),
-                    primaryButton = LxModalDialogButton.Primary(LxTextResource.StringRes(R.string.call)),
+                    primary = LxModalDialogButton.Primary(LxTextResource.StringRes(R.string.call)),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 ),
-                modalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.Text(title), centerText = false)
+                lxModalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.Text(title), enableClose = false)
             ),
             requestKey + HOW_TO_CHANGE_TERM_MODAL,
             bundleOf("primaryActionBundle" to phone)
@@ -207,16 +207,16 @@ class LxModal @Inject constructor(
     ): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     text = LxTextResource.Text(message ?: "")
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(buttonText)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 ),
-                modalHeader = null
+                lxModalHeader = null
             ),
             requestKey + MESSAGE_BUTTON_MODAL
         )
@@ -225,16 +225,16 @@ class LxModal @Inject constructor(
     fun createOverbookedEventModal(requestKey: String): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     text = LxTextResource.StringRes(R.string.alert_title__additional_appointment),
-                    centerText = false
+                    enableClose = false
                 ),
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     text = LxTextResource.StringRes(R.string.may_require_additional_wait_time_the_doctor_will_admit_you_within_up_to_60_minutes_from_the_appointm)
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
-                        text = LxTextResource.StringRes(R.string.close)
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
+                        resource = LxTextResource.StringRes(R.string.close)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 )
@@ -250,16 +250,16 @@ class LxModal @Inject constructor(
     fun createOverbookedTelemedicineEventModal(requestKey: String): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     text = LxTextResource.StringRes(R.string.alert_title__additional_appointment),
-                    centerText = false
+                    enableClose = false
                 ),
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     text = LxTextResource.StringRes(R.string.the_doctor_will_call_you_at_the_time_closest_to_the_set_hour_between_other_patients_please_be_ready)
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
-                        text = LxTextResource.StringRes(R.string.close)
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
+                        resource = LxTextResource.StringRes(R.string.close)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 )
@@ -269,20 +269,20 @@ class LxModal @Inject constructor(
     }
 
     /**
-     * The positional false is centerText, as in the named calls elsewhere.
+     * The positional false is enableClose: the header shows no close button.
      */
     fun createReportIssueFailModal(requestKey: String): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     LxTextResource.StringRes(R.string.service_not_performed),
                     false
                 ),
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     LxTextResource.StringRes(R.string.failed_to_report_that_this_service_wasnt_performed_try_again_later)
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(R.string.close)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
@@ -303,18 +303,18 @@ class LxModal @Inject constructor(
     ): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     LxTextResource.StringRes(R.string.service_not_performed),
                     false
                 ),
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     LxTextResource.Text(message)
                 ),
-                buttons = LxModalDialogButtons(
-                    tertiaryButton = LxModalDialogButton.Tertiary(
+                lxModalButtons = LxModalDialogButtons(
+                    tertiary = LxModalDialogButton.Tertiary(
                         LxTextResource.StringRes(R.string.common__Cancel)
                     ),
-                    primaryButton = LxModalDialogButton.Primary(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(R.string.report)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
@@ -332,13 +332,13 @@ class LxModal @Inject constructor(
     fun createRescheduleServiceFailModal(requestKey: String, errorMessage: String): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     LxTextResource.StringRes(R.string.visits__rescheduling_of_this_visit_is_not_availabl),
                     false
                 ),
-                modalContent = LxModalContent.SimpleText(LxTextResource.Text(errorMessage)),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
+                lxModalContent = LxModalContent.SimpleText(LxTextResource.Text(errorMessage)),
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(R.string.ok),
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
@@ -359,7 +359,7 @@ class LxModal @Inject constructor(
     ): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     LxTextResource.Text(
                         resourceTextProvider.getString(
                             R.string.you_are_about_to_reschedule_your_service_less_than__0025_0040_hours_before_the_set_hour_most_probably_any_ot,
@@ -367,16 +367,16 @@ class LxModal @Inject constructor(
                         )
                     )
                 ),
-                buttons = LxModalDialogButtons(
-                    tertiaryButton = LxModalDialogButton.Tertiary(
+                lxModalButtons = LxModalDialogButtons(
+                    tertiary = LxModalDialogButton.Tertiary(
                         LxTextResource.StringRes(R.string.back)
                     ),
-                    primaryButton = LxModalDialogButton.Primary(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(R.string.change_date)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 ),
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     LxTextResource.StringRes(R.string.important_notice),
                     false
                 )
@@ -389,15 +389,15 @@ class LxModal @Inject constructor(
     fun createSurveyNotAvailableModal(requestKey: String, message: String): NavDirections {
         return NavMainDirections.actionGlobalLxModalDialogBaseConfigFragment(
             LxModalDialogConfig(
-                modalHeader = LxModalHeader.SimpleTitle(
+                lxModalHeader = LxModalHeader.SimpleTitle(
                     LxTextResource.StringRes(R.string.survey_not_available),
                     false
                 ),
-                modalContent = LxModalContent.SimpleText(
+                lxModalContent = LxModalContent.SimpleText(
                     LxTextResource.Text(message)
                 ),
-                buttons = LxModalDialogButtons(
-                    primaryButton = LxModalDialogButton.Primary(
+                lxModalButtons = LxModalDialogButtons(
+                    primary = LxModalDialogButton.Primary(
                         LxTextResource.StringRes(R.string.ok)
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
