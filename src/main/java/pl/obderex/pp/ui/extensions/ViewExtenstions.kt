@@ -323,3 +323,8 @@ fun setupNestedAdapter(
         }
     }
 }
+
+/**
+ * dp in pixels for the holder's item view.
+ */
+fun RecyclerView.ViewHolder.getPx(dp: Float): Int = itemView.dpToPx(dp)

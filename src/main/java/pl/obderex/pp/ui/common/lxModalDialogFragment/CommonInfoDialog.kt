@@ -38,14 +38,14 @@ class CommonInfoDialog : LxModalDialogBindingDelegateFragment() {
         val buttons = LxModalButtons(
             primary = LxModalButton.Primary(
                 text = LxTextResource.StringRes(args.primaryButtonId),
-                isJobRunning = true,
-                action = { setResult(true) }
+                shouldDismissAfterAction = true,
+                onClick = { setResult(true) }
             ),
             orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
             tertiary = if (args.tertiaryButtonId == 0) null else LxModalButton.Tertiary(
                 text = LxTextResource.StringRes(args.tertiaryButtonId),
-                isJobRunning = true,
-                action = { setResult(false) }
+                shouldDismissAfterAction = true,
+                onClick = { setResult(false) }
             )
         )
 

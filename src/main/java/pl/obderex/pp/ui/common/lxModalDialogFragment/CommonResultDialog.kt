@@ -66,9 +66,9 @@ class CommonResultDialog : LxModalDialogBindingDelegateFragment() {
                     null
                 else
                     LxModalButton.Tertiary(
-                        label = LxTextResource.StringRes(args.tertiaryButtonId),
+                        text = LxTextResource.StringRes(args.tertiaryButtonId),
                         true,
-                        clickListener = {
+                        onClick = {
                             setNavigationResult(Pair(args.isSuccess, false), keyResult)
                         }
                     ),

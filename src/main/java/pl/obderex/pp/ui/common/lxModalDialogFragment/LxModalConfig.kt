@@ -8,10 +8,10 @@ import android.widget.TextView
  * a także jego content, który definiuje co ma być w modalu
  * */
 data class LxModalConfig(
-    val lxModalContent: LxModalContent,
-    val lxModalButtons: LxModalButtons,
-    val lxModalHeader: LxModalHeader?,
-    val dismissAction: () -> Unit = {},
+    val content: LxModalContent,
+    val buttons: LxModalButtons,
+    val header: LxModalHeader?,
+    val onDismiss: () -> Unit = {},
 )
 
 /**

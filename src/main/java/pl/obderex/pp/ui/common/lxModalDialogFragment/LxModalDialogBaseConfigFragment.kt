@@ -37,11 +37,11 @@ class LxModalDialogBaseConfigFragment : LxModalDialogBindingDelegateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.getViewData(), ::updateConfig)
+        viewModel.viewData.observeBy(::updateConfig)
         // Each action is passed back as a navigation result under the requestKey given in the
         // arguments.
-        observeBy(viewModel.getAction()) { setNavigationResult(it, args.requestKey) }
+        viewModel.action.observeBy { setNavigationResult(it, args.requestKey) }
 
-        navigateTo(viewModel.getNavDirections())
+        viewModel.navDirections.navigateTo()
     }
 }

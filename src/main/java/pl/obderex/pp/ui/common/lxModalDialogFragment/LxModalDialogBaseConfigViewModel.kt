@@ -37,28 +37,28 @@ class LxModalDialogBaseConfigViewModel(
         // only when the config defines that slot. Each click sets _action with that slot's bundle,
         // which may be null.
         _viewData.value = LxModalConfig(
-            lxModalContent = config.lxModalContent,
-            lxModalButtons = LxModalButtons(
+            content = config.lxModalContent,
+            buttons = LxModalButtons(
                 primary = if (config.lxModalButtons.primary != null) LxModalButton.Primary(
-                    resource = config.lxModalButtons.primary.resource,
+                    text = config.lxModalButtons.primary.resource,
                     shouldDismissAfterAction = config.lxModalButtons.primary.shouldDismissAfterAction,
                     onClick = { _action.value = LxModalDialogAction.ClickPrimary(primaryActionBundle) }
                 ) else null,
                 secondary = if (config.lxModalButtons.secondary != null) LxModalButton.Secondary(
-                    resource = config.lxModalButtons.secondary.resource,
+                    text = config.lxModalButtons.secondary.resource,
                     shouldDismissAfterAction = config.lxModalButtons.secondary.shouldDismissAfterAction,
                     onClick = { _action.value = LxModalDialogAction.ClickSecondary(secondaryActionBundle) }
                 ) else null,
                 tertiary = if (config.lxModalButtons.tertiary != null) LxModalButton.Tertiary(
-                    resource = config.lxModalButtons.tertiary.resource,
+                    text = config.lxModalButtons.tertiary.resource,
                     shouldDismissAfterAction = config.lxModalButtons.tertiary.shouldDismissAfterAction,
                     onClick = { _action.value = LxModalDialogAction.ClickTertiary(tertiaryActionBundle) },
                     config.lxModalButtons.tertiary.icon
                 ) else null,
                 orientation = config.lxModalButtons.orientation,
             ),
-            lxModalHeader = config.lxModalHeader,
-            dismissAction = { _action.value = LxModalDialogAction.DismissAction(dismissActionBundle) }
+            header = config.lxModalHeader,
+            onDismiss = { _action.value = LxModalDialogAction.DismissAction(dismissActionBundle) }
         )
     }
 

@@ -139,7 +139,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
     }
 
     private fun LxModalButton.getLxResourceText(): String {
-        return when (val resource = this.resource) {
+        return when (val resource = this.text) {
             is LxTextResource.Spannable -> resource.spannableString.toString()
             is LxTextResource.Spanned -> resource.spanned.toString()
             is LxTextResource.StringRes -> getString(resource.resource)
@@ -152,7 +152,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         if (buttonView != null) {
             buttonView.visibility = View.VISIBLE
 
-            buttonView.setLxResource(button.resource)
+            buttonView.setLxResource(button.text)
 
             // The button's own action runs before the optional dismiss.
             buttonView.actionOnClick {
@@ -464,14 +464,14 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
             // The order matters. The header and separator must exist before setupContent, because
             // setupContentConstraints anchors content to headerView and separatorView. If neither
             // exists, the content spans the whole parent.
-            setupHeader(config.lxModalHeader)
-            if (config.lxModalButtons.layoutShouldBeVisible) {
-                setupButtonsView(config.lxModalButtons)
+            setupHeader(config.header)
+            if (config.buttons.layoutShouldBeVisible) {
+                setupButtonsView(config.buttons)
                 // This must run after setupButtonsView. The separator is constrained to the top of
                 // buttonsView, and if buttonsView is null no constraints are applied.
                 setupButtonsSeparator()
             }
-            setupContent(config.lxModalContent)
+            setupContent(config.content)
         }
     }
 
@@ -541,7 +541,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         // Each call replaces the previous dismiss listener with one for the latest config. If
         // dialog is still null, no listener is set.
         this.dialog?.setOnDismissListener {
-            config.dismissAction()
+            config.onDismiss()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.setNavigationResult
@@ -44,10 +44,10 @@ class NetworkErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) {
+        viewModel.viewData.observeBy {
             updateConfig(it)
         }
-        observeBy(viewModel.retry) {
+        viewModel.retry.observeBy {
             val (s, bundle) = it
             // A LINK is sent as the navigation result only when ACTION_RETRY is true. Otherwise
             // any ACTION_RETRY value, true or false, is sent as a Boolean.
@@ -55,7 +55,7 @@ class NetworkErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
                 && bundle.containsKey("LINK")
             )
                 setNavigationResult(
-                    bundle.getParcelable(
+                    bundle.getParcelable<Link>(
                         "LINK"
                     ), s
                 )
@@ -68,7 +68,7 @@ class NetworkErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
             // always get the whole bundle.
             setFragmentResult(s, bundle)
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 
     companion object {

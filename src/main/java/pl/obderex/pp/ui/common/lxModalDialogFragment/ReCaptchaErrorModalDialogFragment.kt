@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.setNavigationResult
@@ -48,11 +48,11 @@ class ReCaptchaErrorModalDialogFragment : LxModalDialogBindingDelegateFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) {
+        viewModel.viewData.observeBy {
             updateConfig(it)
         }
         // Navigation is wired after observation starts, so config updates are not missed.
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 
 }

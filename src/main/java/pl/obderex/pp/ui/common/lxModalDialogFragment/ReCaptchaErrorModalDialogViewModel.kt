@@ -28,7 +28,7 @@ constructor() : NavigationBaseViewModel() {
                 iconId = R.drawable.lxd_image_server_error,
             ),
             buttons = LxModalButtons(
-                positive = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     LxTextResource.StringRes(R.string.close_3),
                     true,
                     { },

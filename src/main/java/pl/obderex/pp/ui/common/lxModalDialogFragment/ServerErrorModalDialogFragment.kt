@@ -40,9 +40,9 @@ class ServerErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData) { updateConfig(it) }
+        viewModel.viewData.observeBy { updateConfig(it) }
 
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 
     companion object {

@@ -23,10 +23,10 @@ constructor() : NavigationBaseViewModel() {
             content = LxModalContent.LargeIconWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.there_was_an_error_3),
                 subtitle = LxTextResource.StringRes(R.string.unfortunately_there_was_an_error_communicating_with_the_server_try_again_later),
-                iconRes = R.drawable.lxd_image_server_error,
+                iconId = R.drawable.lxd_image_server_error,
             ),
             buttons = LxModalButtons(
-                positive = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     LxTextResource.StringRes(R.string.close_3),
                     true,
                     { },

@@ -18,7 +18,7 @@ import pl.obderex.data.network.model.application.contact.ContactItem
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentContactBinding
 import pl.obderex.pp.ui.base.mvvm.BaseMainMvvmFragment
-import pl.obderex.pp.ui.extension.callPhone
+import pl.obderex.pp.ui.extensions.startCallActivity
 import pl.obderex.pp.ui.extensions.openWebBrowser
 import pl.obderex.pp.ui.main.activity.MainActivity
 import pl.obderex.pp.utils.NavigationDestination
@@ -77,7 +77,7 @@ class ContactFragment : BaseMainMvvmFragment() {
     private fun handleNavigation(destination: NavigationDestination) {
         when (destination) {
             is ContactDestination.OpenPhone -> {
-                requireContext().callPhone(destination.phone)
+                requireContext().startCallActivity(destination.phone)
             }
             is ContactDestination.OpenEmail -> {
                 sendEmail(destination.email)

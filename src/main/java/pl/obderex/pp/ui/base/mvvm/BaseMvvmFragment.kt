@@ -1,0 +1,55 @@
+package pl.obderex.pp.ui.base.mvvm
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
+import pl.obderex.common.extensions.LocaleHelper
+
+/**
+ * An injected fragment with a view model of the class given as its last type argument; the view
+ * model's navigation events go to handleDestinationEvent.
+ */
+abstract class BaseMvvmFragment<DESTINATIONS, VIEW_MODEL : BaseViewModel<DESTINATIONS>> :
+    Fragment(), HasAndroidInjector {
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var viewModel: VIEW_MODEL
+        private set
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(LocaleHelper.onAttach(context))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val viewModelClass = (javaClass.genericSuperclass as ParameterizedType).run {
+            actualTypeArguments[actualTypeArguments.lastIndex] as Class<VIEW_MODEL>
+        }
+        viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
+        viewModel.navigation.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { handleDestinationEvent(it) }
+        }
+        bindToViewModel(viewModel)
+        viewModel.bindedWithView()
+    }
+
+    protected abstract fun bindToViewModel(viewModel: VIEW_MODEL)
+
+    abstract fun handleDestinationEvent(destination: DESTINATIONS)
+}
