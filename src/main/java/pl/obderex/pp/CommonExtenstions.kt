@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.fragment.findNavController
 import pl.obderex.pp.ui.common.CustomTypefaceSpan
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogAction
@@ -77,16 +78,16 @@ fun Fragment.observeNavigationLxModalResult(
     observeNavigationResult<LxModalDialogAction>(currentDestinationId, key) { action ->
         when (action) {
             is LxModalDialogAction.ClickPrimary -> {
-                primaryAction.invoke(action.bundle)
+                primaryAction.invoke(action.bundle ?: Bundle())
             }
             is LxModalDialogAction.ClickSecondary -> {
-                secondaryAction.invoke(action.bundle)
+                secondaryAction.invoke(action.bundle ?: Bundle())
             }
             is LxModalDialogAction.ClickTertiary -> {
-                tertiaryAction.invoke(action.bundle)
+                tertiaryAction.invoke(action.bundle ?: Bundle())
             }
             is LxModalDialogAction.DismissAction -> {
-                dismissAction.invoke(action.bundle)
+                dismissAction.invoke(action.bundle ?: Bundle())
             }
         }
     }
@@ -137,7 +138,7 @@ fun NavController.safePopBackstack(): Any {
     // At the graph's start destination nothing is popped; the graph names are logged and Unit is
     // returned instead of popBackStack's Boolean.
     currentDestination?.let { navDestinationCallback ->
-        if (navDestinationCallback.id == NavGraph.findStartDestination(graph).id) {
+        if (navDestinationCallback.id == graph.findStartDestination().id) {
             val displayName = graph.displayName
             val graphParent = graph.parent
             LogUtil.e("safePopBackstack", "graph.displayName:  $displayName graph.parent:${graphParent?.displayName}")
@@ -152,7 +153,7 @@ fun Fragment.safePopBackstack(): Any = findNavController().safePopBackstack()
 fun Fragment.safePopBackstack(@IdRes destinationId: Int, inclusive: Boolean): Any {
     val navController = findNavController()
     return navController.currentDestination?.takeIf {
-        it.id == NavGraph.findStartDestination(navController.graph).id
+        it.id == navController.graph.findStartDestination().id
     }?.let {
         val displayName = navController.graph.displayName
         val graphParent = navController.graph.parent

@@ -17,7 +17,7 @@ class KeyboardVisibilityLiveData(activity: Activity) : LiveData<Boolean>() {
     /**
      * Layout passes of the root content view are the trigger to re-check IME insets.
      */
-    private val contentView: View = activity.findViewById(android.R.id.content)
+    private val contentView: View = activity.findViewById<View>(android.R.id.content)!!
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val insets = ViewCompat.getRootWindowInsets(contentView)
         // No insets yet, e.g. view not attached, counts as keyboard hidden.

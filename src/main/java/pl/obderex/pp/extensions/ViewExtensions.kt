@@ -92,7 +92,7 @@ fun Fragment.showErrorBanner(text: String) {
         ContextCompat.getColor(requireContext(), R.color.color_error_snack_bar)
     )
     barView.setOnClickListener { snackbar.dismiss() }
-    val textView = barView.findViewById<TextView>(R.id.snackbar_text)
+    val textView = barView.findViewById<TextView>(R.id.snackbar_text)!!
     // Allows long error messages to wrap to up to 10 lines.
     textView.maxLines = 10
     textView.setTextColor(Color.WHITE)

@@ -36,7 +36,7 @@ class CellView @JvmOverloads constructor(context: Context, val attrs: AttributeS
     private fun setIsDetails(isDetails: Boolean) {
         this.isDetails = isDetails
         if (isDetails) {
-            binding.cellContent.elevation = dpToPx(8f)
+            binding.cellContent.elevation = dpToPx(8f).toFloat()
             binding.cellContent.margin(16f, 4f, 16f, 16f)
         } else {
             binding.cellContent.elevation = 0f

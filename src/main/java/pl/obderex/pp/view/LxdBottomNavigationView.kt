@@ -84,7 +84,7 @@ class LxdBottomNavigationView @JvmOverloads constructor(
     private val separator: View
 
     init {
-        itemHorizontalTranslationEnabled = false
+        isItemHorizontalTranslationEnabled = false
         // If the first child is not a BottomNavigationMenuView, no custom views are attached. The
         // bindings are still inflated and stored in items.
         val menuView = getChildAt(0) as? BottomNavigationMenuView

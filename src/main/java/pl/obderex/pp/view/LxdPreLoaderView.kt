@@ -75,7 +75,7 @@ class LxdPreLoaderView @JvmOverloads constructor(context: Context, attrs: Attrib
         val margin = displayHeight / 2 - position[1] - lottieHeight / 2
         params.setMargins(0, margin, 0, 0)
         lottie.visible()
-        lottie.t()
+        lottie.playAnimation()
     }
 
     init {

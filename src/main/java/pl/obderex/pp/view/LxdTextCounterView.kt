@@ -97,7 +97,7 @@ class LxdTextCounterView @JvmOverloads constructor(
         if (amount > 0) {
             binding.textCounterViewCounter.text = context.getString(R.string.counter_with_amount, counter, amount)
         } else {
-            binding.textCounterViewCounter.text = toMaxIntStringValuePlus(counter, max = max)
+            binding.textCounterViewCounter.text = counter.toMaxIntStringValuePlus(max = max)
         }
     }
 }

@@ -76,7 +76,7 @@ class ReferralContentView @JvmOverloads constructor(
                     setLabelTextColor(R.attr.functionPrimary)
                     setViewSpread(false)
                     // Amounts above 99 are capped by the counter view rather than shown in full.
-                    setCounterValue(status.proceduresAmount, maxValue = 99)
+                    setCounterValue(status.proceduresAmount, max = 99)
                     actionOnClick { openDetailRehabAction.invoke(status.openRehabilitationDetails) }
                     visible()
                 }

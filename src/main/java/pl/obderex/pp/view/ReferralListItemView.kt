@@ -159,7 +159,7 @@ class ReferralListItemView @JvmOverloads constructor(
             val tilAmount = data.proceduresAmount
             referralListItemTreatmentWithCounterToBookTxt.visibleOrGone(tilAmount > 0)
             // The count is passed with 99 as its upper bound.
-            referralListItemTreatmentWithCounterToBookTxt.setCounterValue(tilAmount, maxValue = 99)
+            referralListItemTreatmentWithCounterToBookTxt.setCounterValue(tilAmount, max = 99)
             referralListItemTreatmentWithCounterToBookTxt.actionOnClick(data.openDetails)
 
             referralListItemRenewableTxt.visibleOrGone(data.renewable != null)

@@ -57,7 +57,7 @@ class VasScaleView @JvmOverloads constructor(
         // recomputed on every global layout.
         binding.vasCounterView.viewTreeObserver.addOnGlobalLayoutListener {
             val p = getProgress(target, counter)
-            binding.vasScaleGradientView.setProgress(p)
+            binding.vasScaleGradientView.progress = p
         }
     }
 
@@ -203,7 +203,7 @@ class VasScaleView @JvmOverloads constructor(
             if (target != tmpTarget) {
                 target = tmpTarget
                 val percentage = getProgress(target, counter)
-                this.binding.vasScaleGradientView.setProgress(percentage)
+                this.binding.vasScaleGradientView.progress = percentage
                 indexedBindings.forEach { (_, counterBinding) ->
                     counterBinding.vasCounterTxt.visibleOrInvisible(false)
                 }

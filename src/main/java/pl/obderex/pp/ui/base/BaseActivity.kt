@@ -149,7 +149,7 @@ abstract class BaseActivity : AttachLanguageActivity() {
 		if (show) {
 			// Created once and reused; the font is reapplied after every show().
 			if (progressDialog == null) {
-				progressDialog = DialogUtils.createCircleProgressDialog(this, getResString(this, R.string.android__loading), true)
+				progressDialog = DialogUtils.createCircleProgressDialog(this, getResString(R.string.android__loading), true)
 			}
 			progressDialog!!.show()
 			TextUtils.applyApplicationFontToDialog(this, progressDialog)
@@ -198,12 +198,12 @@ abstract class BaseActivity : AttachLanguageActivity() {
 
 	fun showErrorBar(text: String) {
 		// The activity's content root is used as the anchor view.
-		val view = findViewById<View>(android.R.id.content)
+		val view = findViewById<View>(android.R.id.content)!!
 		showErrorBar(view, text)
 	}
 
 	fun showErrorBar(resourceId: Int) {
-		val view = findViewById<View>(android.R.id.content)
+		val view = findViewById<View>(android.R.id.content)!!
 		showErrorBar(view, getString(resourceId))
 	}
 

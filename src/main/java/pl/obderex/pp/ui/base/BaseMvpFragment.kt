@@ -26,6 +26,8 @@ open class BaseMvpFragment<T : IBaseContract.Presenter> : BaseFragment(), IBaseC
         presenter.bindView(this)
     }
 
+    override fun showToast(message: String) = super.showToast(message)
+
     override fun onDestroy() {
         presenter.viewDestroyed()
         super.onDestroy()

@@ -85,7 +85,7 @@ fun Context.startEmailActivity(
 }
 
 fun Context.startEmailActivity(emailTemplate: EmailTemplate) {
-    val uri = RemoveAccountMappers.mapEmailTemplateToUri(emailTemplate)
+    val uri = with(RemoveAccountMappers) { emailTemplate.mapEmailTemplateToUri() }
     val intent = Intent(Intent.ACTION_SENDTO, uri)
     if (intent.resolveActivity(packageManager) != null) {
         startActivity(intent)

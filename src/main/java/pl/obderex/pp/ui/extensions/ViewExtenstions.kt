@@ -68,10 +68,10 @@ fun View.visible() {
 fun View.margin(left: Float? = null, top: Float? = null, right: Float? = null, bottom: Float? = null) {
     layoutParams<ViewGroup.MarginLayoutParams> {
         // Values are in dp and converted to px. A null argument leaves that margin unchanged.
-        left?.run { leftMargin = dpToPx(this@margin, this) }
-        top?.run { topMargin = dpToPx(this@margin, this) }
-        right?.run { rightMargin = dpToPx(this@margin, this) }
-        bottom?.run { bottomMargin = dpToPx(this@margin, this) }
+        left?.run { leftMargin = this@margin.dpToPx(this) }
+        top?.run { topMargin = this@margin.dpToPx(this) }
+        right?.run { rightMargin = this@margin.dpToPx(this) }
+        bottom?.run { bottomMargin = this@margin.dpToPx(this) }
     }
 }
 

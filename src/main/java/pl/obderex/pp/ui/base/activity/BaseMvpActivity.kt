@@ -124,7 +124,7 @@ abstract class BaseMvpActivity<T : IBaseActivityContract.Presenter, BINDING : Vi
             }
         }
 
-    override fun saveAsParcelable(key: String, parcelable: Parcelable?) {
+    override fun saveAsParcelable(key: String, parcelable: Parcelable) {
         // Writes are skipped while no bundle exists and for null values, so a missing key later
         // reads back as null.
         if (bundle != null && parcelable != null) {
@@ -132,7 +132,7 @@ abstract class BaseMvpActivity<T : IBaseActivityContract.Presenter, BINDING : Vi
         }
     }
 
-    override fun saveAsSerializable(key: String, serializable: Serializable?) {
+    override fun saveAsSerializable(key: String, serializable: Serializable) {
         if (bundle != null && serializable != null) {
             bundle!!.putSerializable(key, serializable)
         }

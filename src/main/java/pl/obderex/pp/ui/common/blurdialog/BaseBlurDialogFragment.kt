@@ -34,7 +34,7 @@ abstract class BaseBlurDialogFragment : BaseBindingDialogFragment<FragmentDialog
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The parent must return a view; the content layout is added into its background
         // container.
         return super.onCreateView(inflater, container, savedInstanceState)!!.also { view ->

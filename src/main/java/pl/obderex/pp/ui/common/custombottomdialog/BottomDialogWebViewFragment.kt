@@ -38,7 +38,7 @@ class BottomDialogWebViewFragment : BaseBindingDialogFragment<DialogBottomBindin
     }
 
     private fun disableSelectionInWebView() {
-        (binding.bottomDialogContentWebView.getDataView() as WebView?)?.let { webView ->
+        binding.bottomDialogContentWebView.dataView?.let { webView ->
             webView.setOnLongClickListener {
                 // Consuming the long press stops the WebView from starting text selection.
                 true
@@ -53,12 +53,12 @@ class BottomDialogWebViewFragment : BaseBindingDialogFragment<DialogBottomBindin
     }
 
     private fun setDismissDialogButtons() {
-        binding.bottomDialogView.subscribeOnClick {
-            safePopBackstack(this@BottomDialogWebViewFragment)
+        subscribeOnClick(binding.bottomDialogView) {
+            safePopBackstack()
         }
         // for close button
-        binding.bottomDialogBtn.subscribeOnClick {
-            safePopBackstack(this@BottomDialogWebViewFragment)
+        subscribeOnClick(binding.bottomDialogBtn) {
+            safePopBackstack()
         }
     }
 
@@ -68,7 +68,7 @@ class BottomDialogWebViewFragment : BaseBindingDialogFragment<DialogBottomBindin
     }
 
     private fun setDialogContent() {
-        binding.bottomDialogContentWebView.getDataView()?.let { webView ->
+        binding.bottomDialogContentWebView.dataView?.let { webView ->
             val data = args.content.toByteArray()
             // Base64 keeps characters such as '#' and '%' in the HTML from being read as URL
             // syntax; toByteArray encodes UTF-8, matching the declared charset.

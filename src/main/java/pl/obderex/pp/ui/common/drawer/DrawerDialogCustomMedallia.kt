@@ -31,7 +31,7 @@ class DrawerDialogCustomMedallia : LxBottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Cancelling the sheet by back press or an outside tap reports the same declined/remindMe
         // result as the tertiary button, so closing without a button choice still produces a
         // result.

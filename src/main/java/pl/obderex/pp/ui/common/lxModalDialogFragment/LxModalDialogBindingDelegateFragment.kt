@@ -259,7 +259,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         val view = layoutInflater.inflate(content.layoutID, mainView, true)
         customLayoutViewListener?.invoke(view)
         val viewBinding =
-            view.findViewById<ConstraintLayout>(R.id.contentView)
+            view.findViewById<ConstraintLayout>(R.id.contentView)!!
         setupContentConstraints(viewBinding)
         animate(viewBinding, R.anim.fade_in)
     }
@@ -351,7 +351,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         content: LxModalContent.LottieWithSubtitle
     ) {
         contentBinding.lottieView.setAnimation(content.icon.path)
-        contentBinding.lottieView.t()
+        contentBinding.lottieView.playAnimation()
         contentBinding.subtitleTextView.setLxResource(content.subtitle)
         // LinkMovementMethod makes links in the subtitle clickable. removeLinksUnderline is then
         // applied to that text.
@@ -365,7 +365,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         content: LxModalContent.LottieWithTitleAndSubtitle
     ) {
         contentBinding.lottieView.setAnimation(content.icon.path)
-        contentBinding.lottieView.t()
+        contentBinding.lottieView.playAnimation()
 
         contentBinding.titleTextView.setLxResource(content.title)
         contentBinding.subtitleTextView.setLxResource(content.subtitle)
@@ -386,7 +386,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         // gone.
         content.additionalInfoData?.let {
             binding.additionalInfoView.visible()
-            binding.additionalInfoView.text = it.text
+            binding.additionalInfoView.setText(it.text)
             binding.additionalInfoView.state = it.state
         } ?: binding.additionalInfoView.gone()
 

@@ -2,6 +2,7 @@ package pl.obderex.pp.ui.common.lxModalDialogFragment
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LxModalDialogButtons(
     val primary: LxModalDialogButton.Primary? = null,
@@ -18,9 +19,9 @@ data class LxModalDialogButtons(
             // Must read in the same order writeToParcel writes: each button's presence flag and
             // body, then orientation.
             return LxModalDialogButtons(
-                primary = if (source.readInt() != 0) LxModalDialogButton.Primary.CREATOR.createFromParcel(source) else null,
-                secondary = if (source.readInt() != 0) LxModalDialogButton.Secondary.CREATOR.createFromParcel(source) else null,
-                tertiary = if (source.readInt() != 0) LxModalDialogButton.Tertiary.CREATOR.createFromParcel(source) else null,
+                primary = if (source.readInt() != 0) parcelableCreator<LxModalDialogButton.Primary>().createFromParcel(source) else null,
+                secondary = if (source.readInt() != 0) parcelableCreator<LxModalDialogButton.Secondary>().createFromParcel(source) else null,
+                tertiary = if (source.readInt() != 0) parcelableCreator<LxModalDialogButton.Tertiary>().createFromParcel(source) else null,
                 orientation = LxModalButtons.Orientation.valueOf(source.readString()!!)
             )
         }

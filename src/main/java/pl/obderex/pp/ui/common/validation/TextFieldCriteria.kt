@@ -149,11 +149,11 @@ class TextFieldCriteria private constructor(
         fun builder(): Builder = Builder()
     }
 
-    override fun validate(text: String): EFieldValidationResponse {
+    override fun validate(text: String?): EFieldValidationResponse {
         return when {
             // Empty text is decided here before any length or regex check. A non-required empty
             // field passes even when minLength is 5.
-            text.isEmpty() -> {
+            text.isNullOrEmpty() -> {
                 if (isRequired) {
                     EFieldValidationResponse.EMPTY
                 } else {

@@ -179,7 +179,7 @@ open class LxWebViewClient : WebViewClient() {
         clearHandlers()
         val url = error?.url ?: "SSLOtherErrorUrl"
         val err = when {
-            LxWebViewUrlChecker.isAnalyticsUrl(url) -> {
+            with(LxWebViewUrlChecker) { url.isAnalyticsUrl() } -> {
                 // Analytics SSL errors are only reported while tracing is allowed
                 if (!blockTracing) {
                     LxWebViewError.SSLGoogleAnalyticsError(error.toString())
@@ -187,7 +187,7 @@ open class LxWebViewClient : WebViewClient() {
                     null
                 }
             }
-            LxWebViewUrlChecker.isCaptchaUrl(url) -> {
+            with(LxWebViewUrlChecker) { url.isCaptchaUrl() } -> {
                 LxWebViewError.SSLReCaptchaError(error.toString())
             }
             else -> {
@@ -219,13 +219,12 @@ open class LxWebViewClient : WebViewClient() {
                 """
                  shouldOverrideUrlLoading : $uri
                  blockTracing: $blockTracing
-                 isAnalyticsUrl: ${LxWebViewUrlChecker.isAnalyticsUrl(request.url.toString())}
+                 isAnalyticsUrl: ${with(LxWebViewUrlChecker) { request.url.toString().isAnalyticsUrl() }}
                 """.trimIndent()
             )
-            val result = LxWebViewUrlChecker.shouldOverrideUrlLoading(
-                uri,
-                blockTracing
-            )
+            val result = with(LxWebViewUrlChecker) {
+                uri.shouldOverrideUrlLoading(blockTracing)
+            }
             // An external action goes to the listener, if one is set; overrideLoading still
             // decides whether the WebView loads the URL.
             if (result is LxWebViewUrlChecker.Result.OpenExternalAPP) {

@@ -82,7 +82,7 @@ class CreateAccountStepView @JvmOverloads constructor(
 
     override fun onSaveInstanceState(): Parcelable {
         val state = LxdInputView.SavedState(super.onSaveInstanceState()).apply {
-            childrenStates = this@CreateAccountStepView.saveChildViewStates()
+            childStates = this@CreateAccountStepView.saveChildViewStates()
         }
         return state
     }
@@ -91,7 +91,7 @@ class CreateAccountStepView @JvmOverloads constructor(
         // Any other state type goes to the superclass unchanged.
         if (state is LxdInputView.SavedState) {
             super.onRestoreInstanceState(state.superState)
-            state.childrenStates?.also { childrenStates ->
+            state.childStates?.also { childrenStates ->
                 this.restoreChildViewStates(childrenStates)
             }
         } else {

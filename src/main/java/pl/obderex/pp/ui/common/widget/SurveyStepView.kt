@@ -56,7 +56,7 @@ class SurveyStepView @JvmOverloads constructor(
      * A null tip clears the text and hides the view.
      */
     fun setTip(tip: CharSequence?) {
-        binding.surveyStepTipView.text = tip ?: ""
+        binding.surveyStepTipView.setText(tip ?: "")
         binding.surveyStepTipView.visibility = if (tip != null) VISIBLE else GONE
     }
 
