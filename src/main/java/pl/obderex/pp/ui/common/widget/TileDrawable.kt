@@ -19,7 +19,7 @@ class TileDrawable(drawable: Drawable, tileMode: Shader.TileMode) : Drawable() {
     }
 
     override fun draw(canvas: Canvas) {
-        canvas.drawPaint(paint)
+        canvas.drawRect(bounds, paint)
     }
 
     override fun setAlpha(alpha: Int) {
