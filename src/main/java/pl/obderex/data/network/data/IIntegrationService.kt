@@ -7,10 +7,10 @@ import pl.obderex.data.network.model.integration.IntegrationResponse
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-internal interface IIntegrationService {
+interface IIntegrationService {
     /**
      * Each map entry becomes one query parameter via toString. An empty map adds none.
      */
     @GET("integration")
-    fun getIntegration(@QueryMap parameters: MutableMap<String, Any>): Single<IntegrationResponse>
+    fun getIntegration(@QueryMap parameters: Map<String, Any>): Single<IntegrationResponse>
 }
