@@ -68,10 +68,10 @@ fun View.visible() {
 fun View.margin(left: Float? = null, top: Float? = null, right: Float? = null, bottom: Float? = null) {
     layoutParams<ViewGroup.MarginLayoutParams> {
         // Values are in dp and converted to px. A null argument leaves that margin unchanged.
-        left?.run { leftMargin = dpToPx(this@margin, this) }
-        top?.run { topMargin = dpToPx(this@margin, this) }
-        right?.run { rightMargin = dpToPx(this@margin, this) }
-        bottom?.run { bottomMargin = dpToPx(this@margin, this) }
+        left?.run { leftMargin = this@margin.dpToPx(this) }
+        top?.run { topMargin = this@margin.dpToPx(this) }
+        right?.run { rightMargin = this@margin.dpToPx(this) }
+        bottom?.run { bottomMargin = this@margin.dpToPx(this) }
     }
 }
 
@@ -323,3 +323,8 @@ fun setupNestedAdapter(
         }
     }
 }
+
+/**
+ * dp in pixels for the holder's item view.
+ */
+fun RecyclerView.ViewHolder.getPx(dp: Float): Int = itemView.dpToPx(dp)
