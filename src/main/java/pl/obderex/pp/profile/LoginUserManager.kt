@@ -283,10 +283,10 @@ class LoginUserManager @Inject constructor(
 
         var profileData = UserProfileData().copy(
                 uuid = profileUuid,
-                username = userAppProfile.username,
+                userName = userAppProfile.username,
                 profileName = userAppProfile.profileName,
-                createProfile = createProfile,
-                authType = EAuthenticationType.find(userAppProfile.authType),
+                isCreatingProfile = createProfile,
+                authenticationType = EAuthenticationType.find(userAppProfile.authType),
         )
 
         // The builder is filled once the token arrives but built only in the last step. If any
@@ -334,19 +334,19 @@ class LoginUserManager @Inject constructor(
                     userAppProfile.username = userResponse.userName
 
                     profileData = profileData.copy(
-                            username = userResponse.userName,
-                            accountId = userResponse.accountId,
+                            userName = userResponse.userName,
+                            remoteAccountId = userResponse.accountId,
                             firstName = userResponse.firstName,
                             lastName = userResponse.lastName,
-                            regulationsAccepted = userResponse.isRegulationsAccepted,
-                            passwordChangeRequired = userResponse.isPasswordChangeRequired,
-                            changePasswordUrl = urlBuilder.getUrl(userResponse.links, UrlResolver.RelType.REL_CHANGE_PASSWORD),
-                            checkPasswordUrl = urlBuilder.getUrl(userResponse.links, UrlResolver.RelType.REL_CHECK_PASSWORD),
-                            regulationsUrl = urlBuilder.getUrl(userResponse.links, UrlResolver.RelType.REL_REGULATIONS),
+                            isRegulationsAccepted = userResponse.isRegulationsAccepted,
+                            isPasswordChangeRequired = userResponse.isPasswordChangeRequired,
+                            hrefForChangePassword = urlBuilder.getUrl(userResponse.links, UrlResolver.RelType.REL_CHANGE_PASSWORD),
+                            hrefForCheckPassword = urlBuilder.getUrl(userResponse.links, UrlResolver.RelType.REL_CHECK_PASSWORD),
+                            hrefForRegulations = urlBuilder.getUrl(userResponse.links, UrlResolver.RelType.REL_REGULATIONS),
                             coDigitalRequired = userResponse.coDigitalRequired,
-                            coDigitalLink = userResponse.links?.let { link -> codigitalLink(link) },
-                            showContractAds = userResponse.showContractAds,
-                            contractAdsUrl = userResponse.links?.let { link -> contractAdsUrl(link) },
+                            coDigitalLink = userResponse.links?.let { link -> link.codigitalLink() },
+                            showContractAdd = userResponse.showContractAds,
+                            showContractAddUrl = userResponse.links?.let { link -> link.contractAdsUrl() },
                             showUpdateContactDataPrompter = userResponse.showUpdateContactDataPrompter
                     )
 
@@ -354,35 +354,35 @@ class LoginUserManager @Inject constructor(
                     // password change.
                     if (userResponse.isPasswordChangeRequired) {
                         profileData = profileData.copy(
-                                password = password
+                                temporaryPassword = password
                         )
                     }
 
                     // A missing flag list or a missing flag both count as disabled. The same rule
                     // applies to every flag below.
-                    val featureFlag = userResponse.featureFlags?.let { findFlag(it, EFeatureFlagKey.MOBILE_SURVEY) }?.value ?: false
+                    val featureFlag = userResponse.featureFlags?.let { it.findFlag(EFeatureFlagKey.MOBILE_SURVEY) }?.value ?: false
                     featureFlagForSurvey.updateShouldUseSurveys(featureFlag)
 
-                    val featureFlagForPozProcess = userResponse.featureFlags?.let { findFlag(it, EFeatureFlagKey.POZ_DECLARATION_PROCESS) }?.value ?: false
+                    val featureFlagForPozProcess = userResponse.featureFlags?.let { it.findFlag(EFeatureFlagKey.POZ_DECLARATION_PROCESS) }?.value ?: false
                     featureFlagForPozProcessUpdater.updateShouldUsePozProcess(featureFlagForPozProcess)
 
-                    val featureFlagForPrevention = userResponse.featureFlags?.let { findFlag(it, EFeatureFlagKey.PREVENTION) }?.value ?: false
+                    val featureFlagForPrevention = userResponse.featureFlags?.let { it.findFlag(EFeatureFlagKey.PREVENTION) }?.value ?: false
                     featureFlagForPreventionUpdater.updateCanShowDialog(featureFlagForPrevention)
                     // The reminder is marked as not shown again on every successful login.
                     sessionFlagForPreventionDashboardSurveyReminder.setPreventionDashboardSurveyReminderShowed(false)
 
-                    val featureFlagForPayments = userResponse.featureFlags?.let { findFlag(it, EFeatureFlagKey.MOBILE_ACCESS_ONLINE_PAYMENTS) }?.value ?: false
+                    val featureFlagForPayments = userResponse.featureFlags?.let { it.findFlag(EFeatureFlagKey.MOBILE_ACCESS_ONLINE_PAYMENTS) }?.value ?: false
                     featureFlagForPaymentsUpdater.updateShouldUsePayments(featureFlagForPayments)
 
-                    val featureFlagForMedicalPackageVerification = userResponse.featureFlags?.let { findFlag(it, EFeatureFlagKey.MEDICAL_PACKAGE_VERIFICATION_MODULE) }?.value
+                    val featureFlagForMedicalPackageVerification = userResponse.featureFlags?.let { it.findFlag(EFeatureFlagKey.MEDICAL_PACKAGE_VERIFICATION_MODULE) }?.value
                             ?: false
                     featureFlagForMedicalPackageVerificationUpdater.updateShouldUseMedicalPackageVerification(featureFlagForMedicalPackageVerification)
 
-                    val featureFlagForDashboardReporting = userResponse.featureFlags?.let { findFlag(it, EFeatureFlagKey.HAS_ACCESS_TO_DASHBOARD_REPORTING) }?.value
+                    val featureFlagForDashboardReporting = userResponse.featureFlags?.let { it.findFlag(EFeatureFlagKey.HAS_ACCESS_TO_DASHBOARD_REPORTING) }?.value
                             ?: false
                     featureFlagForDashboardReportingUpdater.updateHasAccessToDashboardReporting(featureFlagForDashboardReporting)
 
-                    val featureFlagForMedicalPackage = userResponse.featureFlags?.let { findFlag(it, EFeatureFlagKey.MEDICAL_PACKAGE_LIST_MODULE) }?.value
+                    val featureFlagForMedicalPackage = userResponse.featureFlags?.let { it.findFlag(EFeatureFlagKey.MEDICAL_PACKAGE_LIST_MODULE) }?.value
                             ?: false
                     featureFlagForMedicalPackageListUpdater.updateShouldUseMedicalPackageList(featureFlagForMedicalPackage)
 
@@ -414,7 +414,7 @@ class LoginUserManager @Inject constructor(
                 .flatMap { accountRemoteRepository.getPermissions() }
                 .flatMap { permissionsResponse: AccountPermissionsIUserPermissions ->
                     profileData = profileData.copy(
-                            permissions = permissionsResponse
+                            permissionsResponse = permissionsResponse
                     )
 
                     applicationRemoteRepository.defaultSearchInformations()

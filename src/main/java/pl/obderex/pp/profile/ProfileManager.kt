@@ -76,7 +76,10 @@ class ProfileManager(
      * twice has no effect, and notification order is unspecified.
      */
     private val profileChangesListeners: MutableSet<OnProfileChangedListener> = HashSet()
-    private var userProfileData = UserProfileData()
+    // Read as a property from Kotlin; Java and the getUserProfileData() callers use the function below.
+    @get:JvmName("userProfileData")
+    var userProfileData = UserProfileData()
+        private set
     private var listener: IInitializationListener? = null
     var currentProfilesCount: Int = 0
 
@@ -85,7 +88,7 @@ class ProfileManager(
     }
 
     init {
-        cryptoManager.initStatus
+        cryptoManager.getInitStatus()
                 .doOnNext { status -> handleCryptoInitStatus(status) }
                 .subscribe()
         appVisibilityTracker.setCallback(this)
@@ -417,7 +420,7 @@ class ProfileManager(
         // The listener is stored before the check. If the keystore loads later,
         // handleCryptoInitStatus still reaches it. If it is already loaded, the listener is called
         // right away.
-        if (cryptoManager.isInited) {
+        if (cryptoManager.isInited()) {
             listener?.initialized()
         }
     }
@@ -501,7 +504,7 @@ class ProfileManager(
         return userLocalRepository.removeUser(userProfileData.uuid!!)
             .andThen(deviceManager.removeDevice())
             .onErrorComplete()
-            .andThen(userLocalRepository.defaultUserCompleteProfile)
+            .andThen(userLocalRepository.getDefaultUserCompleteProfile())
     }
 
     fun existProfileWithAccountId(accountId: String?): Single<Boolean> {
@@ -528,7 +531,7 @@ class ProfileManager(
      * logged out with no profile. Nothing happens until it is subscribed to.
      */
     fun getDefaultProfileAndLogoutUser(type: EUserLogoutReasonType): Completable {
-        return userLocalRepository.defaultUserCompleteProfile
+        return userLocalRepository.getDefaultUserCompleteProfile()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { profile ->
@@ -541,7 +544,9 @@ class ProfileManager(
             }
     }
 
-    fun getFirebaseToken(): Observable<String> = getToken.getToken()
+    // RxJava 2 emits no nulls, so the nullable element type of the token source is only nominal.
+    @Suppress("UNCHECKED_CAST")
+    fun getFirebaseToken(): Observable<String> = getToken.getToken() as Observable<String>
 
     fun getHrefForCheckPassword(): String? {
         return userProfileData.hrefForCheckPassword
@@ -646,7 +651,7 @@ class ProfileManager(
     }
 
     fun loadRegulationsBeforeLogin(): Single<RegulationsRegulations> {
-        return accountUserRepository.regulationsBeforeLogin
+        return accountUserRepository.getRegulationsBeforeLogin()
     }
 
     fun loginWithBiometric(

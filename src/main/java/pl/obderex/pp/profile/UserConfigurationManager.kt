@@ -37,8 +37,8 @@ class UserConfigurationManager @Inject constructor(
      * repository call fails.
      */
     fun putUserConfiguration(authenticationType: EAuthenticationType?): Completable = accountRepository.userConfiguration(
-        applicationId = applicationIdLocalRepository.applicationId,
+        id = applicationIdLocalRepository.applicationId,
         deviceModel = generateDeviceModelName(),
-        eAccountUserActivity = authenticationType.toEAccountUserActivity()
+        selectedUserLoginMethod = authenticationType.toEAccountUserActivity()
     )
 }

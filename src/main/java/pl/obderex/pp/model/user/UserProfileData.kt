@@ -36,7 +36,9 @@ data class UserProfileData(
     val coDigitalLink: DownloadLink? = null,
     val showContractAdd: Boolean = false,
     val showContractAddUrl: String? = null,
-    val showUpdateContactDataPrompter: Boolean = false
+    val showUpdateContactDataPrompter: Boolean = false,
+    val isReset: Boolean = false,
+    val shouldShowUpdateRegulations: Boolean = false
 ) {
     /**
      * Null parts are formatted as the text "null", not dropped, and the single space always stays:

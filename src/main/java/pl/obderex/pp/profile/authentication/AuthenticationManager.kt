@@ -24,8 +24,8 @@ class AuthenticationManager @Inject constructor(
         return userLocalRepository.updateUserProfile(userProfile)
             .map {
                 userProfileData.copy(
-                    profileName = userProfile.getProfileName(),
-                    authenticationType = EAuthenticationType.find(userProfile.getAuthType()),
+                    profileName = userProfile.profileName,
+                    authenticationType = EAuthenticationType.find(userProfile.authType),
                     userAppProfile = userProfile
                 )
             }
@@ -40,17 +40,17 @@ class AuthenticationManager @Inject constructor(
         // The profile is changed in place before saving. If it is null nothing is set and the call
         // fails with a bare Throwable.
         val profile = userProfileData.userAppProfile
-        profile?.setAuthType(authenticationType.type)
+        profile?.authType = authenticationType.type
         // A null or empty name keeps the current profile name.
         if (!profileName.isNullOrEmpty()) {
-            profile?.setProfileName(profileName)
+            profile?.profileName = profileName
         }
         // Switching to password login clears the stored password.
         if (authenticationType == EAuthenticationType.PASSWORD) {
-            profile?.setPassword(null)
+            profile?.password = null
         }
         // The biometric and password paths pass null here, which clears any stored PIN.
-        profile?.setPin(pin?.let { cryptoManager.encryptData(it) })
+        profile?.pin = pin?.let { cryptoManager.encryptData(it) }
         profile?.resetPinAttemptsCounter()
         return profile?.let { saveAuthenticationType(userProfileData, it) } ?: Single.error(Throwable())
     }
@@ -59,15 +59,15 @@ class AuthenticationManager @Inject constructor(
      * Stores the encrypted password and leaves any stored PIN as it is.
      */
     fun changeAuthenticationTypeToBiometric(userProfileData: UserProfileData, password: String): Single<UserProfileData> {
-        userProfileData.userAppProfile?.setPassword(cryptoManager.encryptData(password))
-        userProfileData.userAppProfile?.setAuthType(EAuthenticationType.BIOMETRIC.type)
+        userProfileData.userAppProfile?.password = cryptoManager.encryptData(password)
+        userProfileData.userAppProfile?.authType = EAuthenticationType.BIOMETRIC.type
         return userProfileData.userAppProfile?.let { saveAuthenticationType(userProfileData, it) } ?: Single.error(Throwable())
     }
 
     fun changeAuthenticationTypeToPin(userProfileData: UserProfileData, password: String, pin: String): Single<UserProfileData> {
-        userProfileData.userAppProfile?.setPassword(cryptoManager.encryptData(password))
-        userProfileData.userAppProfile?.setPin(cryptoManager.encryptData(pin))
-        userProfileData.userAppProfile?.setAuthType(EAuthenticationType.PIN.type)
+        userProfileData.userAppProfile?.password = cryptoManager.encryptData(password)
+        userProfileData.userAppProfile?.pin = cryptoManager.encryptData(pin)
+        userProfileData.userAppProfile?.authType = EAuthenticationType.PIN.type
         userProfileData.userAppProfile?.resetPinAttemptsCounter()
         return userProfileData.userAppProfile?.let { saveAuthenticationType(userProfileData, it) } ?: Single.error(Throwable())
     }

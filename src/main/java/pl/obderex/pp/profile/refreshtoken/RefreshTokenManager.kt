@@ -79,7 +79,7 @@ class RefreshTokenManager @Inject constructor(
     private fun handleRefreshTokenResponse(loginResponse: LoginResponse, userToken: UserToken, userId: String, isUserLogged: Boolean) {
         // The response gives expiresIn in seconds, stored as ms. For example, 3600 becomes 3 600
         // 000.
-        val successUserToken: UserToken = userToken.filledBuilder()
+        val successUserToken: UserToken = UserToken.builder().expired(userToken.isExpired)
             .authToken(loginResponse.authToken)
             .refreshToken(loginResponse.refreshToken)
             .createTokenTime(System.currentTimeMillis())

@@ -62,9 +62,9 @@ class SplashFragment : BaseMainMvvmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateTo(viewModel.navDirections, ::handleNavigation)
+        viewModel.navDirections.navigateTo(::handleNavigation)
         // The onboarding screen reports completion back to this destination under this key.
-        observeNavigationResult(R.id.splashFragment, "onboarding_completed") {
+        observeNavigationResult<Boolean>(R.id.splashFragment, "onboarding_completed") {
             viewModel.completeOnboarding()
         }
     }
@@ -142,7 +142,7 @@ class SplashFragment : BaseMainMvvmFragment() {
         }
     }
 
-    private fun navigateToUpdateAppDialog(title: String, subtitle: String) {
+    private fun navigateToUpdateAppDialog(title: String?, subtitle: String?) {
         viewLifecycleOwner.lifecycleScope.launch {
             delay(timeMillis = remainingDelay())
             safeNavigate(

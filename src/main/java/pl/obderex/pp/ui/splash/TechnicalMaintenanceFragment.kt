@@ -35,7 +35,7 @@ class TechnicalMaintenanceFragment : BaseMainMvvmFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back also restarts, so leaving this screen never returns to the screen behind it.
-        registerOnBackPressedCallback(this) {
+        registerOnBackPressedCallback {
             restartApp()
         }
         binding.technicalMaintenanceButton.actionOnClick {

@@ -72,7 +72,7 @@ class CreateAccountActivity : BaseMvpActivity<ICreateAccountContract.Presenter,
     private fun bindBackPressed() {
         // Back is routed to the presenter, which decides whether to pop a step or close the
         // activity.
-        registerOnBackPressedCallback(this) {
+        registerOnBackPressedCallback {
             presenter.previousStepPressed()
         }
     }

@@ -107,12 +107,12 @@ class CreateAccountContactDataFragment :
         val emailToolTipPressed = { viewModel.emailToolTipPressed() }
 
         with(contentBinding) {
-            createAccountContactPhoneView.setEndIconClickListener(tooltipPressed)
-            createAccountContactLoginView.setEndIconClickListener(loginTooltipPressed)
-            createAccountContactEmailView.setEndIconClickListener(emailToolTipPressed)
-            createAccountContactPhoneView.setValidate(viewModel::validatePhone)
-            createAccountContactEmailView.setValidate(viewModel::validateEmail)
-            createAccountContactLoginView.setValidate(viewModel::validateLogin)
+            createAccountContactPhoneView.endIconClickListener = tooltipPressed
+            createAccountContactLoginView.endIconClickListener = loginTooltipPressed
+            createAccountContactEmailView.endIconClickListener = emailToolTipPressed
+            createAccountContactPhoneView.validate = viewModel::validatePhone
+            createAccountContactEmailView.validate = viewModel::validateEmail
+            createAccountContactLoginView.validate = viewModel::validateLogin
             // User toggles are forwarded to the view model. handleEmailAsLogin sets isChecked from
             // emailAsLogin, and that set can also fire this listener.
             createAccountContactEmailAsLoginBtn.setOnCheckedChangeListener { _, isChecked ->

@@ -57,20 +57,20 @@ class CreateAccountDetailsFragment : BaseRouteMvvmFragment<FragmentCreateAccount
         with(contentBinding) {
             // nationality
             createAccountDetailsNationalityView.run {
-                setClickListener {
+                clickListener = {
                     viewModel.nationalityPressed()
                 }
-                setEndIconClickListener {
+                endIconClickListener = {
                     viewModel.nationalityPressed()
                 }
             }
 
             // date of birth
             createAccountDetailsDateOfBirthView.run {
-                setEndIconClickListener {
+                endIconClickListener = {
                     viewModel.dayOfBirthPressed()
                 }
-                setValidate { text, isFromUser ->
+                validate = { text, isFromUser ->
                     viewModel.validateBirthDateText(text, isFromUser)
                 }
             }
@@ -82,7 +82,7 @@ class CreateAccountDetailsFragment : BaseRouteMvvmFragment<FragmentCreateAccount
             }
 
             // pesel
-            createAccountDetailsPeselNumberView.setValidate { text, isFromUser ->
+            createAccountDetailsPeselNumberView.validate = { text, isFromUser ->
                 viewModel.peselTextChanged(text, isFromUser)
             }
 

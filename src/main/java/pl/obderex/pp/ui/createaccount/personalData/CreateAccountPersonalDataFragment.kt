@@ -67,10 +67,10 @@ class CreateAccountPersonalDataFragment :
             }
         // Validation receives the focus state as well as the text, so the view model can treat a
         // focused field differently.
-        contentBinding.createAccountPersonalFirstNameView.setValidate { text: String, isFocused: Boolean ->
+        contentBinding.createAccountPersonalFirstNameView.validate = { text: String, isFocused: Boolean ->
             viewModel.validateFirstName(text, isFocused)
         }
-        contentBinding.createAccountPersonalSurnameView.setValidate { text: String, isFocused: Boolean ->
+        contentBinding.createAccountPersonalSurnameView.validate = { text: String, isFocused: Boolean ->
             viewModel.validateLastName(text, isFocused)
         }
     }

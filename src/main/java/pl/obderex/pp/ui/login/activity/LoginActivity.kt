@@ -46,8 +46,8 @@ class LoginActivity : BaseMvvmActivity() {
     private val args: LoginActivityArgs by navArgs()
     private val binding: ActivityLoginBinding by ActivityViewBindingDelegate(ActivityLoginBinding::inflate)
 
-    val notifications: NotificationData
-        get() = viewModel.getNotifications()
+    val notifications: NotificationData?
+        get() = viewModel.notifications
 
     /**
      * Built lazily so the injected factory is used only on first access. ViewModelProvider returns
@@ -130,7 +130,7 @@ class LoginActivity : BaseMvvmActivity() {
         // When the profile manager is not ready, the app restarts from the splash screen. The
         // early return skips all setup below, so navController stays unassigned and navigation
         // events are never observed.
-        if (!viewModel.isProfileManagerInitialized) {
+        if (!viewModel.isProfileManagerInitialized()) {
             restartApp()
             return
         }

@@ -71,8 +71,8 @@ class LoginViewModel(
         _navigation.postValue(
             Event(
                 LoginDirections.NavigateToLoginViewWithNotification(
-                    notification = notification,
-                    isProfileBlocked = profileManager.isUserLogged
+                    notificationData = notification,
+                    isUserLogged = profileManager.isUserLogged()
                 )
             )
         )

@@ -71,7 +71,7 @@ class SetProfileNameFragment : BaseMainMvvmFragment() {
         }
         // The text and the input view's own validity flag are both passed on, and the view model
         // decides the state.
-        binding.setProfileNameInputView.setValidate { text, isValid ->
+        binding.setProfileNameInputView.validate = { text, isValid ->
             viewModel.inputTextChanged(text, isValid)
         }
         // The counter threshold and maximum length are set only here, on the view.
@@ -84,6 +84,6 @@ class SetProfileNameFragment : BaseMainMvvmFragment() {
         }
 
         // An empty handler, so the back press does nothing on this screen.
-        registerOnBackPressedCallback(this) { }
+        registerOnBackPressedCallback { }
     }
 }

@@ -58,7 +58,7 @@ open class LoginBaseViewModel(
                         .applyIoScheduler()
                         .subscribe({ navDirections.value = Event(NavLoginDirections.actionGlobalNavLoginToLoginBadPasswordDialog()) }, {})
 
-                addToDisposable(disposable)
+                disposable.addToDisposable()
         }
 
         private fun handleBlockedAccountError() {
@@ -130,7 +130,7 @@ open class LoginBaseViewModel(
                                 { loadUserDetailsError(userProfileData) }
                         )
 
-                addToDisposable(disposable)
+                disposable.addToDisposable()
         }
 
         private fun loadUserDetailsError(userProfileData: UserProfileData) {

@@ -227,6 +227,6 @@ class LoginSetPinViewModel(
                     )
                 })
 
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 }

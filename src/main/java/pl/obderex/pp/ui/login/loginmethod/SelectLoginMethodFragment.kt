@@ -82,8 +82,8 @@ class SelectLoginMethodFragment : BaseMainMvvmFragment() {
             }
         }
 
-        navigateTo(viewModel.navDirections, destinationId = R.id.selectLoginMethodFragment)
-        observeBy(viewModel.viewState, ::handleViewState)
+        viewModel.navDirections.navigateTo(fragmentNavigationId = R.id.selectLoginMethodFragment)
+        viewModel.viewState.observeBy(::handleViewState)
         observeNavigationResult(
             R.id.selectLoginMethodFragment,
             "BiometricSelectedDialog_KEY_RESULT",

@@ -43,7 +43,7 @@ class LoginPasswordFragment: BaseMainMvvmFragment() {
      */
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return factory.create(args.otherMethod, args.firstLogin, args.login, (requireActivity() as? LoginActivity)?.notifications) as T
             }
         }).get(LoginPasswordViewModel::class.java)
@@ -62,16 +62,16 @@ class LoginPasswordFragment: BaseMainMvvmFragment() {
             hideSoftKeyboard()
             viewModel.loginButtonPressed()
         }
-        binding.loginPasswordLoginInput.setValidate { s, b ->
+        binding.loginPasswordLoginInput.validate = { s, b ->
             viewModel.loginTextChanged(s, b)
         }
-        binding.loginPasswordPasswordInput.setValidate { s, b ->
+        binding.loginPasswordPasswordInput.validate = { s, b ->
             viewModel.passwordTextChanged(s, b)
         }
         binding.loginPasswordCantLoginTxt.actionOnClick {
             cantLoginPressedView()
         }
-        binding.loginPasswordLoginInput.setEndIconClickListener {
+        binding.loginPasswordLoginInput.endIconClickListener = {
             viewModel.loginInfoIconPressed(getString(R.string.login__Login), getString(R.string.login__tooltip))
         }
         binding.loginPasswordPasswordInput.setFocusListener { hasFocus ->
@@ -81,17 +81,17 @@ class LoginPasswordFragment: BaseMainMvvmFragment() {
         // Observers are attached before viewCreated() so the state it pushes already has a
         // handler.
         listToBlur = listOf(binding.appbarLogin)
-        observeBy(viewModel.viewState, ::handleState)
+        viewModel.viewState.observeBy(::handleState)
         viewModel.navDirections.navigateTo()
         viewModel.viewCreated()
 
         // The key must match the one the PIN dialog result is stored under. The loader is hidden
         // before the result is forwarded, whether it succeeded or not.
-        observeNavigationResult(this, R.id.loginPasswordFragment, "LoginBaseViewModelPIN_LOCKED_RESULT_KEY") { success ->
+        observeNavigationResult(R.id.loginPasswordFragment, "LoginBaseViewModelPIN_LOCKED_RESULT_KEY") { success: Boolean ->
             hideLoader()
             viewModel.onChangePinDialogResult(success)
         }
-        observeNavigationResult(this, R.id.loginPasswordFragment, "onboarding_completed") {
+        observeNavigationResult<Boolean>(R.id.loginPasswordFragment, "onboarding_completed") {
             viewModel.onOnboardingCompleted()
         }
     }

@@ -48,8 +48,8 @@ class ManageUserProfilesFragment : BaseMainMvvmFragment() {
       binding.inputLayout.setBoxStrokeColor(requireContext().resolveColorAttr(R.attr.shadeStroke))
       setTextContent(defaultProfileName)
       // A tap on the view or on its end icon leads to the same navigation.
-      setClickListener { action() }
-      setEndIconClickListener { action() }
+      clickListener = { action() }
+      endIconClickListener = { action() }
     }
   }
 }

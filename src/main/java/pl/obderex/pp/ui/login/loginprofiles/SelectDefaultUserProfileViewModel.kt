@@ -70,7 +70,7 @@ class SelectDefaultUserProfileViewModel(
         },
         ::handleError
       )
-    addToDisposable(disposable)
+    disposable.addToDisposable()
   }
 
   /**

@@ -60,11 +60,11 @@ class LoginStartFragment : BaseMainMvvmFragment() {
         // false for opening the add-profile screen.
         val args = requireActivity().intent.extras?.let { LoginActivityArgs.fromBundle(it) }
         return LoginArgs(
-            accountCreationMode = true,
-            prefilledLoginMail = args?.createAccountLogin,
+            noFragments = true,
+            login = args?.createAccountLogin,
             logoutReasonType = args?.logoutReasonType ?: EUserLogoutReasonType.NONE,
             notificationData = args?.notificationData,
-            openAddProfileOnStart = args?.openAddProfile ?: false
+            openAddProfile = args?.openAddProfile ?: false
         )
     }
 
@@ -90,7 +90,7 @@ class LoginStartFragment : BaseMainMvvmFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Back closes the whole task instead of returning to an earlier screen.
-        registerOnBackPressedCallback(this) {
+        registerOnBackPressedCallback {
             requireActivity().finishAffinity()
         }
         return binding.root
@@ -133,15 +133,15 @@ class LoginStartFragment : BaseMainMvvmFragment() {
             binding.loginStartFirstLoginView.root,
             binding.loginStartTopBar
         )
-        navigateTo(viewModel.navDirections)
-        observeNavigationResult(this, R.id.loginStartFragment, "AddUserOnboardingDialogKEY_RESULT") { _: Boolean ->
+        viewModel.navDirections.navigateTo()
+        observeNavigationResult(R.id.loginStartFragment, "AddUserOnboardingDialogKEY_RESULT") { _: Boolean ->
             viewModel.openFirstLogin()
         }
-        observeNavigationResult(this, R.id.loginStartFragment, "ChangeProfileDialog.KEY_RESULT") { action: String ->
+        observeNavigationResult(R.id.loginStartFragment, "ChangeProfileDialog.KEY_RESULT") { action: String ->
             viewModel.changeProfileDialogActionSelected(action)
         }
-        observeBy(viewModel.viewState, ::handleState)
-        observeBy(viewModel.messageEvent, ::handleEvent)
+        viewModel.viewState.observeBy(::handleState)
+        viewModel.messageEvent.observeBy(::handleEvent)
 
         // Called after all observers are registered, so no state or message it emits is missed.
         viewModel.viewCreated()
@@ -210,9 +210,9 @@ class LoginStartFragment : BaseMainMvvmFragment() {
                 message
                     .html()
                     .handleLinkClick(
-                        handleBold = true,
+                        removeUnderline = true,
                         linkColor = requireContext().resolveColorAttr(R.attr.brandBlue),
-                        lnkCallback = viewModel::messageLinkPressed
+                        onClicked = viewModel::messageLinkPressed
                     )
             )
             loginStartTipMessageTxt.movementMethod = LinkMovementMethod.getInstance()

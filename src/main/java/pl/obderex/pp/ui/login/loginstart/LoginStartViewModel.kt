@@ -147,7 +147,7 @@ class LoginStartViewModel(
                 {},
                 {}
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun updateConfiguration() {
@@ -220,7 +220,7 @@ class LoginStartViewModel(
                 { validationRules -> validationRulesSuccess(validationRules) },
                 { error -> validationRulesFailure(error) }
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     /**
@@ -246,7 +246,7 @@ class LoginStartViewModel(
             }, {
                 messageEvent.value = Event(LoginStartMessage())
             })
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     fun loginButtonPressed() {
@@ -285,7 +285,7 @@ class LoginStartViewModel(
         navDirections.value =
             Event(
                 LoginStartFragmentDirections.actionLoginStartFragmentToLoginPasswordFragment(
-                    isFirstLogin = true,
+                    firstLogin = true,
                     login = createAccountLogin
                 )
             )
@@ -345,7 +345,7 @@ class LoginStartViewModel(
             }, { throwable ->
                 handleGetChangeProfileItemsError(throwable)
             })
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun handleErrorNotification() {
@@ -406,19 +406,19 @@ class LoginStartViewModel(
                     initNoProfileContent()
                 }
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun openChangeProfileDialog(userAppProfiles: List<UserAppProfile>) {
         val addUserItem = UserProfileItem(
-            remoteAccountId = "#-ADD_USER-#"
+            remoteProfileId = "#-ADD_USER-#"
         )
         // The add-user entry is appended after sorting, so it always comes last; its id is the one
         // matched in changeProfileDialogActionSelected.
         val items = userAppProfiles.toItemsList() + addUserItem
         val config = ChangeProfileConfig(
-            items = items,
-            dialogTag = "ChangeProfileDialog"
+            profiles = items,
+            requestTag = "ChangeProfileDialog"
         )
         navDirections.value =
             Event(
@@ -433,7 +433,7 @@ class LoginStartViewModel(
                 { userAppProfile -> handleSuccessNotification(userAppProfile) },
                 { handleErrorNotification() }
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun List<UserAppProfile>.toItemsList(): List<UserProfileItem> =

@@ -65,8 +65,8 @@ class ContactFragment : BaseMainMvvmFragment() {
         }
         // Navigation and state observers are attached before viewCreated(), so states it produces
         // have a handler.
-        navigateTo(viewModel.navDirections, ::handleNavigation)
-        observeBy(viewModel.viewState, ::handleViewState)
+        viewModel.navDirections.navigateTo(::handleNavigation)
+        viewModel.viewState.observeBy(::handleViewState)
         listToBlur = listOf(binding.contactAppbar, binding.contactSelectorView, binding.contactPager)
         // Appbar, selector and pager stay blurred behind the loader until initContent() receives
         // the items.

@@ -83,9 +83,9 @@ class OnboardingFragment : BaseMainMvvmFragment() {
 
         // Back and the final button both go through the skip path.
         registerOnBackPressedCallback { viewModel.skipButtonPressed() }
-        navigateTo(viewModel.navDirections)
-        observeEventBy(viewModel.event, this::handleEvent)
-        observeBy(viewModel.viewData, this::handleViewData)
+        viewModel.navDirections.navigateTo()
+        viewModel.event.observeEventBy(this::handleEvent)
+        viewModel.viewData.observeBy(this::handleViewData)
 
         binding.onboardingSkipActionBtn.actionOnClick { viewModel.skipButtonPressed() }
         binding.onboardingNextActionBtn.actionOnClick { viewModel.nextButtonPressed() }

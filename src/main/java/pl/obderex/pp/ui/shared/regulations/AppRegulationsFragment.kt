@@ -65,8 +65,8 @@ class AppRegulationsFragment : BaseMainMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
         initContentView()
 
-        observeBy(viewModel.viewState, ::handleViewState)
-        navigateTo(viewModel.navDirections, null, R.id.appRegulationsFragment)
+        viewModel.viewState.observeBy(::handleViewState)
+        viewModel.navDirections.navigateTo(null, R.id.appRegulationsFragment)
         observeNavigationResult(R.id.appRegulationsFragment, "onboarding_completed") { _: Boolean ->
             viewModel.onOnboardingCompleted()
         }

@@ -60,7 +60,7 @@ class AppRegulationsViewModel(
 
         // Registered with the base class disposables so the subscription is disposed with the
         // ViewModel.
-        this.addToDisposable(loadRegulations)
+        loadRegulations.addToDisposable()
     }
 
     private fun handleError(error: Throwable, requestKey: String) {
@@ -153,7 +153,7 @@ class AppRegulationsViewModel(
                     handleError(error, PUT_ACCEPTANCE_REQUEST_KEY)
                 })
 
-        this.addToDisposable(putAcceptanceRegulations)
+        putAcceptanceRegulations.addToDisposable()
     }
 
     fun cancelButtonPressed() {

@@ -62,8 +62,8 @@ class UpdateContactCountriesFragment : BaseMainMvvmFragment() {
             updateContactCountriesLayoutView.clearFocus()
         }
 
-        navigateTo(viewModel.navDirections, ::handleNavigation)
-        observeBy(viewModel.viewState, ::updateContent)
+        viewModel.navDirections.navigateTo(::handleNavigation)
+        viewModel.viewState.observeBy(::updateContent)
     }
 
     private fun handleNavigation(navigationDirections: NavigationDestination) {

@@ -95,36 +95,36 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
 
     private fun setInputListeners() {
         binding.run {
-            updateUserDataPhoneInput.setEndIconClickListener {
+            updateUserDataPhoneInput.endIconClickListener = {
                 viewModel.showToolTip(EContactDataField.PHONE,
                     getString(R.string.settings__phone_number))
             }
-            updateUserDataEmailInput.setEndIconClickListener {
+            updateUserDataEmailInput.endIconClickListener = {
                 viewModel.showToolTip(EContactDataField.EMAIL,
                     getString(R.string.settings__e_mail_address))
             }
-            updateUserDataPhoneInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataPhoneInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.phoneTextChanged(newText, hasFocus)
             }
-            updateUserDataEmailInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataEmailInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.emailTextChanged(newText, hasFocus)
             }
-            updateUserDataStreetInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataStreetInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.streetTextChanged(newText, hasFocus)
             }
-            updateUserDataBuildingInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataBuildingInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.buildingTextChanged(newText, hasFocus)
             }
-            updateUserDataFlatInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataFlatInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.flatTextChanged(newText, hasFocus)
             }
-            updateUserDataZipInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataZipInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.postalTextChanged(newText, hasFocus)
             }
-            updateUserDataCityInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataCityInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.cityTextChanged(newText, hasFocus)
             }
-            updateUserDataCountryInput.setClickListener {
+            updateUserDataCountryInput.clickListener = {
                 viewModel.countryPressed()
             }
         }
@@ -174,16 +174,16 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
         // Listeners capture the view model, so they are detached together with the view. Phone and
         // email are the only fields with end-icon handlers.
         binding.run {
-            updateUserDataPhoneInput.setEndIconClickListener(null)
-            updateUserDataEmailInput.setEndIconClickListener(null)
-            updateUserDataPhoneInput.setValidate(null)
-            updateUserDataEmailInput.setValidate(null)
-            updateUserDataStreetInput.setValidate(null)
-            updateUserDataBuildingInput.setValidate(null)
-            updateUserDataFlatInput.setValidate(null)
-            updateUserDataZipInput.setValidate(null)
-            updateUserDataCityInput.setValidate(null)
-            updateUserDataCountryInput.setClickListener(null)
+            updateUserDataPhoneInput.endIconClickListener = null
+            updateUserDataEmailInput.endIconClickListener = null
+            updateUserDataPhoneInput.validate = null
+            updateUserDataEmailInput.validate = null
+            updateUserDataStreetInput.validate = null
+            updateUserDataBuildingInput.validate = null
+            updateUserDataFlatInput.validate = null
+            updateUserDataZipInput.validate = null
+            updateUserDataCityInput.validate = null
+            updateUserDataCountryInput.clickListener = null
         }
     }
 
@@ -195,9 +195,9 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
 
         // Navigation requests from the view model are only followed while this destination is
         // current.
-        navigateTo(viewModel.navDirections, null, R.id.updateContactDataFragment)
+        viewModel.navDirections.navigateTo(null, R.id.updateContactDataFragment)
 
-        observeBy(viewModel.viewState, ::handleViewState)
+        viewModel.viewState.observeBy(::handleViewState)
 
         // The result of the common result dialog delivered to this destination is passed to the
         // view model as a save result.

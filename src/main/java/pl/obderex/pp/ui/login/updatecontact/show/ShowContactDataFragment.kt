@@ -93,10 +93,10 @@ class ShowContactDataFragment : BaseMainMvvmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerOnBackPressedCallback(this) {}
+        registerOnBackPressedCallback {}
 
-        navigateTo(viewModel.navDirections)
-        observeBy(viewModel.viewState, ::setContent )
+        viewModel.navDirections.navigateTo()
+        viewModel.viewState.observeBy(::setContent)
 
         // Runs after the observers are attached, so the state and navigation it triggers reach
         // this fragment.

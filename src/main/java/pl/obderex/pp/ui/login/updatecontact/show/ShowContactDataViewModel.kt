@@ -69,7 +69,7 @@ class ShowContactDataViewModel(private val manager: UpdateContactDataManager, pr
                     openMainActivity()
                 }
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun openMainActivity() {
