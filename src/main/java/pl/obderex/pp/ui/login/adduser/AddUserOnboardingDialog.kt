@@ -75,7 +75,7 @@ class AddUserOnboardingDialog : BaseDialogFragment() {
                     // The result is set before dismiss() so it is stored while the dialog is still
                     // attached. Dismissing through the tertiary button or outside stores no value,
                     // not false.
-                    setNavigationResult(this@AddUserOnboardingDialog, true, KEY_RESULT)
+                    this@AddUserOnboardingDialog.setNavigationResult(true, KEY_RESULT)
                     dismiss()
                 }
             }

@@ -86,8 +86,7 @@ class AddUserStartFragment : BaseMainMvvmFragment() {
         viewModel.viewState.observeBy(this@AddUserStartFragment::handleState)
 
         //observe id onboarding dialog return
-        observeNavigationResult(
-            this,
+        observeNavigationResult<Boolean>(
             R.id.addUserStartFragment,
             "AddUserOnboardingDialogKEY_RESULT"
         ) {

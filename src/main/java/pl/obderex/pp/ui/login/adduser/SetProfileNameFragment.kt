@@ -75,11 +75,11 @@ class SetProfileNameFragment : BaseMainMvvmFragment() {
             viewModel.inputTextChanged(text, isValid)
         }
         // The counter threshold and maximum length are set only here, on the view.
-        binding.setProfileNameInputView.setCounterThreshold(30)
+        binding.setProfileNameInputView.setCounterMax(30)
         binding.setProfileNameInputView.setMaxLength(80)
 
         viewModel.navDirections.navigateTo()
-        viewModel.viewState observeBy {
+        viewModel.viewState.observeBy {
             handleViewState(it)
         }
 

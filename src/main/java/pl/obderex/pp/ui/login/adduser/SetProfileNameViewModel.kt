@@ -36,7 +36,7 @@ class SetProfileNameViewModel(
     private fun existProfileWithProfileName() {
         val singleUserExit = profileManager.existProfileWithProfileName(profileName)
             .applyIoScheduler()
-        addToDisposable(singleUserExit.subscribe(::handleSuccess, ::handleError))
+        singleUserExit.subscribe(::handleSuccess, ::handleError).addToDisposable()
     }
 
     internal fun handleSuccess(isUserExist: Boolean) {

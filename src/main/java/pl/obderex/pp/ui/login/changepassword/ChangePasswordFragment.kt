@@ -10,6 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.ui.util.resolveColorAttr
 import javax.inject.Inject
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R
@@ -106,10 +107,10 @@ class ChangePasswordFragment : BaseMainMvvmFragment() {
 
             // Colors are resolved before observing state, so setCommonDotColor never tints with
             // the initial 0.
-            activeColor = c5.a_2.d(requireContext(), R.attr.brandGreen)
-            blackColor = c5.a_2.d(requireContext(), R.attr.shadePrimary)
-            normalColor = c5.a_2.d(requireContext(), R.attr.shadeStroke)
-            errorColor = c5.a_2.d(requireContext(), R.attr.functionError)
+            activeColor = resolveColorAttr(requireContext(), R.attr.brandGreen)
+            blackColor = resolveColorAttr(requireContext(), R.attr.shadePrimary)
+            normalColor = resolveColorAttr(requireContext(), R.attr.shadeStroke)
+            errorColor = resolveColorAttr(requireContext(), R.attr.functionError)
 
             // Every state change is routed through handleState.
             viewModel.viewState.observeBy(::handleState)
@@ -159,16 +160,16 @@ class ChangePasswordFragment : BaseMainMvvmFragment() {
 
             // A non-empty set of invalid characters is listed after the label, and an empty one
             // clears the error. The second input follows the same rule.
-            changePasswordInputFirst.error = if (it.passwordInvalidChars.isNotEmpty()) {
+            changePasswordInputFirst.setError(if (it.passwordInvalidChars.isNotEmpty()) {
                 "${getString(R.string.invalid_characters)}: ${it.passwordInvalidChars}"
             } else {
                 null
-            }
-            changePasswordInputSecond.error = if (it.rePasswordInvalidChars.isNotEmpty()) {
+            })
+            changePasswordInputSecond.setError(if (it.rePasswordInvalidChars.isNotEmpty()) {
                 "${getString(R.string.invalid_characters)}: ${it.rePasswordInvalidChars}"
             } else {
                 null
-            }
+            })
         }
     }
 

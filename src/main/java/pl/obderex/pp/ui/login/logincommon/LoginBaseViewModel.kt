@@ -21,7 +21,8 @@ import pl.obderex.pp.profile.ProfileManager
 import pl.obderex.pp.profile.authentication.EAuthenticationType
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
-import pl.obderex.pp.ui.login.updatecontact.UpdateContactMappers
+import pl.obderex.pp.ui.login.updatecontact.UpdateContactMappers.toUpdateContactStartDialogContent
+import pl.obderex.pp.ui.login.updatecontact.UpdateContactMappers.toUserContactData
 import pl.obderex.pp.ui.login.updatecontact.UpdateContactStartDialogContent
 import pl.obderex.pp.ui.main.tutorial.ETutorial
 import pl.obderex.pp.ui.shared.onboarding.EOnboarding
@@ -94,7 +95,7 @@ open class LoginBaseViewModel(
         private fun handleToManyAttemptsError() {
                 viewState.value = LoginState.Error
                 // The dialog receives the password-reminder address from the environment.
-                navDirections.value = Event(NavLoginDirections.actionGlobalNavLoginToLoginToManyAttemptsDialog(environment.getAddressRemindPassword()))
+                navDirections.value = Event(NavLoginDirections.actionGlobalNavLoginToLoginToManyAttemptsDialog(environment.addressRemindPassword))
         }
 
         private fun handleUpdateAppError(customError: GenericError<AdditionalData>) {
@@ -140,8 +141,8 @@ open class LoginBaseViewModel(
         private fun loadUserDetailsSuccess(userContactDetailsResponse: UserContactDetailsResponse) {
                 navDirections.value = Event(
                         NavLoginDirections.actionGlobalNavLoginToUpdateContactStartDialog(
-                                UpdateContactStartDialogContent(UpdateContactMappers.toUpdateContactStartDialogContent(userContactDetailsResponse)),
-                                UpdateContactMappers.toUserContactData(userContactDetailsResponse)
+                                UpdateContactStartDialogContent(userContactDetailsResponse.toUpdateContactStartDialogContent()),
+                                userContactDetailsResponse.toUserContactData()
                         )
                 )
         }

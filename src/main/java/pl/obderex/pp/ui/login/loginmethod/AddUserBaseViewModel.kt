@@ -31,8 +31,8 @@ open class AddUserBaseViewModel(
                 // The dialog is keyed with NETWORK_DIALOG_REQUEST_KEY, so a listener must match
                 // that key to receive its result.
                 NavLoginDirections.actionGlobalNavLoginToNetworkErrorDialog(
-                    key = NETWORK_DIALOG_REQUEST_KEY,
-                    args = Bundle()
+                    requestKey = NETWORK_DIALOG_REQUEST_KEY,
+                    bundle = Bundle()
                 ).also { navDirections.value = Event(it) }
             }
 
@@ -47,9 +47,9 @@ open class AddUserBaseViewModel(
      */
     private fun openResultDialog(result: Boolean) {
         NavLoginDirections.actionGlobalNavLoginToCommonResultDialog(
-            contentResId = if (result) R.string.add_user_success_description else R.string.add_user_error_description,
-            success = result,
-            titleResId = if (result) R.string.add_user_success_title else R.string.add_user_error_title
+            subtitleId = if (result) R.string.add_user_success_description else R.string.add_user_error_description,
+            isSuccess = result,
+            titleId = if (result) R.string.add_user_success_title else R.string.add_user_error_title
         ).also { navDirections.value = Event(it) }
     }
 
@@ -68,7 +68,7 @@ open class AddUserBaseViewModel(
                     handleError(it)
                 }
             )
-            .also { addToDisposable(it) }
+            .also { it.addToDisposable() }
     }
 
     protected fun createUserWithPassword(profileName: String) {
@@ -82,7 +82,7 @@ open class AddUserBaseViewModel(
                     handleError(it)
                 }
             )
-            .also { addToDisposable(it) }
+            .also { it.addToDisposable() }
     }
 
     protected fun createUserWithPin(profileName: String, pin: String) {
@@ -96,7 +96,7 @@ open class AddUserBaseViewModel(
                     handleError(it)
                 }
             )
-            .also { addToDisposable(it) }
+            .also { it.addToDisposable() }
     }
 
     protected fun onError() {

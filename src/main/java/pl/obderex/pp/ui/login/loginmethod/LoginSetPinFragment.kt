@@ -101,11 +101,11 @@ class LoginSetPinFragment : BaseMainMvvmFragment() {
         viewModel.viewState.observeBy(::handleState)
         viewModel.navDirections.navigateTo()
 
-        observeNavigationResult(
+        observeNavigationResult<Pair<Boolean, Boolean>>(
             R.id.loginSetPinFragment,
             "CommonResultDialog_KEY_RESULT"
         ) { viewModel.onAddUserResult(it.second) }
-        observeNavigationResult(
+        observeNavigationResult<Pair<Boolean, Boolean>>(
             R.id.loginSetPinFragment,
             "LoginSetPinViewModelCHANGE_PIN_RESULT_KEY"
         ) { viewModel.onChangePinResult(it.second) }

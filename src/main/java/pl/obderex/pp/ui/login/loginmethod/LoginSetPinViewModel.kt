@@ -67,8 +67,8 @@ class LoginSetPinViewModel(
             isError -> {
                 isError = false
                 _viewState.value = LoginSetPinState.PinsChangeText(
-                    pinFirstText = pinFirstText,
-                    pinSecondText = pinSecondText
+                    firstPin = pinFirstText,
+                    secondPin = pinSecondText
                 )
             }
             pinFirstText.length == 6 &&
@@ -82,10 +82,10 @@ class LoginSetPinViewModel(
             // Uses the raw argument, not the stored text, so focus moves only when the field just
             // edited reaches 6 characters.
             pinFirst?.length == 6 -> {
-                _viewState.value = LoginSetPinState.PinChangeFocus(secondInput = false)
+                _viewState.value = LoginSetPinState.PinChangeFocus(firstPin = false)
             }
             pinSecond?.length == 6 -> {
-                _viewState.value = LoginSetPinState.PinChangeFocus(secondInput = true)
+                _viewState.value = LoginSetPinState.PinChangeFocus(firstPin = true)
             }
             else -> isError = false
         }
@@ -98,11 +98,11 @@ class LoginSetPinViewModel(
             if (pinFirstText.length == 6) {
                 pinFirstText = pinFirstText.substring(0, 5)
                 _viewState.value = LoginSetPinState.PinsChangeText(
-                    pinFirstText = pinFirstText,
-                    pinSecondText = pinSecondText
+                    firstPin = pinFirstText,
+                    secondPin = pinSecondText
                 )
             }
-            _viewState.value = LoginSetPinState.PinChangeFocus(secondInput = true)
+            _viewState.value = LoginSetPinState.PinChangeFocus(firstPin = true)
         }
     }
 
@@ -112,8 +112,8 @@ class LoginSetPinViewModel(
         pinFirstText = ""
         pinSecondText = ""
         _viewState.value = LoginSetPinState.SetPinsCompleted(
-            pinFirstText = pinFirstText,
-            pinSecondText = pinSecondText
+            firstPin = pinFirstText,
+            secondPin = pinSecondText
         )
         if (isCreatingProfile) {
             createUserWithPin(profileName, validPin)
@@ -143,8 +143,8 @@ class LoginSetPinViewModel(
             onChangePinSuccess()
         } else {
             _viewState.value = LoginSetPinState.PinsChangeText(
-                pinFirstText = pinFirstText,
-                pinSecondText = pinSecondText
+                firstPin = pinFirstText,
+                secondPin = pinSecondText
             )
         }
     }
@@ -154,8 +154,8 @@ class LoginSetPinViewModel(
             // Declining the retry drops the kept PIN; the user must enter it twice again.
             validPin = ""
             _viewState.value = LoginSetPinState.PinsChangeText(
-                pinFirstText = pinFirstText,
-                pinSecondText = pinSecondText
+                firstPin = pinFirstText,
+                secondPin = pinSecondText
             )
         } else {
             if (isCreatingProfile) {
@@ -169,9 +169,9 @@ class LoginSetPinViewModel(
     private fun changePinResult(isSuccess: Boolean) {
         navDirections.value = Event(
             NavLoginDirections.actionGlobalNavLoginToCommonResultDialog(
-                title = R.string.set_pin_new_success_title,
-                message = R.string.set_pin_new_success_description,
-                requestKey = CHANGE_PIN_RESULT_KEY,
+                titleId = R.string.set_pin_new_success_title,
+                subtitleId = R.string.set_pin_new_success_description,
+                keyResult = CHANGE_PIN_RESULT_KEY,
                 isSuccess = isSuccess
             )
         )
@@ -211,7 +211,7 @@ class LoginSetPinViewModel(
     private fun changeAuthenticationTypeToPin(pin: String) {
         val single =
             profileManager
-                .changeAuthenticationTypeToPin(profileManager.currentPassword, pin)
+                .changeAuthenticationTypeToPin(profileManager.getCurrentPassword(), pin)
                 .applyIoScheduler()
 
         val disposable = single
@@ -222,8 +222,8 @@ class LoginSetPinViewModel(
                     // On failure, the current texts are re-sent instead of a result dialog. After
                     // a match these are both empty.
                     _viewState.value = LoginSetPinState.PinsChangeText(
-                        pinFirstText = pinFirstText,
-                        pinSecondText = pinSecondText
+                        firstPin = pinFirstText,
+                        secondPin = pinSecondText
                     )
                 })
 

@@ -29,7 +29,7 @@ class SelectLoginMethodFragment : BaseMainMvvmFragment() {
      */
     private val viewModel: SelectLoginMethodViewModel by assistedInjected {
         factory.create(
-            userProfileName = args.profileName,
+            profileName = args.profileName,
         )
     }
     @Inject

@@ -67,9 +67,9 @@ class SelectLoginMethodViewModel(
     fun nextButtonPressed() {
         // With neither method selected, pressing next does nothing.
         if (contentState.pinSelected) {
-            getNavDirections().value = Event(SelectLoginMethodFragmentDirections.actionSelectLoginMethodFragmentToLoginSetPinFragment(profileName))
+            navDirections.value = Event(SelectLoginMethodFragmentDirections.actionSelectLoginMethodFragmentToLoginSetPinFragment(profileName))
         } else if (contentState.biometricSelected) {
-            getNavDirections().value = Event(SelectLoginMethodFragmentDirections.actionSelectLoginMethodFragmentToBiometricSelectedDialog())
+            navDirections.value = Event(SelectLoginMethodFragmentDirections.actionSelectLoginMethodFragmentToBiometricSelectedDialog())
         }
     }
 

@@ -50,7 +50,7 @@ class LoginPinViewModel @AssistedInject constructor(
      * Set in init so the login method is PIN before any request is made.
      */
     init {
-        setLoginMethod(EAuthenticationType.PIN)
+        loginMethod = EAuthenticationType.PIN
     }
 
     private fun handleLoginError(throwable: Throwable) {

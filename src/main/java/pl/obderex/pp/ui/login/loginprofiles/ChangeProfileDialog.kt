@@ -27,7 +27,7 @@ class ChangeProfileDialog : BottomSheetDialogFragment() {
     private val profileAdapter by lazy { ChangeProfileAdapter() }
 
     private fun bindView() {
-        profileAdapter.setCallback(::returnResult)
+        profileAdapter.callback = ::returnResult
 
         with(binding) {
             changeProfileDialogTitleTxt.setText(getText(R.string.choose_a_profile))

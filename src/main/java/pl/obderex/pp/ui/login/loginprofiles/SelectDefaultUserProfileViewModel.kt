@@ -46,9 +46,9 @@ class SelectDefaultUserProfileViewModel(
   private fun handleSuccess(id: String) {
     val updatedList = profiles.map { profile ->
       if (profile.remoteProfileId == id) {
-        profile.copy(isDefault = true)
+        profile.copy(default = true)
       } else {
-        profile.copy(isDefault = false)
+        profile.copy(default = false)
       }
     }
 

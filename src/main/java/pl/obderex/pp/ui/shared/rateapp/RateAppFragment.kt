@@ -11,6 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.ui.util.resolveColorAttr
 import javax.inject.Inject
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentRateAppBinding
@@ -77,7 +78,7 @@ class RateAppFragment : BaseMainMvvmFragment() {
             setAppBar(R.string.more__rate_this_app)
         } else {
             binding.root.setBackgroundColor(
-                c5.a_2.d(requireContext(), R.attr.shadeBackgroundLight)
+                resolveColorAttr(requireContext(), R.attr.shadeBackgroundLight)
             )
             binding.rateAppToolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()

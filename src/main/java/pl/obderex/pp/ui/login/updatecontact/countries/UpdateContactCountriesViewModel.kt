@@ -39,7 +39,7 @@ class UpdateContactCountriesViewModel(dictionariesRepository: IDictionariesRepos
         dictionariesRepository.getAvailableCountry()
             .applyIoScheduler()
             .subscribe(::handleSuccess, ::handleError)
-            .let { addToDisposable(it) }
+            .let { it.addToDisposable() }
     }
 
 
