@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.createaccount.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.safeNavigate

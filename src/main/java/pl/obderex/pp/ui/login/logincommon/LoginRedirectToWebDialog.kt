@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.login.logincommon
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon

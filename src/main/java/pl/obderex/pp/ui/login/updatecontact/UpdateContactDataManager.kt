@@ -39,10 +39,10 @@ class UpdateContactDataManager @Inject constructor(
      */
     private fun UserContactData.toRequest(): AccountRequestUserUpdateContactRequest =
         AccountRequestUserUpdateContactRequest(
-            phone = phone.value,
-            email = email.value,
+            phoneNumber = phone.value,
+            emailAddress = email.value,
             address = AccountRequestUserAddressRequest(
-                streetName = streetName.value,
+                street = streetName.value,
                 buildingNumber = buildingNumber.value,
                 flatNumber = flatNumber.value,
                 postalCode = postalCode.value,

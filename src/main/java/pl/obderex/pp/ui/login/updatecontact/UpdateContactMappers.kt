@@ -80,6 +80,7 @@ object UpdateContactMappers {
                 is MessageContentSection.ButtonSection -> {
                     this += UpdateContactStartDialogContentItem.ButtonItem(section.text)
                 }
+                MessageContentSection.UnsupportedSection -> Unit
             }
         }
     }

@@ -67,7 +67,7 @@ class UpdateContactStartDialog : BaseDialogFragment() {
                     // paragraphs are separated by twice that amount.
                     val margin = requireContext().dpToPx(8F)
                     MaterialTextView(requireContext()).apply {
-                        text = html(contentItem.htmlText).toString()
+                        text = contentItem.htmlText.html().toString()
                         setTextColor(textColor)
                         setTextAppearance(R.style.Body_M)
                         setPadding(0, margin, 0, margin)
@@ -79,10 +79,12 @@ class UpdateContactStartDialog : BaseDialogFragment() {
                 is UpdateContactStartDialogContentItem.ListItem -> ItemTextWithBulletBinding.inflate(
                     layoutInflater
                 ).apply {
-                    itemTxt.text = html(contentItem.htmlText).toString()
+                    itemTxt.text = contentItem.htmlText.html().toString()
 
                     binding.updateContactContentView.addView(this.root)
                 }
+
+                else -> Unit
             }
         }
     }

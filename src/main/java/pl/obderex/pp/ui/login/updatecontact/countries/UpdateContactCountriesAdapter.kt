@@ -44,7 +44,7 @@ class UpdateContactCountriesAdapter(
             // highlight.
             binding.itemCountryView.setBackgroundColor(
                 when (item.id) {
-                    selectedCountryId -> selectedColor
+                    selectedCountryId.toLong() -> selectedColor
                     else -> defaultColor
                 }
             )

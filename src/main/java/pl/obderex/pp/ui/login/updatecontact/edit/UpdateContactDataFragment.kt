@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R
@@ -63,12 +63,12 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
     private fun initContent(data: UserContactData) {
         binding.run {
             // Length limits are applied before any text is set.
-            updateUserDataStreetInput.maxLength = data.streetName.validationRules.maxLength
-            updateUserDataStreetInput.maxLength = data.streetName.validationRules.maxLength
-            updateUserDataStreetInput.maxLength = data.streetName.validationRules.maxLength
-            updateUserDataBuildingInput.maxLength = data.buildingNumber.validationRules.maxLength
-            updateUserDataFlatInput.maxLength = data.flatNumber.validationRules.maxLength
-            updateUserDataCityInput.maxLength = data.city.validationRules.maxLength
+            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
+            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
+            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
+            updateUserDataBuildingInput.setMaxLength(data.buildingNumber.validationRules.maxLength)
+            updateUserDataFlatInput.setMaxLength(data.flatNumber.validationRules.maxLength)
+            updateUserDataCityInput.setMaxLength(data.city.validationRules.maxLength)
             updateUserDataAddressTxt.text = "${getString(R.string.residence_address)}:"
 
             updateContent(data)
@@ -82,14 +82,14 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
      */
     private fun setErrors(data: UserContactData) {
         binding.run {
-            updateUserDataPhoneInput.error = data.phone.errorMessage
-            updateUserDataEmailInput.error = data.email.errorMessage
-            updateUserDataStreetInput.error = data.streetName.errorMessage
-            updateUserDataBuildingInput.error = data.buildingNumber.errorMessage
-            updateUserDataFlatInput.error = data.flatNumber.errorMessage
-            updateUserDataZipInput.error = data.postalCode.errorMessage
-            updateUserDataCityInput.error = data.city.errorMessage
-            updateUserDataCountryInput.error = data.countryName.errorMessage
+            updateUserDataPhoneInput.setError(data.phone.errorMessage)
+            updateUserDataEmailInput.setError(data.email.errorMessage)
+            updateUserDataStreetInput.setError(data.streetName.errorMessage)
+            updateUserDataBuildingInput.setError(data.buildingNumber.errorMessage)
+            updateUserDataFlatInput.setError(data.flatNumber.errorMessage)
+            updateUserDataZipInput.setError(data.postalCode.errorMessage)
+            updateUserDataCityInput.setError(data.city.errorMessage)
+            updateUserDataCountryInput.setError(data.countryName.errorMessage)
         }
     }
 
@@ -156,8 +156,8 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
         // Missing keys fall back to an id of 0 and an empty name, which are handed on unchanged.
         setFragmentResultListener(REQUEST_KEY_COUNTRY) { _, bundle ->
             viewModel.onCountryResult(
-                countryId = bundle.getLong(COUNTRY_ID, 0),
-                countryName = bundle.getString(COUNTRY_NAME, "")
+                id = bundle.getLong(COUNTRY_ID, 0),
+                name = bundle.getString(COUNTRY_NAME, "")
             )
         }
     }
@@ -205,7 +205,7 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
             R.id.updateContactDataFragment,
             "CommonResultDialog_KEY_RESULT"
         ) { result: Pair<Boolean, Boolean> ->
-            viewModel.onSaveDataResult(result.c())
+            viewModel.onSaveDataResult(result.second)
         }
 
         binding.run {

@@ -155,7 +155,7 @@ class UpdateContactDataViewModel(
     private fun openResultDialog(result: Boolean) {
         navDirections.value = Event(
             NavLoginDirections.actionGlobalNavLoginToCommonResultDialog(
-                titleId = if (result) R.string.account_ready else R.string.saving_error,
+                subtitleId = if (result) R.string.account_ready else R.string.saving_error,
                 isSuccess = result,
                 headerId = if (result) R.string.data_was_saved else R.string.data_wasnt_saved
             )

@@ -81,7 +81,7 @@ class ShowContactDataFragment : BaseMainMvvmFragment() {
             showUserDataPhoneTxt.text = getFieldContent(item.phone, EShowContactDataRes.PhoneDataResShow.id)
             showUserDataEmailTxt.text = getFieldContent(item.email, EShowContactDataRes.EmailDataResShow.id)
             showUserDataAddressTxt.text = getFieldContent(item.address, EShowContactDataRes.AddressDataResShow.id)
-            showUserDataTip.text = getTipContent(item)
+            showUserDataTip.setText(getTipContent(item))
         }
     }
 
