@@ -38,28 +38,28 @@ class CreateAccountManager @Inject constructor(
     private lateinit var source: ECreateAccountProcessSource
     private var loginAlreadyTaken: Boolean = false
 
-    override fun getCreateAccountProcessSource() = source
+    override val createAccountProcessSource get() = source
 
     /**
      * Falls back to the default nationality when no entry has this id, so a missed lookup still
      * returns a nationality.
      */
-    override fun getNationality(nationalityId: Long): Nationality? =
+    override fun getNationality(nationalityId: Long): Nationality =
         nationalities.firstOrNull { it.id == nationalityId } ?: findDefaultNationality()
 
-    override fun getContactPhoneNumber(): String =
+    override val contactPhoneNumber: String get() =
         createAccountInputData.validationResponse.contactWhenErrorOccurred.phoneNumber
 
-    override fun getConsents(): AccountConsentsConsentsResponse =
+    override val consents: AccountConsentsConsentsResponse? get() =
         createAccountInputData.consentsResponse
 
-    override fun getGenders(): List<Gender> = createAccountInputData.genderResponse.genders
+    override val genders: List<Gender> get() = createAccountInputData.genderResponse.genders
 
-    override fun getNationalities() = createAccountInputData.nationalityResponse.nationalities
+    override val nationalities get() = createAccountInputData.nationalityResponse.nationalities
 
-    override fun getRequiredConsent() = createAccountInputData.validationResponse.regulationsSwitch
+    override val requiredConsent get() = createAccountInputData.validationResponse.regulationsSwitch
 
-    override fun isLoginAlreadyTaken() = loginAlreadyTaken
+    override val isLoginAlreadyTaken get() = loginAlreadyTaken
 
     /**
      * There is no setter back to false; only restoreInstanceState can clear the flag.

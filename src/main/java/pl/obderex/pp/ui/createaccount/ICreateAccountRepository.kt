@@ -20,10 +20,10 @@ import pl.obderex.pp.ui.common.validation.ITextFieldValidationRulesWithSingleCha
  * Contract for the create-account flow: reference lists, per-field validators, consents, and the
  * account-creation call.
  */
-internal interface ICreateAccountRepository {
+interface ICreateAccountRepository {
     val nationalities: List<Nationality>
     val genders: List<Gender>
-    fun getNationality(nationalityId: Long): Nationality?
+    fun getNationality(nationalityId: Long): Nationality
     fun findDefaultNationality(): Nationality
     /**
      * Either argument may be null, so a nationality or birth date not chosen yet must still give
@@ -57,11 +57,11 @@ internal interface ICreateAccountRepository {
     fun birthDateValidationCriteria(): IDateFieldValidationRulesValidator
 
     /**
-     * Data may be null; the source is still recorded for createAccountProcessSource.
+     * The source is recorded for createAccountProcessSource.
      */
-    fun setCreateAccountInputData(data: CreateAccountInputData?, source: ECreateAccountProcessSource)
+    fun setCreateAccountInputData(data: CreateAccountInputData, source: ECreateAccountProcessSource)
 
-    val consents: AccountConsentsConsentsResponse
+    val consents: AccountConsentsConsentsResponse?
     val requiredConsent: AccountRegulationsSwitchInfo
     val contactPhoneNumber: String?
 }

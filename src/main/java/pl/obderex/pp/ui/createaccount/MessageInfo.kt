@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.createaccount
 /**
  * Immutable holder of three optional texts; any field may be null.
  */
-internal class MessageInfo(
+class MessageInfo(
     val requiredValidation: String?,
     val validation: String?,
     val message: String?

@@ -164,13 +164,13 @@ internal class StoreCreateAccountDataRam @Inject constructor(
             firstName = requireNotNull(firstName),
             lastName = requireNotNull(lastName),
             login = resLogin,
-            phoneNumber = requireNotNull(phoneNumber),
+            cellPhoneNumber = requireNotNull(phoneNumber),
             emailAddress = requireNotNull(email),
             birthDate = resBirthDate?.toZonedDateTime(),
             pesel = pesel,
             nationalityId = nationalityId,
             genderId = findGenderId(genders),
-            isRegulationAccepted = data[IStoreCreateAccountDataRepository.KEY_REGULATIONS_ACCEPTED] as Boolean?
+            areRegulationsAccepted = data[IStoreCreateAccountDataRepository.KEY_REGULATIONS_ACCEPTED] as Boolean?
                 ?: false,
             consents = consents
         )
@@ -223,7 +223,7 @@ internal class StoreCreateAccountDataRam @Inject constructor(
     override fun restoreInstanceState(restorable: IRestorable) {
         // Without a saved entry, current data is left unchanged.
         if (restorable.hasKey(KEY_STORAGE)) {
-            val restoredData: StoredCreateAccountData = restorable.restoreFromParcelable(KEY_STORAGE)
+            val restoredData = restorable.restoreFromParcelable(KEY_STORAGE) as StoredCreateAccountData
             restoreData(restoredData)
         }
     }
@@ -249,7 +249,7 @@ internal class StoreCreateAccountDataRam @Inject constructor(
         nationalityId = nationalityId,
         genderId = genderId,
         isRegulationAccepted = regulationsAccepted,
-        saveEmailAsLogin = keepEmailAsLogin
+        keepEmailAsLogin = keepEmailAsLogin
     )
 
     companion object {

@@ -40,7 +40,7 @@ class CreateAccountPresenter @Inject constructor(
     override fun languageChanged() {
         super.languageChanged()
         // A language change restarts the whole app instead of only refreshing this screen.
-        view!!.restartApp()
+        getView()!!.restartApp()
     }
 
     override fun viewCreated(
@@ -57,7 +57,7 @@ class CreateAccountPresenter @Inject constructor(
         // With no saved state the flow opens the personal data step. Otherwise the step and both
         // repositories are restored instead of reopening it.
         if (!restorable.hasSavedData()) {
-            view!!.openCreateAccountPersonalDataView()
+            getView()!!.openCreateAccountPersonalDataView()
         } else {
             restoreState(restorable)
         }
@@ -81,9 +81,9 @@ class CreateAccountPresenter @Inject constructor(
 
     override fun previousStepPressed() {
         when (currentStep) {
-            ECreateAccountStepItem.PERSONAL -> view!!.closeActivity()
+            ECreateAccountStepItem.PERSONAL -> getView()!!.closeActivity()
             else -> if (createAccountRepository.isLoginAlreadyTaken.not()) {
-                view!!.navigateToPreviousStepView()
+                getView()!!.navigateToPreviousStepView()
             }
         }
     }
@@ -116,7 +116,7 @@ class CreateAccountPresenter @Inject constructor(
     private fun handleNotification(extraData: NotificationData) {
         // Any incoming notification ends the flow with a failure result that carries the
         // notification data.
-        view!!.closeActivityWithFailureAndNotificationData(extraData)
+        getView()!!.closeActivityWithFailureAndNotificationData(extraData)
     }
 
     private fun restoreState(restorable: IRestorable) {

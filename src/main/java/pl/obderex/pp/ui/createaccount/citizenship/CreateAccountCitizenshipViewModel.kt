@@ -15,7 +15,7 @@ class CreateAccountCitizenshipViewModel @Inject constructor(
      * The nationalities are read once, at construction, and the list is never replaced afterwards.
      */
     val viewModelState: LiveData<List<CitizenshipUi>> = MutableLiveData(
-        createAccountRepository.getNationalities().map {
+        createAccountRepository.nationalities.map {
             CitizenshipUi(it.id, it.name)
         })
 

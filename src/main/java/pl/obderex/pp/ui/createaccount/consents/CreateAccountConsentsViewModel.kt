@@ -45,7 +45,7 @@ class CreateAccountConsentsViewModel @Inject constructor(
         _viewState.value = createItems(
             createAccountRepository.requiredConsent,
             consents,
-            storeCreateAccountDataRepository.isUserAdult()
+            storeCreateAccountDataRepository.isUserAdult
         )
     }
 
@@ -97,7 +97,7 @@ class CreateAccountConsentsViewModel @Inject constructor(
      */
     private fun requireId(): Boolean {
         return createAccountRepository.isPolishNationality(storeCreateAccountDataRepository.nationalityId) &&
-            storeCreateAccountDataRepository.isUserAdult()
+            storeCreateAccountDataRepository.isUserAdult
     }
 
     /**

@@ -53,7 +53,7 @@ class CreateAccountDetailsViewModel @Inject constructor(
 	private val dateLength = 8
 	private val peselValidationCriteria: IPeselFieldValidationRulesValidator = createAccountRepository.peselValidationCriteria()
 	private val birthDateValidationCriteria: IDateFieldValidationRulesValidator = createAccountRepository.birthDateValidationCriteria()
-	private val genders: List<Gender> = createAccountRepository.getGenders()
+	private val genders: List<Gender> = createAccountRepository.genders
 
 	private val _nationalityState : MutableLiveData<String> = MutableLiveData("")
 	val nationalityState: LiveData<String> = _nationalityState
@@ -78,9 +78,9 @@ class CreateAccountDetailsViewModel @Inject constructor(
 
 	init {
 
-		val birthDateTime = storeCreateAccountDataRepository.getBirthDate()
-		val genderId = storeCreateAccountDataRepository.getGenderId()
-		val pesel = storeCreateAccountDataRepository.getPesel()
+		val birthDateTime = storeCreateAccountDataRepository.birthDate
+		val genderId = storeCreateAccountDataRepository.genderId
+		val pesel = storeCreateAccountDataRepository.pesel
 
 		birthDate = birthDateTime?.let { Date(it) }
 
@@ -95,7 +95,7 @@ class CreateAccountDetailsViewModel @Inject constructor(
 		}
 
 		// Must run after the mode is set, because the Polish PESEL hint depends on the mode.
-		nationalitySelected(storeCreateAccountDataRepository.getNationalityId())
+		nationalitySelected(storeCreateAccountDataRepository.nationalityId)
 	}
 
 	/**
@@ -154,9 +154,9 @@ class CreateAccountDetailsViewModel @Inject constructor(
 	fun dayOfBirthPressed() {
 		createAccountAnalyticsReporter.sendDatePickerShowEvent()
 		navigateToDestination(Event(CreateAccountDetailsDestination.CalendarView(
-			selectedDate = birthDate?.time,
-			minAllowedDate = birthDateValidationCriteria.minDate,
-			maxAllowedDate = birthDateValidationCriteria.maxDate)
+			time = birthDate?.time,
+			minDate = birthDateValidationCriteria.minDate,
+			maxDate = birthDateValidationCriteria.maxDate)
 		))
 	}
 
