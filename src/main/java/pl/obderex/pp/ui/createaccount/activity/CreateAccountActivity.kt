@@ -126,7 +126,7 @@ class CreateAccountActivity : BaseMvpActivity<ICreateAccountContract.Presenter,
         finish()
     }
 
-    override fun closeActivityWithFailureAndNotificationData(notificationExtra: NotificationData?) {
+    override fun closeActivityWithFailureAndNotificationData(notificationExtra: NotificationData) {
         val navController = findNavController()
         // A null notificationExtra throws here, before any navigation happens.
         navController.navigate(

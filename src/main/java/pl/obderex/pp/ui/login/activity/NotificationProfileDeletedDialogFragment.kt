@@ -48,11 +48,11 @@ class NotificationProfileDeletedDialogFragment : LxModalDialogBindingDelegateFra
                     icon = ELxModalLottieIcon.LXD_WARNING
                 ),
                 buttons = LxModalButtons(
-                    primaryButton = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.common__ok), true, { }),
+                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.common__ok), true, { }),
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
                 null,
-                onOutsideClicked = { }
+                onDismiss = { }
             )
         )
     }

@@ -26,7 +26,7 @@ class LoginAccountLockedDialog : LxModalDialogBindingDelegateFragment() {
             LxModalContent.LargeIconWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.login__account_blocked),
                 subtitle = LxTextResource.StringRes(R.string.login___account_is_blocked),
-                drawable = R.drawable.login_blocked_account_sso
+                iconId = R.drawable.login_blocked_account_sso
             ),
             LxModalButtons(
                 primary = LxModalButton.Primary(

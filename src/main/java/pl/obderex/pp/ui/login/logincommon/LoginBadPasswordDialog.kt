@@ -28,7 +28,7 @@ class LoginBadPasswordDialog : LxModalDialogBindingDelegateFragment() {
                     R.drawable.login_pin_password_changed
                 ),
                 LxModalButtons(
-                    primaryButton = LxModalButton.Primary(
+                    primary = LxModalButton.Primary(
                         LxTextResource.StringRes(R.string.log_in_with_login_and_password),
                         true,
                         ::navigateToLogin

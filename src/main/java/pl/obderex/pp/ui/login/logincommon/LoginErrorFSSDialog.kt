@@ -29,19 +29,19 @@ class LoginErrorFSSDialog: LxModalDialogBindingDelegateFragment() {
         val content = LxModalContent.LargeIconWithTitleAndSubtitle(
             title = LxTextResource.StringRes(R.string.login__application_unavailable),
             subtitle = LxTextResource.StringRes(R.string.login__application_unavailable_body),
-            largeIconResId = R.drawable.login_ffs_error
+            iconId = R.drawable.login_ffs_error
         )
 
         val buttons = LxModalButtons(
             orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
             primary = LxModalButton.Primary(
                 text = LxTextResource.StringRes(R.string.open_browser),
-                withBeacon = true,
+                shouldDismissAfterAction = true,
                 onClick = { openWebBrowser(url = args.url) }
             ),
             tertiary = LxModalButton.Tertiary(
                 text = LxTextResource.StringRes(R.string.close),
-                withBeacon = true,
+                shouldDismissAfterAction = true,
                 onClick = {}
             )
         )

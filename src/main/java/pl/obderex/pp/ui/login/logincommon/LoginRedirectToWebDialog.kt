@@ -34,18 +34,18 @@ class LoginRedirectToWebDialog : LxModalDialogBindingDelegateFragment() {
         updateConfig(
             LxModalConfig(
                 content = LxModalContent.LottieWithTitleAndSubtitle(
-                    titleResource = LxTextResource.StringRes(R.string.redirecting_to_the_browser),
-                    subtitleResource = LxTextResource.StringRes(R.string.to_continue_recovering_access_to_your_account_we_will_open_the_page_in_your_browser),
-                    lottieIcon = ELxModalLottieIcon.LXD_INFO,
+                    title = LxTextResource.StringRes(R.string.redirecting_to_the_browser),
+                    subtitle = LxTextResource.StringRes(R.string.to_continue_recovering_access_to_your_account_we_will_open_the_page_in_your_browser),
+                    icon = ELxModalLottieIcon.LXD_INFO,
                 ),
                 buttons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        buttonResource = LxTextResource.StringRes(R.string.open_browser),
+                        text = LxTextResource.StringRes(R.string.open_browser),
                         true,
                         onClick = { openWebBrowser(args.url) },
                     ),
                     tertiary = LxModalButton.Tertiary(
-                        buttonResource = LxTextResource.StringRes(R.string.cancel_2),
+                        text = LxTextResource.StringRes(R.string.cancel_2),
                         true,
                         {},
                     ),

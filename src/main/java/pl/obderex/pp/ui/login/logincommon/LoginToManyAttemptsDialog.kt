@@ -43,7 +43,7 @@ class LoginToManyAttemptsDialog : LxModalDialogBindingDelegateFragment() {
                 content = LxModalContent.LargeIconWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.login__too_many_attempts),
                     subtitle = LxTextResource.StringRes(R.string.login__this_account_blocked_cc),
-                    resId = R.drawable.login_to_many_attempts
+                    iconId = R.drawable.login_to_many_attempts
                 ),
                 buttons = LxModalButtons(
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
@@ -55,7 +55,7 @@ class LoginToManyAttemptsDialog : LxModalDialogBindingDelegateFragment() {
                     },
                     tertiary = LxModalButton.Tertiary(
                         text = LxTextResource.StringRes(R.string.close),
-                        close = true,
+                        shouldDismissAfterAction = true,
                         {},
                     ),
                 ),

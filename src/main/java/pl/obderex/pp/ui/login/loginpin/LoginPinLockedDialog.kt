@@ -41,10 +41,10 @@ class LoginPinLockedDialog : LxModalDialogBindingDelegateFragment() {
                 subtitle = StringRes(
                     R.string.you_made_too_many_failed_attempts_to_login_with_pin_log_in_using_your_login_and_password
                 ),
-                iconRes = R.drawable.login_bad_pin
+                iconId = R.drawable.login_bad_pin
             ),
             LxModalButtons(
-                primaryButton = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     StringRes(R.string.log_in_with_login_and_password),
                     true,
                     ::navigateToLogin,

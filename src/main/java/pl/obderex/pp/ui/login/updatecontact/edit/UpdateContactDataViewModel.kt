@@ -136,15 +136,14 @@ class UpdateContactDataViewModel(
 
     fun updateUserContactDetails() {
         // The subscription is registered for disposal together with this view model.
-        addToDisposable(
-            manager
+        manager
                 .updateContactDetails(data)
                 .applyIoScheduler()
                 .subscribe(
                     { updateUserContactDetailsSuccess() },
                     { error -> updateUserContactDetailsError(error) }
                 )
-        )
+                .addToDisposable()
     }
 
     private fun openMainActivity() {
