@@ -31,14 +31,14 @@ class RequestsRedirectToWebDialog : LxModalDialogBindingDelegateFragment() {
                 content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.redirecting),
                     subtitle = LxTextResource.StringRes(R.string.you_can_only_submit_requests_in_the_browser_version_of_the_patient_portal_we_will_open_it_in_your_br),
-                    animation = ELxModalLottieIcon.INFO
+                    icon = ELxModalLottieIcon.INFO
                 ),
                 buttons = LxModalButtons(
-                    buttonOrientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
+                    orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
                     primary = LxModalButton.Primary(
                         LxTextResource.StringRes(R.string.msg_continue),
                         true,
-                        { openWebBrowser(this, url) }
+                        { openWebBrowser(url) }
                     ),
                     tertiary = LxModalButton.Tertiary(
                         LxTextResource.StringRes(R.string.cancel_2),

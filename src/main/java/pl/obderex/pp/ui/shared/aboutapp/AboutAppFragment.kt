@@ -77,25 +77,25 @@ class AboutAppFragment : BaseMainMvvmFragment() {
             getString(R.string.version) + ": 4.34.2"
 
         // The label and the icon of each row trigger the same action.
-        actionOnClick(binding.aboutAppRateTxt) {
+        binding.aboutAppRateTxt.actionOnClick {
             viewModel.rateAppPressed()
         }
-        actionOnClick(binding.aboutAppRateImg) {
+        binding.aboutAppRateImg.actionOnClick {
             viewModel.rateAppPressed()
         }
 
-        actionOnClick(binding.aboutAppRegulationsTxt) {
+        binding.aboutAppRegulationsTxt.actionOnClick {
             viewModel.regulationsPressed()
         }
-        actionOnClick(binding.aboutAppRegulationsImg) {
+        binding.aboutAppRegulationsImg.actionOnClick {
             viewModel.regulationsPressed()
         }
 
-        actionOnClick(binding.aboutAppPolicyTxt) {
+        binding.aboutAppPolicyTxt.actionOnClick {
             viewModel.privacyPolicyPressed(getString(R.string.privacy_policy_site_is_only_available_in_polish))
         }
 
-        actionOnClick(binding.aboutAppBluaImg) {
+        binding.aboutAppBluaImg.actionOnClick {
             viewModel.openBluaWebPage()
         }
 

@@ -92,6 +92,7 @@ class ContactFragment : BaseMainMvvmFragment() {
         when (state) {
             is ContactState.Content -> initContent(state.items)
             is ContactState.PageChanged -> pageChanged(state)
+            ContactState.Init -> Unit
         }
     }
 

@@ -58,7 +58,7 @@ class RateAppViewModel internal constructor(
      */
     private val showFillAlwaysOnSurvey = profileManager.isUserLogged() && featureFlagForSurvey.shouldUseSurveys()
 
-    private val appStoreData: AppStoreData = when (messagingService.isHms()) {
+    private val appStoreData: AppStoreData = when (messagingService.isHms) {
         MessagingServiceType.HMS -> AppStoreData.AppGalleryData
         MessagingServiceType.GMS -> AppStoreData.GooglePlay
     }
@@ -103,8 +103,8 @@ class RateAppViewModel internal constructor(
             .subscribe({}, {
                 navDirections.value = Event(
                     lxModal.createSurveyNotAvailableModal(
-                        screenName = "RATE_APP_VIEW",
-                        errorDescription = resourceTextProvider.getString(R.string.sorry_the_survey_is_currently_not_available)
+                        requestKey = "RATE_APP_VIEW",
+                        message = resourceTextProvider.getString(R.string.sorry_the_survey_is_currently_not_available)
                     )
                 )
             })

@@ -94,7 +94,7 @@ class AppRegulationsFragment : BaseMainMvvmFragment() {
             }
             // The accept button becomes available once the content has been scrolled to the end
             appRegulationsScrollView.setOnScrollChangeListener { v, _, scrollY, _, _ ->
-                updateAppBarSeparator(v)
+                v.updateAppBarSeparator()
                 // Enables accept once the bottom of the viewport reaches the end of the web
                 // content, e.g. with content 2000 px tall and a viewport of 800 px, at scrollY
                 // 1200. Nothing here disables it again.

@@ -134,7 +134,7 @@ class AppRegulationsViewModel(
     private fun shouldShowNaiOnboarding(): Boolean {
         return notificationData == null
                 && profileManager.hasPermissionLastVisitsInMedicalSection()
-                && !onboardingRepository.isDashboardOnboardingExpired
+                && !onboardingRepository.isDashboardOnboardingExpired()
                 && !onboardingRepository.isOnboardingCompleted(EOnboarding.DASHBOARD.keyCompleted)
                 && !onboardingRepository.isOnboardingCompleted(ETutorial.DASHBOARD.keyCompleted)
     }

@@ -66,7 +66,7 @@ class TechnicalMaintenanceDialog : BaseDialogFragment() {
             // converted to pixels for the device density.
             technicalMaintenanceHeadImg.gone()
             technicalMaintenanceSeparatorView.gone()
-            technicalMaintenanceMainImg.setPadding(0, 32.0f.convertDpToPixel(), 0, 0)
+            technicalMaintenanceMainImg.setPadding(0, convertDpToPixel(32.0f), 0, 0)
         }
     }
 }

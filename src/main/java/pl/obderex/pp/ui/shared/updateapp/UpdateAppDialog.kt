@@ -40,7 +40,7 @@ class UpdateAppDialog : LxModalDialogBindingDelegateFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            applyBackKeyListener(this) {
+            applyBackKeyListener {
                 viewModel.dismissAction()
             }
         }

@@ -23,7 +23,7 @@ class UpdateAppViewModel(
       */
      val appStoreLiveData: LiveData<AppStoreData> =
       MutableLiveData(
-          if (messagingService.isHms() == MessagingServiceType.HMS) {
+          if (messagingService.isHms == MessagingServiceType.HMS) {
               AppStoreData.AppGalleryData
           } else {
               AppStoreData.GooglePlay
