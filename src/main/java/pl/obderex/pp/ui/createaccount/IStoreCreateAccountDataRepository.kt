@@ -60,9 +60,9 @@ internal interface IStoreCreateAccountDataRepository {
     fun startCreateAccountProcess()
 
     /**
-     * Declared nullable, though the RAM store returns non-null or throws.
+     * The RAM store throws when a required field is missing.
      */
-    fun createAccountData(genders: List<Gender>): AccountNewUserAccount?
+    fun createAccountData(genders: List<Gender>): AccountNewUserAccount
 
     fun currentStep(): PublishSubject<ECreateAccountStepItem>
 

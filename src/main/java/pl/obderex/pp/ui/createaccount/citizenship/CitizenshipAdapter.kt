@@ -22,7 +22,7 @@ import pl.obderex.pp.ui.extensions.actionOnClick
 class CitizenshipAdapter(
     private val showEmptyState: (isEmpty: Boolean) -> Unit,
     private val listener: (CitizenshipUi) -> Unit
-) : BaseListAdapter<CitizenshipUi>(diffCallBack = CitizenshipDiffCallBack()), Filterable {
+) : BaseListAdapter<CitizenshipUi>(diffCallback = CitizenshipDiffCallBack()), Filterable {
 
     /**
      * Holds the unfiltered list, so each query filters the full set rather than the previous

@@ -61,7 +61,7 @@ class CreateAccountCitizenshipFragment :
         )
     }
 
-    override fun handleDestinationEvent(destination: CreateAccountCitizenshipDestination) {
+    override fun handleDestinationEvent(destination: CreateAccountCitizenshipDestination?) {
         when (destination) {
             is CreateAccountCitizenshipDestination.Result -> {
                 // The request key is TAG and the id sits under RESULT_KEY, the same keys
@@ -70,6 +70,7 @@ class CreateAccountCitizenshipFragment :
                 setFragmentResult(TAG, bundleOf(RESULT_KEY to destination.nationalityId))
                 safePopBackstack()
             }
+            null -> Unit
         }
     }
 

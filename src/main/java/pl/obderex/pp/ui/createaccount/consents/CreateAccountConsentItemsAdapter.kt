@@ -19,7 +19,7 @@ import pl.obderex.pp.ui.createaccount.consents.viewholders.MasterViewHolder
  * Rows of the consent list; view holders report link taps through linksListener and consent state
  * changes through consentsStateListener.
  */
-class CreateAccountConsentItemsAdapter(private val linksListener: (String?) -> Unit, private val consentsStateListener: (ConsentsItems?, Boolean?) -> Unit) : BaseListAdapter<ConsentsItems>(ConsentsItemsDiffCallBack()) {
+class CreateAccountConsentItemsAdapter(private val linksListener: (String) -> Unit, private val consentsStateListener: (ConsentsItems, Boolean) -> Unit) : BaseListAdapter<ConsentsItems>(ConsentsItemsDiffCallBack()) {
     /**
      * The view type is the item's enum id, which onCreateViewHolder maps back by id, so ids must
      * stay unique or the first matching constant wins.
@@ -28,6 +28,7 @@ class CreateAccountConsentItemsAdapter(private val linksListener: (String?) -> U
         return getItem(position).type.id
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -42,7 +43,7 @@ class CreateAccountConsentItemsAdapter(private val linksListener: (String?) -> U
                     parent,
                     false
                 ),
-                consentsStateListener = consentsStateListener,
+                statusListener = consentsStateListener,
                 linksListener = linksListener
             )
             ConsentsItems.EConsentItemType.CONSENT -> ConsentViewHolder(
@@ -51,7 +52,7 @@ class CreateAccountConsentItemsAdapter(private val linksListener: (String?) -> U
                     parent,
                     false
                 ),
-                consentsStateListener = consentsStateListener
+                statusListener = consentsStateListener
             )
             ConsentsItems.EConsentItemType.MASTER -> MasterViewHolder(
                 binding = ItemCreateAccountConsentMasterBinding.inflate(
@@ -59,7 +60,7 @@ class CreateAccountConsentItemsAdapter(private val linksListener: (String?) -> U
                     parent,
                     false
                 ),
-                consentsStateListener = consentsStateListener
+                masterStateListener = consentsStateListener
             )
             else -> FooterViewHolder(
                 binding = ItemCreateAccountConsentsFooterBinding.inflate(
@@ -69,6 +70,6 @@ class CreateAccountConsentItemsAdapter(private val linksListener: (String?) -> U
                 ),
                 linksListener = linksListener
             )
-        }
+        } as BaseViewHolder<ConsentsItems>
     }
 }

@@ -23,8 +23,8 @@ class CreateAccountConsentsFragment :
      */
     private val adapter: CreateAccountConsentItemsAdapter by lazy {
         CreateAccountConsentItemsAdapter(
-            linkPressed = viewModel::linkPressed,
-            consentStateChanged = viewModel::consentStateChanged
+            linksListener = viewModel::linkPressed,
+            consentsStateListener = viewModel::consentStateChanged
         )
     }
 
@@ -61,28 +61,24 @@ class CreateAccountConsentsFragment :
 
     private fun showBusinessError(openAddProfile: Boolean) {
         safeNavigate(
-            this,
             CreateAccountConsentsFragmentDirections.actionGlobalCreateAccountBusinessErrorFragment(openAddProfile)
         )
     }
 
     private fun showErrorLoginAlreadyUsedError() {
         safeNavigate(
-            this,
             CreateAccountConsentsFragmentDirections.actionCreateAccountConsentsFragmentToCreateAccountLoginAlreadyTakenErrorFragment()
         )
     }
 
     private fun showErrorNoInternet() {
         safeNavigate(
-            this,
             CreateAccountConsentsFragmentDirections.actionGlobalCreateAccountNoInternetErrorFragment()
         )
     }
 
     private fun showErrorServer() {
         safeNavigate(
-            this,
             CreateAccountConsentsFragmentDirections.actionGlobalCreateAccountServerErrorFragment()
         )
     }
@@ -90,7 +86,6 @@ class CreateAccountConsentsFragment :
     private fun showPrivatePolicyDialog(url: String) {
         val content = getString(R.string.privacy_policy_site_is_only_available_in_polish)
         safeNavigate(
-            this,
             CreateAccountConsentsFragmentDirections.actionGlobalContinueInPolishDialogFragment(
                 content,
                 url
@@ -100,7 +95,6 @@ class CreateAccountConsentsFragment :
 
     private fun showSuccessDialog(idRequired: Boolean, login: String) {
         safeNavigate(
-            this,
             CreateAccountConsentsFragmentDirections.actionGlobalCreateAccountSuccessFragment(
                 idRequired,
                 login
@@ -136,7 +130,6 @@ class CreateAccountConsentsFragment :
             is CreateAccountConsentsDestination.PrivatePolicy -> showPrivatePolicyDialog(destination.url)
             CreateAccountConsentsDestination.Regulations -> {
                 safeNavigate(
-                    this,
                     CreateAccountConsentsFragmentDirections.actionCreateAccountConsentsFragmentToCreateAccountRegulationsFragment()
                 )
             }

@@ -89,7 +89,7 @@ class CreateAccountContactDataFragment :
     private fun initViews() {
         // Registered here so that a result from the no-internet error screen retries account
         // creation.
-        observeCreateAccountNoInternetErrorFragmentResult(this) {
+        observeCreateAccountNoInternetErrorFragmentResult {
             viewModel.createAccountPressed()
         }
 
@@ -146,7 +146,7 @@ class CreateAccountContactDataFragment :
         safeNavigate(directions)
     }
 
-    private fun showSuccessDialog(idRequired: Boolean, login: String?) {
+    private fun showSuccessDialog(idRequired: Boolean, login: String) {
         val directions = CreateAccountContactDataFragmentDirections
             .actionGlobalCreateAccountSuccessFragment(idRequired, login)
         safeNavigate(directions)
@@ -174,15 +174,15 @@ class CreateAccountContactDataFragment :
     }
 
     private fun handleEmailError(error: String?) {
-        contentBinding.createAccountContactEmailView.error = error
+        contentBinding.createAccountContactEmailView.setError(error)
     }
 
     private fun handleLoginError(error: String?) {
-        contentBinding.createAccountContactLoginView.error = error
+        contentBinding.createAccountContactLoginView.setError(error)
     }
 
     private fun handlePhoneError(error: String?) {
-        contentBinding.createAccountContactPhoneView.error = error
+        contentBinding.createAccountContactPhoneView.setError(error)
     }
 
     private fun handleShowLogin(showLogin: Boolean) = with(contentBinding) {

@@ -162,7 +162,7 @@ class CreateAccountContactDataViewModel @Inject constructor(
         }
         val emailResponse = emailValidator.validate(
             text = emailText,
-            fullValidation = fullValidateEmail
+            firstMinValidation = fullValidateEmail
 
         )
         if (emailResponse is TextFieldValidationResult.Error) {
@@ -183,7 +183,7 @@ class CreateAccountContactDataViewModel @Inject constructor(
         }
         val loginResponse = loginValidator.validate(
             text = loginText,
-            fullValidation = fullValidateLogin
+            firstMinValidation = fullValidateLogin
         )
         if (loginResponse is TextFieldValidationResult.Error) {
             handleLoginValidationError(loginResponse)
@@ -266,8 +266,7 @@ class CreateAccountContactDataViewModel @Inject constructor(
     }
 
     private fun createAccount() {
-        addToDisposable(
-            createAccountRepository
+        createAccountRepository
                 .createAccount(
                     storeCreateAccountDataRepository.createAccountData(createAccountRepository.genders)
                 )
@@ -277,7 +276,7 @@ class CreateAccountContactDataViewModel @Inject constructor(
                     { handleSuccess() },
                     { t -> handleErrorWhenCreateAccount(t) }
                 )
-        )
+                .addToDisposable()
     }
 
     private fun handleErrorWhenCreateAccount(t: Throwable) {
@@ -320,7 +319,7 @@ class CreateAccountContactDataViewModel @Inject constructor(
         navigateToDestination(
             Event(
                 CreateAccountContactDataDestination.Success(
-                    isIdVisible = requireId(),
+                    idRequired = requireId(),
                     login = storeCreateAccountDataRepository.userLogin
                 )
             )

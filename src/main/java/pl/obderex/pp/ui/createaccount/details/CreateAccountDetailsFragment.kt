@@ -46,7 +46,7 @@ class CreateAccountDetailsFragment : BaseRouteMvvmFragment<FragmentCreateAccount
     private fun getCheckedGenderId(group: RadioGroup, checkedId: Int): Long? {
         // RadioGroup reports -1 when the selection is cleared. The tag holds the GenderUi id
         // stored by bindGender, so null here means no gender is selected.
-        return if (checkedId == -1) null else (group.findViewById<RadioButton>(checkedId).tag as Long?)
+        return if (checkedId == -1) null else (group.findViewById<RadioButton>(checkedId)?.tag as Long?)
     }
 
     private fun initViews() {
@@ -78,7 +78,7 @@ class CreateAccountDetailsFragment : BaseRouteMvvmFragment<FragmentCreateAccount
             // has PESEL
             createAccountDetailsHasPESELView.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.userHasPESEL(isChecked)
-                hideSoftKeyboard(createAccountDetailsPeselNumberView.binding.textInputEditTxt)
+                hideSoftKeyboard(createAccountDetailsPeselNumberView.binding.maskedInput)
             }
 
             // pesel
@@ -92,7 +92,7 @@ class CreateAccountDetailsFragment : BaseRouteMvvmFragment<FragmentCreateAccount
             }
 
             // keyboard done
-            createAccountDetailsPeselNumberView.binding.textInputEditTxt.setOnEditorActionListener { _, i, _ ->
+            createAccountDetailsPeselNumberView.binding.maskedInput.setOnEditorActionListener { _, i, _ ->
                 if (i == EditorInfo.IME_ACTION_DONE) {
                     viewModel.nextPressed()
                     true
@@ -109,8 +109,8 @@ class CreateAccountDetailsFragment : BaseRouteMvvmFragment<FragmentCreateAccount
 
     private fun showSoftKeyboardWithDelay() {
         val peselView = contentBinding.createAccountDetailsPeselNumberView
-        peselView.binding.textInputEditTxt.postDelayed({
-            peselView.binding.textInputEditTxt.showSoftKeyboard()
+        peselView.binding.maskedInput.postDelayed({
+            peselView.binding.maskedInput.showSoftKeyboard()
         }, 350)
     }
 
@@ -145,7 +145,7 @@ class CreateAccountDetailsFragment : BaseRouteMvvmFragment<FragmentCreateAccount
     override fun onDestroyView() {
         // Drops pending posts on the PESEL field, such as the delayed keyboard show. This must run
         // while contentBinding is still set, because the getter throws once it is null.
-        contentBinding.createAccountDetailsPeselNumberView.binding.textInputEditTxt.removeCallbacksAndMessages()
+        contentBinding.createAccountDetailsPeselNumberView.binding.maskedInput.removeCallbacksAndMessages()
         super.onDestroyView()
         _contentBinding = null
     }

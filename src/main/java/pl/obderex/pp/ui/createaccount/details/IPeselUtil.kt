@@ -7,7 +7,7 @@ import java.util.Date
  */
 interface IPeselUtil {
 
-    fun getDateFromPesel(pesel: String): Date
+    fun getDateFromPesel(pesel: String): Date?
     fun isFemale(pesel: String): Boolean
     fun valid(pesel: String): Boolean
 

@@ -31,7 +31,7 @@ class CreateAccountPersonalDataFragment :
         // The content layout sits inside the holder view. It must be bound before any
         // contentBinding use.
         _contentBinding =
-            LayoutCreateAccountPersonalDataBinding.bind(binding.createAccountPersonalHolderView.getContentView())
+            LayoutCreateAccountPersonalDataBinding.bind(binding.createAccountPersonalHolderView.contentView)
         // Personal data is step 1 of 4 in the account creation flow
         binding.createAccountPersonalHolderView.setTitle(
             getString(
@@ -48,18 +48,18 @@ class CreateAccountPersonalDataFragment :
 
         binding.createAccountPersonalNextBtn.actionOnClick {
             viewModel.nextPressed(
-                contentBinding.createAccountPersonalFirstNameView.getText(),
-                contentBinding.createAccountPersonalSurnameView.getText()
+                contentBinding.createAccountPersonalFirstNameView.text,
+                contentBinding.createAccountPersonalSurnameView.text
             )
         }
         // Done on the surname keyboard submits just like the Next button. True consumes the
         // action; any other action returns false and is left unhandled here.
-        contentBinding.createAccountPersonalSurnameView.getBinding().inputEditText
+        contentBinding.createAccountPersonalSurnameView.binding.maskedInput
             .setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     viewModel.nextPressed(
-                        contentBinding.createAccountPersonalFirstNameView.getText(),
-                        contentBinding.createAccountPersonalSurnameView.getText()
+                        contentBinding.createAccountPersonalFirstNameView.text,
+                        contentBinding.createAccountPersonalSurnameView.text
                     )
                     return@setOnEditorActionListener true
                 }
@@ -93,7 +93,6 @@ class CreateAccountPersonalDataFragment :
 
     private fun navigateToContactData() {
         safeNavigate(
-            this,
             CreateAccountPersonalDataFragmentDirections.actionCreateAccountPersonalDataFragmentToCreateAccountDetailsFragment()
         )
     }
@@ -122,9 +121,10 @@ class CreateAccountPersonalDataFragment :
         viewModel.viewCreated()
     }
 
-    override fun handleDestinationEvent(destination: CreateAccountPersonalDataDestination) {
+    override fun handleDestinationEvent(destination: CreateAccountPersonalDataDestination?) {
         when (destination) {
             CreateAccountPersonalDataDestination.Next -> navigateToContactData()
+            null -> Unit
         }
     }
 }

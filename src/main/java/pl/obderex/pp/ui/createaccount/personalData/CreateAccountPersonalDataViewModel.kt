@@ -72,7 +72,7 @@ class CreateAccountPersonalDataViewModel @Inject constructor(
         }
         return firstNameCriteria.validate(
             firstName,
-            notifyToShort = notifyToShortFirstName
+            firstMinValidation = notifyToShortFirstName
         ).also {
             if (it is TextFieldValidationResult.Error) {
                 // A ToShort result is hidden while the flag is still false.
@@ -93,7 +93,7 @@ class CreateAccountPersonalDataViewModel @Inject constructor(
         }
         return lastNameCriteria.validate(
             lastName,
-            notifyToShort = notifyToShortLastName
+            firstMinValidation = notifyToShortLastName
         ).also {
             if (it is TextFieldValidationResult.Error) {
                 if (it is TextFieldValidationResult.Error.ToShort && !notifyToShortLastName) {
@@ -109,10 +109,10 @@ class CreateAccountPersonalDataViewModel @Inject constructor(
 
     fun viewCreated() {
         _viewModelState.value = CreateAccountPersonalDataState(
-            firstName = storeCreateAccountDataRepository.getFirstName(),
-            firstNameMaxLength = firstNameCriteria.maxLength,
-            lastName = storeCreateAccountDataRepository.getLastName(),
-            lastNameMaxLength = lastNameCriteria.maxLength
+            firstName = storeCreateAccountDataRepository.firstName,
+            maxFirstNameLength = firstNameCriteria.maxLength,
+            lastName = storeCreateAccountDataRepository.lastName,
+            maxLastNameLength = lastNameCriteria.maxLength
         )
         createAccountAnalyticsReporter.sendPersonalViewShowEvent()
         storeCreateAccountDataRepository.setCurrentStep(ECreateAccountStepItem.PERSONAL)

@@ -13,7 +13,7 @@ class FooterViewHolder(
 
     override fun bind(item: Footer) {
         // The footer text is rendered as HTML, so its links become clickable.
-        binding.itemConsentsFooterContentTxt.setText(html(item.text))
+        binding.itemConsentsFooterContentTxt.setText(item.text.html())
         // Tapped links are passed on as raw URL strings. The listener decides where they lead.
         binding.itemConsentsFooterContentTxt.handleLinkClick {
             linksListener(it)
