@@ -8,7 +8,7 @@ import pl.obderex.pp.model.response.createaccount.Gender
 import pl.obderex.pp.ui.base.IRestorable
 import pl.obderex.pp.ui.base.ISavable
 
-internal interface IStoreCreateAccountDataRepository {
+interface IStoreCreateAccountDataRepository {
     /**
      * Keys index one sparse array, so each must stay unique; the value stored under a key must
      * match the type its getter reads.

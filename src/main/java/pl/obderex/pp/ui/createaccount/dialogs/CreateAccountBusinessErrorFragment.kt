@@ -56,18 +56,18 @@ class CreateAccountBusinessErrorFragment : LxModalDialogBindingDelegateFragment(
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.account_creation_error),
                 subtitle = subtitle,
-                lottie = ELxModalLottieIcon.LXD_ERROR
+                icon = ELxModalLottieIcon.LXD_ERROR
             ),
             buttons = LxModalButtons(
-                positiveButton = LxModalButton.Primary(
-                    title = LxTextResource.StringRes(R.string.go_to_login_page),
+                primary = LxModalButton.Primary(
+                    text = LxTextResource.StringRes(R.string.go_to_login_page),
                     false,
                     onClick = {
                         createAccountAnalyticsReporter.sendCallCenterViewDismissEvent()
                         safeNavigate(CreateAccountBusinessErrorFragmentDirections.actionCreateAccountBusinessErrorFragmentToLoginActivity(
-                            logoutReason = EUserLogoutReasonType.NONE,
-                            logoutMessage = null,
-                            selectPpsAccountEid = null,
+                            logoutReasonType = EUserLogoutReasonType.NONE,
+                            createAccountLogin = null,
+                            notificationData = null,
                             openAddProfile = args.openAddProfile
                         ))
                         requireActivity().finishAffinity()

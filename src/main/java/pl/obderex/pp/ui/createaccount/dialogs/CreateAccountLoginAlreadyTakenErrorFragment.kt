@@ -44,8 +44,8 @@ class CreateAccountLoginAlreadyTakenErrorFragment : LxModalDialogBindingDelegate
                 LxModalButtons(
                     primary = LxModalButton.Primary(
                         text = LxTextResource.StringRes(R.string.change_login),
-                        isEnabled = true,
-                        onButtonClicked = {
+                        shouldDismissAfterAction = true,
+                        onClick = {
                             createAccountAnalyticsReporter.sendLoginAlreadyTakenViewShowEvent()
                         },
                     ),

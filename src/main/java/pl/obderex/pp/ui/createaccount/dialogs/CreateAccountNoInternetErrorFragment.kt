@@ -33,19 +33,19 @@ class CreateAccountNoInternetErrorFragment : LxModalDialogBindingDelegateFragmen
                 LxModalContent.LargeIconWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.network_connection_error),
                     subtitle = LxTextResource.StringRes(R.string.please_check_your_internet_connection_and_try_again),
-                    icon = R.drawable.ic_error_connection_200
+                    iconId = R.drawable.ic_error_connection_200
                 ),
                 LxModalButtons(
                     primary = LxModalButton.Primary(
                         text = LxTextResource.StringRes(R.string.try_again),
-                        isEnabled = true,
-                        onButtonClicked = {
+                        shouldDismissAfterAction = true,
+                        onClick = {
                             setFragmentResult(REQUEST_KEY, bundleOf(REQUEST_KEY to true))
                         },
                     ),
                     tertiary = LxModalButton.Tertiary(
                         text = LxTextResource.StringRes(R.string.back),
-                        isEnabled = true
+                        shouldDismissAfterAction = true
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 ),

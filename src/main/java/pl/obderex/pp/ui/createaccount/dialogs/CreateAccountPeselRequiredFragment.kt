@@ -42,12 +42,12 @@ class CreateAccountPeselRequiredFragment : LxModalDialogBindingDelegateFragment(
       LxModalConfig(
         content = LxModalContent.LottieWithSubtitle(
           subtitle = LxTextResource.Text(getString(R.string.every_polish_citizen_over_6_months_old_has_a_pesel_number_please_enter_it_to_complete_creating_the_a)),
-          anim = ELxModalLottieIcon.LXD_INFO,
+          icon = ELxModalLottieIcon.LXD_INFO,
         ),
         buttons = LxModalButtons(
           LxModalButton.Primary(
             LxTextResource.StringRes(R.string.enter_pesel_number),
-            override = true,
+            shouldDismissAfterAction = true,
             onClick = { setFragmentResult(REQUEST_KEY, bundleOf(REQUEST_KEY to true)) },
           ),
           orientation = LxModalButtons.Orientation.VERTICAL,
@@ -55,7 +55,7 @@ class CreateAccountPeselRequiredFragment : LxModalDialogBindingDelegateFragment(
         header = LxModalHeader.SimpleTitle(
           LxTextResource.StringRes(R.string.pesel_number_needed),
         ),
-        onDismissListener = {},
+        onDismiss = {},
       )
     )
   }

@@ -40,7 +40,7 @@ class CreateAccountServerErrorFragment : LxModalDialogBindingDelegateFragment() 
           R.drawable.ic_error_server_200,
         ),
         buttons = LxModalButtons(
-          LxModalButton.Primary(LxTextResource.StringRes(R.string.close_3), override = true) {
+          LxModalButton.Primary(LxTextResource.StringRes(R.string.close_3), shouldDismissAfterAction = true) {
             // Only the close button reports the dismiss event. Other ways of leaving the dialog
             // send none.
             createAccountAnalyticsReporter.sendFailureViewDismissEvent()

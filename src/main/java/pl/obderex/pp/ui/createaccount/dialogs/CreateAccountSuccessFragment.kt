@@ -50,13 +50,13 @@ class CreateAccountSuccessFragment : LxModalDialogBindingDelegateFragment() {
                     pl.obderex.pp.R.string.we_have_set_up_your_account_on_the_patient_portal_log_in_and_use_all_it_has_to_offer
                 }
             ),
-            lottie = ELxModalLottieIcon.LXD_SUCCESS
+            icon = ELxModalLottieIcon.LXD_SUCCESS
         )
         val buttons = LxModalButtons(
-            positiveButton = LxModalButton.Primary(
+            primary = LxModalButton.Primary(
                 text = LxTextResource.StringRes(pl.obderex.pp.R.string.create_account__log_in),
                 false,
-                customOnClickAction = {
+                onClick = {
                     createAccountAnalyticsReporter.sendSuccessViewShowFinishEvent()
 
                     safeNavigate(
