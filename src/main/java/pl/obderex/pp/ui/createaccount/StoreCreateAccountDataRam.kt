@@ -16,7 +16,7 @@ import pl.obderex.pp.ui.base.IRestorable
 import pl.obderex.pp.ui.base.ISavable
 import pl.obderex.pp.ui.createaccount.details.IPeselUtil
 
-internal class StoreCreateAccountDataRam @Inject constructor(
+class StoreCreateAccountDataRam @Inject constructor(
     private val peselUtil: IPeselUtil
 ) : IStoreCreateAccountDataRepository {
 
