@@ -89,7 +89,7 @@ class CreateAccountContactDataFragment :
     private fun initViews() {
         // Registered here so that a result from the no-internet error screen retries account
         // creation.
-        observeCreateAccountNoInternetErrorFragmentResult(this) {
+        observeCreateAccountNoInternetErrorFragmentResult {
             viewModel.createAccountPressed()
         }
 
@@ -107,12 +107,12 @@ class CreateAccountContactDataFragment :
         val emailToolTipPressed = { viewModel.emailToolTipPressed() }
 
         with(contentBinding) {
-            createAccountContactPhoneView.setEndIconClickListener(tooltipPressed)
-            createAccountContactLoginView.setEndIconClickListener(loginTooltipPressed)
-            createAccountContactEmailView.setEndIconClickListener(emailToolTipPressed)
-            createAccountContactPhoneView.setValidate(viewModel::validatePhone)
-            createAccountContactEmailView.setValidate(viewModel::validateEmail)
-            createAccountContactLoginView.setValidate(viewModel::validateLogin)
+            createAccountContactPhoneView.endIconClickListener = tooltipPressed
+            createAccountContactLoginView.endIconClickListener = loginTooltipPressed
+            createAccountContactEmailView.endIconClickListener = emailToolTipPressed
+            createAccountContactPhoneView.validate = viewModel::validatePhone
+            createAccountContactEmailView.validate = viewModel::validateEmail
+            createAccountContactLoginView.validate = viewModel::validateLogin
             // User toggles are forwarded to the view model. handleEmailAsLogin sets isChecked from
             // emailAsLogin, and that set can also fire this listener.
             createAccountContactEmailAsLoginBtn.setOnCheckedChangeListener { _, isChecked ->
@@ -146,7 +146,7 @@ class CreateAccountContactDataFragment :
         safeNavigate(directions)
     }
 
-    private fun showSuccessDialog(idRequired: Boolean, login: String?) {
+    private fun showSuccessDialog(idRequired: Boolean, login: String) {
         val directions = CreateAccountContactDataFragmentDirections
             .actionGlobalCreateAccountSuccessFragment(idRequired, login)
         safeNavigate(directions)
@@ -174,15 +174,15 @@ class CreateAccountContactDataFragment :
     }
 
     private fun handleEmailError(error: String?) {
-        contentBinding.createAccountContactEmailView.error = error
+        contentBinding.createAccountContactEmailView.setError(error)
     }
 
     private fun handleLoginError(error: String?) {
-        contentBinding.createAccountContactLoginView.error = error
+        contentBinding.createAccountContactLoginView.setError(error)
     }
 
     private fun handlePhoneError(error: String?) {
-        contentBinding.createAccountContactPhoneView.error = error
+        contentBinding.createAccountContactPhoneView.setError(error)
     }
 
     private fun handleShowLogin(showLogin: Boolean) = with(contentBinding) {

@@ -71,19 +71,19 @@ class SetProfileNameFragment : BaseMainMvvmFragment() {
         }
         // The text and the input view's own validity flag are both passed on, and the view model
         // decides the state.
-        binding.setProfileNameInputView.setValidate { text, isValid ->
+        binding.setProfileNameInputView.validate = { text, isValid ->
             viewModel.inputTextChanged(text, isValid)
         }
         // The counter threshold and maximum length are set only here, on the view.
-        binding.setProfileNameInputView.setCounterThreshold(30)
+        binding.setProfileNameInputView.setCounterMax(30)
         binding.setProfileNameInputView.setMaxLength(80)
 
         viewModel.navDirections.navigateTo()
-        viewModel.viewState observeBy {
+        viewModel.viewState.observeBy {
             handleViewState(it)
         }
 
         // An empty handler, so the back press does nothing on this screen.
-        registerOnBackPressedCallback(this) { }
+        registerOnBackPressedCallback { }
     }
 }

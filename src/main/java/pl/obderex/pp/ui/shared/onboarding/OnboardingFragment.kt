@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
 import pl.obderex.common.extensions.dpToPx
@@ -83,9 +83,9 @@ class OnboardingFragment : BaseMainMvvmFragment() {
 
         // Back and the final button both go through the skip path.
         registerOnBackPressedCallback { viewModel.skipButtonPressed() }
-        navigateTo(viewModel.navDirections)
-        observeEventBy(viewModel.event, this::handleEvent)
-        observeBy(viewModel.viewData, this::handleViewData)
+        viewModel.navDirections.navigateTo()
+        viewModel.event.observeEventBy(this::handleEvent)
+        viewModel.viewData.observeBy(this::handleViewData)
 
         binding.onboardingSkipActionBtn.actionOnClick { viewModel.skipButtonPressed() }
         binding.onboardingNextActionBtn.actionOnClick { viewModel.nextButtonPressed() }

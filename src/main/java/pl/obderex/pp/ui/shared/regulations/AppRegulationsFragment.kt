@@ -65,8 +65,8 @@ class AppRegulationsFragment : BaseMainMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
         initContentView()
 
-        observeBy(viewModel.viewState, ::handleViewState)
-        navigateTo(viewModel.navDirections, null, R.id.appRegulationsFragment)
+        viewModel.viewState.observeBy(::handleViewState)
+        viewModel.navDirections.navigateTo(null, R.id.appRegulationsFragment)
         observeNavigationResult(R.id.appRegulationsFragment, "onboarding_completed") { _: Boolean ->
             viewModel.onOnboardingCompleted()
         }
@@ -94,7 +94,7 @@ class AppRegulationsFragment : BaseMainMvvmFragment() {
             }
             // The accept button becomes available once the content has been scrolled to the end
             appRegulationsScrollView.setOnScrollChangeListener { v, _, scrollY, _, _ ->
-                updateAppBarSeparator(v)
+                v.updateAppBarSeparator()
                 // Enables accept once the bottom of the viewport reaches the end of the web
                 // content, e.g. with content 2000 px tall and a viewport of 800 px, at scrollY
                 // 1200. Nothing here disables it again.

@@ -60,7 +60,7 @@ class AppRegulationsViewModel(
 
         // Registered with the base class disposables so the subscription is disposed with the
         // ViewModel.
-        this.addToDisposable(loadRegulations)
+        loadRegulations.addToDisposable()
     }
 
     private fun handleError(error: Throwable, requestKey: String) {
@@ -134,7 +134,7 @@ class AppRegulationsViewModel(
     private fun shouldShowNaiOnboarding(): Boolean {
         return notificationData == null
                 && profileManager.hasPermissionLastVisitsInMedicalSection()
-                && !onboardingRepository.isDashboardOnboardingExpired
+                && !onboardingRepository.isDashboardOnboardingExpired()
                 && !onboardingRepository.isOnboardingCompleted(EOnboarding.DASHBOARD.keyCompleted)
                 && !onboardingRepository.isOnboardingCompleted(ETutorial.DASHBOARD.keyCompleted)
     }
@@ -153,7 +153,7 @@ class AppRegulationsViewModel(
                     handleError(error, PUT_ACCEPTANCE_REQUEST_KEY)
                 })
 
-        this.addToDisposable(putAcceptanceRegulations)
+        putAcceptanceRegulations.addToDisposable()
     }
 
     fun cancelButtonPressed() {

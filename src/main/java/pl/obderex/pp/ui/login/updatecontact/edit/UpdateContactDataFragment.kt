@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R
@@ -63,12 +63,12 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
     private fun initContent(data: UserContactData) {
         binding.run {
             // Length limits are applied before any text is set.
-            updateUserDataStreetInput.maxLength = data.streetName.validationRules.maxLength
-            updateUserDataStreetInput.maxLength = data.streetName.validationRules.maxLength
-            updateUserDataStreetInput.maxLength = data.streetName.validationRules.maxLength
-            updateUserDataBuildingInput.maxLength = data.buildingNumber.validationRules.maxLength
-            updateUserDataFlatInput.maxLength = data.flatNumber.validationRules.maxLength
-            updateUserDataCityInput.maxLength = data.city.validationRules.maxLength
+            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
+            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
+            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
+            updateUserDataBuildingInput.setMaxLength(data.buildingNumber.validationRules.maxLength)
+            updateUserDataFlatInput.setMaxLength(data.flatNumber.validationRules.maxLength)
+            updateUserDataCityInput.setMaxLength(data.city.validationRules.maxLength)
             updateUserDataAddressTxt.text = "${getString(R.string.residence_address)}:"
 
             updateContent(data)
@@ -82,49 +82,49 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
      */
     private fun setErrors(data: UserContactData) {
         binding.run {
-            updateUserDataPhoneInput.error = data.phone.errorMessage
-            updateUserDataEmailInput.error = data.email.errorMessage
-            updateUserDataStreetInput.error = data.streetName.errorMessage
-            updateUserDataBuildingInput.error = data.buildingNumber.errorMessage
-            updateUserDataFlatInput.error = data.flatNumber.errorMessage
-            updateUserDataZipInput.error = data.postalCode.errorMessage
-            updateUserDataCityInput.error = data.city.errorMessage
-            updateUserDataCountryInput.error = data.countryName.errorMessage
+            updateUserDataPhoneInput.setError(data.phone.errorMessage)
+            updateUserDataEmailInput.setError(data.email.errorMessage)
+            updateUserDataStreetInput.setError(data.streetName.errorMessage)
+            updateUserDataBuildingInput.setError(data.buildingNumber.errorMessage)
+            updateUserDataFlatInput.setError(data.flatNumber.errorMessage)
+            updateUserDataZipInput.setError(data.postalCode.errorMessage)
+            updateUserDataCityInput.setError(data.city.errorMessage)
+            updateUserDataCountryInput.setError(data.countryName.errorMessage)
         }
     }
 
     private fun setInputListeners() {
         binding.run {
-            updateUserDataPhoneInput.setEndIconClickListener {
+            updateUserDataPhoneInput.endIconClickListener = {
                 viewModel.showToolTip(EContactDataField.PHONE,
                     getString(R.string.settings__phone_number))
             }
-            updateUserDataEmailInput.setEndIconClickListener {
+            updateUserDataEmailInput.endIconClickListener = {
                 viewModel.showToolTip(EContactDataField.EMAIL,
                     getString(R.string.settings__e_mail_address))
             }
-            updateUserDataPhoneInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataPhoneInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.phoneTextChanged(newText, hasFocus)
             }
-            updateUserDataEmailInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataEmailInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.emailTextChanged(newText, hasFocus)
             }
-            updateUserDataStreetInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataStreetInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.streetTextChanged(newText, hasFocus)
             }
-            updateUserDataBuildingInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataBuildingInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.buildingTextChanged(newText, hasFocus)
             }
-            updateUserDataFlatInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataFlatInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.flatTextChanged(newText, hasFocus)
             }
-            updateUserDataZipInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataZipInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.postalTextChanged(newText, hasFocus)
             }
-            updateUserDataCityInput.setValidate { newText: String, hasFocus: Boolean ->
+            updateUserDataCityInput.validate = { newText: String, hasFocus: Boolean ->
                 viewModel.cityTextChanged(newText, hasFocus)
             }
-            updateUserDataCountryInput.setClickListener {
+            updateUserDataCountryInput.clickListener = {
                 viewModel.countryPressed()
             }
         }
@@ -156,8 +156,8 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
         // Missing keys fall back to an id of 0 and an empty name, which are handed on unchanged.
         setFragmentResultListener(REQUEST_KEY_COUNTRY) { _, bundle ->
             viewModel.onCountryResult(
-                countryId = bundle.getLong(COUNTRY_ID, 0),
-                countryName = bundle.getString(COUNTRY_NAME, "")
+                id = bundle.getLong(COUNTRY_ID, 0),
+                name = bundle.getString(COUNTRY_NAME, "")
             )
         }
     }
@@ -174,16 +174,16 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
         // Listeners capture the view model, so they are detached together with the view. Phone and
         // email are the only fields with end-icon handlers.
         binding.run {
-            updateUserDataPhoneInput.setEndIconClickListener(null)
-            updateUserDataEmailInput.setEndIconClickListener(null)
-            updateUserDataPhoneInput.setValidate(null)
-            updateUserDataEmailInput.setValidate(null)
-            updateUserDataStreetInput.setValidate(null)
-            updateUserDataBuildingInput.setValidate(null)
-            updateUserDataFlatInput.setValidate(null)
-            updateUserDataZipInput.setValidate(null)
-            updateUserDataCityInput.setValidate(null)
-            updateUserDataCountryInput.setClickListener(null)
+            updateUserDataPhoneInput.endIconClickListener = null
+            updateUserDataEmailInput.endIconClickListener = null
+            updateUserDataPhoneInput.validate = null
+            updateUserDataEmailInput.validate = null
+            updateUserDataStreetInput.validate = null
+            updateUserDataBuildingInput.validate = null
+            updateUserDataFlatInput.validate = null
+            updateUserDataZipInput.validate = null
+            updateUserDataCityInput.validate = null
+            updateUserDataCountryInput.clickListener = null
         }
     }
 
@@ -195,9 +195,9 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
 
         // Navigation requests from the view model are only followed while this destination is
         // current.
-        navigateTo(viewModel.navDirections, null, R.id.updateContactDataFragment)
+        viewModel.navDirections.navigateTo(null, R.id.updateContactDataFragment)
 
-        observeBy(viewModel.viewState, ::handleViewState)
+        viewModel.viewState.observeBy(::handleViewState)
 
         // The result of the common result dialog delivered to this destination is passed to the
         // view model as a save result.
@@ -205,7 +205,7 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
             R.id.updateContactDataFragment,
             "CommonResultDialog_KEY_RESULT"
         ) { result: Pair<Boolean, Boolean> ->
-            viewModel.onSaveDataResult(result.c())
+            viewModel.onSaveDataResult(result.second)
         }
 
         binding.run {

@@ -81,7 +81,7 @@ class ShowContactDataFragment : BaseMainMvvmFragment() {
             showUserDataPhoneTxt.text = getFieldContent(item.phone, EShowContactDataRes.PhoneDataResShow.id)
             showUserDataEmailTxt.text = getFieldContent(item.email, EShowContactDataRes.EmailDataResShow.id)
             showUserDataAddressTxt.text = getFieldContent(item.address, EShowContactDataRes.AddressDataResShow.id)
-            showUserDataTip.text = getTipContent(item)
+            showUserDataTip.setText(getTipContent(item))
         }
     }
 
@@ -93,10 +93,10 @@ class ShowContactDataFragment : BaseMainMvvmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerOnBackPressedCallback(this) {}
+        registerOnBackPressedCallback {}
 
-        navigateTo(viewModel.navDirections)
-        observeBy(viewModel.viewState, ::setContent )
+        viewModel.navDirections.navigateTo()
+        viewModel.viewState.observeBy(::setContent)
 
         // Runs after the observers are attached, so the state and navigation it triggers reach
         // this fragment.
