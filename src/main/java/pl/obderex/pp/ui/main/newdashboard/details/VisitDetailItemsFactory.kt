@@ -43,35 +43,33 @@ class VisitDetailItemsFactory @Inject constructor(private val context: Context) 
         // Call order here fixes the order of sections on screen. Each call pairs a section, null
         // when the event lacks that data, with the item meant to follow it.
         val detailsItems = mutableListOf<DetailItems>().apply {
-            addDetailItem(detailsEvent.unfinishedServiceInfo?.let { getNoDataInfo(it) }, DetailItems.Separator)
-            addDetailItem(detailsEvent.ePrescriptionsOrder?.let { getEPrescriptionsOrder(it) }, DetailItems.Separator)
-            addDetailItem(detailsEvent.paperPrescriptionsOrder?.let { getPrescriptionsOrder(it) }, DetailItems.Separator)
+            addDetailItem(detailsEvent.unfinishedServiceInfo?.let { it.getNoDataInfo() }, DetailItems.Separator)
+            addDetailItem(detailsEvent.ePrescriptionsOrder?.let { it.getEPrescriptionsOrder() }, DetailItems.Separator)
+            addDetailItem(detailsEvent.paperPrescriptionsOrder?.let { it.getPrescriptionsOrder() }, DetailItems.Separator)
             // Unlike most sections, this one has no null guard: recommendation and sick-leave data
             // go straight to getRecommendations, which decides what to return.
             addDetailItem(
-                getRecommendations(
-                    detailsEvent.recommendation,
+                detailsEvent.recommendation.getRecommendations(
                     detailsEvent.sickLeaveData,
                     context,
                 ),
                 DetailItems.Separator,
             )
-            addDetailItem(detailsEvent.chatDetail?.let { createChat(it, context) }, DetailItems.Separator)
+            addDetailItem(detailsEvent.chatDetail?.let { it.createChat(context) }, DetailItems.Separator)
             addDetailItem(
                 detailsEvent.termInformation?.let {
-                    getTermsInformation(it, context)
+                    it.getTermsInformation(context)
                 },
                 DetailItems.Separator,
             )
-            addDetailItem(detailsEvent.externalEventIssue?.let { getExternalEventIssue(it) }, DetailItems.Separator)
-            addDetailItem(detailsEvent.additionalServices?.let { getAdditionalServices(it) }, DetailItems.Separator)
-            addDetailItem(detailsEvent.referrals?.let { getReferrals(it) }, DetailItems.Separator)
+            addDetailItem(detailsEvent.externalEventIssue?.let { it.getExternalEventIssue() }, DetailItems.Separator)
+            addDetailItem(detailsEvent.additionalServices?.let { it.getAdditionalServices() }, DetailItems.Separator)
+            addDetailItem(detailsEvent.referrals?.let { it.getReferrals() }, DetailItems.Separator)
             // Electronic and paper prescriptions both receive the same apteGoAction from the
             // event.
             addDetailItem(
                 detailsEvent.ePrescriptions?.let {
-                    getEPrescriptions(
-                        it,
+                    it.getEPrescriptions(
                         detailsEvent.apteGoAction,
                     )
                 },
@@ -79,39 +77,35 @@ class VisitDetailItemsFactory @Inject constructor(private val context: Context) 
             )
             addDetailItem(
                 detailsEvent.prescriptions?.let {
-                    getPrescriptions(
-                        it,
+                    it.getPrescriptions(
                         detailsEvent.apteGoAction,
                     )
                 },
                 DetailItems.Separator,
             )
-            addDetailItem(detailsEvent.carePlans?.let { createCarePlans(it, context) }, DetailItems.Separator)
+            addDetailItem(detailsEvent.carePlans?.let { it.createCarePlans(context) }, DetailItems.Separator)
             addDetailItem(
                 detailsEvent.examinationLaboratoryResults?.let {
-                    createExaminationLaboratoryResults(it)
+                    it.createExaminationLaboratoryResults()
                 },
                 DetailItems.Separator,
             )
             addDetailItem(
                 detailsEvent.examinationLaboratoryUnbookableResults?.let {
-                    createExaminationLaboratoryUnbookableResults(
-                        it,
-                    )
+                    it.createExaminationLaboratoryUnbookableResults()
                 },
                 DetailItems.Separator,
             )
             addDetailItem(
                 detailsEvent.prescriptionPatientComment?.let {
-                    getPatientComments(it)
+                    it.getPatientComments()
                 },
                 DetailItems.Separator,
             )
             // The prescriber row also gets the click source, as the header does.
             addDetailItem(
                 detailsEvent.prescriptionDoctor?.let {
-                    getPrescriptor(
-                        it,
+                    it.getPrescriptor(
                         clickedActionSource,
                     )
                 },
@@ -119,7 +113,7 @@ class VisitDetailItemsFactory @Inject constructor(private val context: Context) 
             )
             addDetailItem(
                 detailsEvent.imageOrderInformation?.let {
-                    getImagingDiagnostic(it)
+                    it.getImagingDiagnostic()
                 },
                 DetailItems.Separator,
             )

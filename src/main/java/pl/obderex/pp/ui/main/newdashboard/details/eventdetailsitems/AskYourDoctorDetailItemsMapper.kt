@@ -48,11 +48,11 @@ object AskYourDoctorDetailItemsMapper {
                 }
                 is AskYourDoctor.Question -> {
                     AskYourDoctorChatItem.Question(
-                        text = it.message,
+                        message = it.message,
                         statusMessage = getStatusMessage(it),
-                        questionNumber = it.ordinalNumber,
-                        questionsAvailableCount = it.maxNumOfQuestions,
-                        actionLinks = getActionLinks(it),
+                        ordinalNumber = it.ordinalNumber,
+                        maxNumOfQuestions = it.maxNumOfQuestions,
+                        actions = getActionLinks(it),
                     )
                 }
                 is Message -> {
@@ -85,15 +85,15 @@ object AskYourDoctorDetailItemsMapper {
                 }
             }
         }.toList()
-        // isNew and readMore are always false for this detail, whatever the input data holds.
+        // Both remove flags are always false for this detail, whatever the input data holds.
         return DetailItems.AskYourDoctorDetail(
             content = data.content,
             list = list,
             warningFooter = data.warningFooter,
             infoTextFooter = data.infoTextFooter,
             askYourDoctorAction = data.askYourDoctorAction,
-            isNew = false,
-            readMore = false,
+            removeQuestionAndInfoBoxes = false,
+            removeAskQuestionButton = false,
         )
     }
 }

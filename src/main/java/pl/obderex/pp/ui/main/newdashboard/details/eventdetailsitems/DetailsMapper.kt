@@ -46,7 +46,7 @@ internal fun List<CarePlanData>.createCarePlans(context: Context): List<DetailIt
     // An empty input gives an empty list, so the header and footer text are left out too.
     if (this.isEmpty()) return emptyList()
     val list = mutableListOf<DetailItems>()
-    list.add(DetailItems.OneLineHeaderWithIcon(headerRes = R.string.care_plans, headerIcon = R.drawable.ic_care_plan))
+    list.add(DetailItems.OneLineHeaderWithIcon(headerTextId = R.string.care_plans, drawableId = R.drawable.ic_care_plan))
     val carePlanItems = this.map { data -> DetailItems.CarePlan(data.name, data.message, data.downloadLink) }
     val text = context.getString(R.string.you_can_find_all_the_care_plans_in_the_health_tab)
     val styledText = applyStyledText(text = text, context = context, style = R.style.Body_M, colorAttr = R.attr.shadePrimary)
@@ -63,12 +63,12 @@ internal fun ChatDetail.createChat(context: Context): DetailItems {
     // with no bubbles.
     return if (this.chatData == null) {
         val text = context.getString(R.string.no_text_record_to_display)
-        DetailItems.HeaderWithIconAndContent(headerRes = R.string.e_consultation_record, content = text)
+        DetailItems.HeaderWithIconAndContent(header = R.string.e_consultation_record, content = text)
     } else {
         DetailItems.OnlineConsultationChat(
             chatData.map { chatData ->
-                if (chatData.isDoctor) ChatItem.DoctorChatBubble(time = chatData.sendTime.formatToHourSingle(), text = chatData.message)
-                else ChatItem.UserChatBubble(time = chatData.sendTime.formatToHourSingle(), text = chatData.message)
+                if (chatData.isDoctor) ChatItem.DoctorChatBubble(time = chatData.sendTime.formatToHourSingle(), message = chatData.message)
+                else ChatItem.UserChatBubble(time = chatData.sendTime.formatToHourSingle(), message = chatData.message)
             },
         )
     }
@@ -80,10 +80,10 @@ internal fun ExaminationLaboratoryResults.createExaminationLaboratoryResults(): 
     // that order, each preceded by a Separator.
     list.addIfNotNull(
         DetailItems.HeaderWithContentIconAndContent(
-            title = laboratoryExaminationStatus.header,
-            text = laboratoryExaminationStatus.content,
-            resourceId = laboratoryExaminationStatus.drawableId,
-            isAvailable = laboratoryExaminationStatus.isNew,
+            header = laboratoryExaminationStatus.header,
+            content = laboratoryExaminationStatus.content,
+            drawableId = laboratoryExaminationStatus.drawableId,
+            isNew = laboratoryExaminationStatus.isNew,
         ),
     )
     comment?.let { comment ->
@@ -155,11 +155,11 @@ internal fun ReferralDetail.toReferralRehabilitationStatus(): ReferralContent.Te
         // A positive procedure count takes priority over renewal data. Zero or a negative count
         // falls through to the renewable check, and then to None.
         referral.proceduresAmount > 0 -> {
-            ReferralContent.TextCounterStatus.RehabDetails(counter = referral.proceduresAmount, action = CellActions.OpenRehabilitationReferralDetails(referral = referral))
+            ReferralContent.TextCounterStatus.RehabDetails(proceduresAmount = referral.proceduresAmount, openRehabilitationDetails = CellActions.OpenRehabilitationReferralDetails(referral = referral))
         }
 
         renewable != null -> {
-            ReferralContent.TextCounterStatus.Renewable(date = renewable.counter, counter = renewable.amount)
+            ReferralContent.TextCounterStatus.Renewable(counter = renewable.counter, amount = renewable.amount)
         }
 
         else -> ReferralContent.TextCounterStatus.None
@@ -192,9 +192,9 @@ internal fun List<DrugsDetail>.getPrescriptions(apteGoAction: CellActions?) = th
         val drugs = prescriptionsData.drugs.map { PrescriptionItem.Drug(it.name, it.form, it.drugDosage, it.finalDosage, it.drugPackage, it.quantity, it.realizationFrom) }
         // Plain prescriptions fill drugs only. Orders fill drugOrders instead, and that is what
         // tells the two kinds apart.
-        PrescriptionItem(drugs = drugs, drugOrders = null, prescriptionCode = null)
+        PrescriptionItem(drugs = drugs, drugsOrder = null, prescriptionCode = null)
     }
-    ?.let { DetailItems.Prescriptions(headerRes = R.string.prescriptions, prescriptions = it, aptegoAction = apteGoAction) }
+    ?.let { DetailItems.Prescriptions(title = R.string.prescriptions, prescriptions = it, apteGoAction = apteGoAction) }
 
 internal fun PaperPrescriptionDrugsDetails.getPrescriptionsOrder(): DetailItems.PrescriptionsOrder? {
     // An empty prescription list gives null, so no order section is built.
@@ -206,18 +206,18 @@ internal fun PaperPrescriptionDrugsDetails.getPrescriptionsOrder(): DetailItems.
                 name = item.name,
                 form = item.form,
                 drugDosage = item.drugDosage,
-                amount = item.finalDosage,
+                finalDosage = item.finalDosage,
                 drugPackage = item.drugPackage,
                 quantity = item.quantity,
                 status = item.status,
-                comment = item.comment.takeUnless { comment -> comment.isBlank() },
+                doctorComment = item.comment.takeUnless { comment -> comment.isBlank() },
                 realizationFrom = item.realizationFrom,
             )
         }
-        PrescriptionItem(drugs = null, drugOrders = drugOrders, prescriptionCode = null)
+        PrescriptionItem(drugs = null, drugsOrder = drugOrders, prescriptionCode = null)
     }
     // A pickup facility is shown only when facility is non-null, and the price travels with it.
-    val pickupFacility = facility?.let { DetailItems.PrescriptionsOrder.PickupFacility(facility = it, priceToReceive = priceToReceive) }
+    val pickupFacility = facility?.let { DetailItems.PrescriptionsOrder.PickupFacility(pickupFacility = it, price = priceToReceive) }
     return DetailItems.PrescriptionsOrder(prescriptions = drugOrders, pickupFacility = pickupFacility)
 }
 
@@ -226,10 +226,10 @@ internal fun List<EPrescriptionDetail>.getEPrescriptions(apteGoAction: CellActio
     ?.map { ePrescriptionDetail ->
         val drugs = ePrescriptionDetail.drugs.map { PrescriptionItem.Drug(it.name, it.form, it.drugDosage, it.finalDosage, it.drugPackage, it.quantity, it.realizationFrom) }
         // The long code is the main code and the short code the additional one.
-        val code = PrescriptionItem.PrescriptionCode(code = ePrescriptionDetail.longCode, additionalCode = ePrescriptionDetail.shortCode, link = ePrescriptionDetail.link)
-        PrescriptionItem(drugs = drugs, drugOrders = null, prescriptionCode = code)
+        val code = PrescriptionItem.PrescriptionCode(longCode = ePrescriptionDetail.longCode, shortCode = ePrescriptionDetail.shortCode, link = ePrescriptionDetail.link)
+        PrescriptionItem(drugs = drugs, drugsOrder = null, prescriptionCode = code)
     }
-    ?.let { DetailItems.Prescriptions(headerRes = R.string.e_prescriptions, prescriptions = it, aptegoAction = apteGoAction) }
+    ?.let { DetailItems.Prescriptions(title = R.string.e_prescriptions, prescriptions = it, apteGoAction = apteGoAction) }
 
 internal fun List<ElectronicPrescriptionDrugsDetail>.getEPrescriptionsOrder(): DetailItems.PrescriptionsOrder? {
     // An empty list gives null, so no order section is built.
@@ -240,20 +240,20 @@ internal fun List<ElectronicPrescriptionDrugsDetail>.getEPrescriptionsOrder(): D
                 name = item.name,
                 form = item.form,
                 drugDosage = item.drugDosage,
-                amount = item.finalDosage,
+                finalDosage = item.finalDosage,
                 drugPackage = item.drugPackage,
                 quantity = item.quantity,
                 status = item.status,
-                comment = item.comment.takeUnless { comment -> comment.isBlank() },
+                doctorComment = item.comment.takeUnless { comment -> comment.isBlank() },
                 realizationFrom = item.realizationFrom,
             )
         }
         // Without a barcode no code item is built, even when a short code or a download link is
         // present.
         val code = it.barcode?.let { barcode ->
-            PrescriptionItem.PrescriptionCode(code = barcode, additionalCode = it.shortCode, link = it.downloadLink)
+            PrescriptionItem.PrescriptionCode(longCode = barcode, shortCode = it.shortCode, link = it.downloadLink)
         }
-        PrescriptionItem(drugs = null, drugOrders = drugOrders, prescriptionCode = code)
+        PrescriptionItem(drugs = null, drugsOrder = drugOrders, prescriptionCode = code)
     }
     // Electronic orders never carry a pickup facility.
     return (DetailItems.PrescriptionsOrder(prescriptions = preserciptions, pickupFacility = null))
@@ -301,8 +301,8 @@ internal fun TermInformationDetail.getTermInformation(context: Context): List<De
         is TermInformationDetail.NotClosedService -> list.add(DetailItems.TermInformations.ServiceNotCanceled)
         is TermInformationDetail.Notification -> list.add(DetailItems.TermInformations.Notification)
         is TermInformationDetail.Overbooked -> list.add(DetailItems.TermInformations.Overbooked(telemedicine = telemedicine))
-        is TermInformationDetail.Paid -> list.add(DetailItems.TermInformations.Paid(value = price, type = paymentType, state = paymentState, amended = paymentsEnabled))
-        is TermInformationDetail.StatusMessage -> list.add(DetailItems.StatusMessage(value = message, icon = icon))
+        is TermInformationDetail.Paid -> list.add(DetailItems.TermInformations.Paid(price = price, paymentType = paymentType, paymentState = paymentState, paymentsEnabled = paymentsEnabled))
+        is TermInformationDetail.StatusMessage -> list.add(DetailItems.StatusMessage(message = message, icon = icon))
         is TermInformationDetail.QuestionnaireInformation -> list.add(DetailItems.TermInformations.QuestionnaireInformation(reservationId, text, linksLink))
     }
     return list
@@ -312,7 +312,7 @@ internal fun TermInformationDetails.getTermsInformation(context: Context): List<
     // Without details, the title header is left out as well.
     if (termInformationDetails.isEmpty()) return emptyList()
     val list = mutableListOf<DetailItems>()
-    list.add(DetailItems.AppointmentInformation(title = title))
+    list.add(DetailItems.AppointmentInformation(headerTextId = title))
     // Flattening keeps the order of the details and of the items within each one.
     val term = termInformationDetails.map { it.getTermInformation(context) }.flatten()
     list.addAll(term)
@@ -330,7 +330,7 @@ internal fun List<TermInformationDetail>.getTermsInformation(context: Context): 
 }
 
 internal fun String.getPatientComments() = DetailItems.HeaderWithIconAndContent(
-    headerRes = R.string.order_comments,
+    header = R.string.order_comments,
     content = this,
 )
 
@@ -347,7 +347,7 @@ internal fun ExternalEventIssue.getExternalEventIssue() = mutableListOf<DetailIt
                 ExternalEventItems.Issue.Available(issueText),
             )
             add(DetailItems.Space())
-            add(DetailItems.Actions(listOf(CellActions.ReportIssue(endpoint = issueEndpoint, urlRequest = modalBodyText))))
+            add(DetailItems.Actions(listOf(CellActions.ReportIssue(linksLink = issueEndpoint, text = modalBodyText))))
         }
 
         else -> {}
@@ -362,7 +362,7 @@ internal fun RecommendationDetail?.getRecommendations(sickLeaveData: List<SickLe
         ?.takeIf { it.isNotEmpty() }
         ?.map { context.getString(R.string.from_to_code, it.fromDate, it.toDate, it.code) }
         ?.joinToString("\n")
-    return DetailItems.Recommendations(text = this?.text ?: "", sickLeave = sickLeaveText)
+    return DetailItems.Recommendations(recommendationsText = this?.text ?: "", sickLeaveText = sickLeaveText)
 }
 
 /**
@@ -380,7 +380,7 @@ private fun getStatusDetail(status: EMedicalExaminationStatus): Int? = when (sta
  */
 private fun List<MedicalExamination>.getMedicalExamUnbookable() = mutableListOf<DetailItems>().apply {
     if (this@getMedicalExamUnbookable.isNotEmpty()) {
-        add(DetailItems.Space(topPadding = 16f))
+        add(DetailItems.Space(height = 16f))
         val results = this@getMedicalExamUnbookable.map {
             // Only a single examination available online is shown expanded
             val isAvailableOnline = this@getMedicalExamUnbookable.size == 1 && this@getMedicalExamUnbookable.first().status == EMedicalExaminationStatus.ONLINE
@@ -392,38 +392,38 @@ private fun List<MedicalExamination>.getMedicalExamUnbookable() = mutableListOf<
 }
 
 private fun MedicalExamination.getMedicalExamination(availableOnline: Boolean) = MedicalExaminationUnbookableItems.MedicalExamination(
-    medicalExamTitle = name,
-    ekuTitle = tag,
+    name = name,
+    tag = tag,
     results = createResults(values),
     statusDetail = getStatusDetail(status),
-    onlineAvailable = availableOnline,
-    hideOnlineBorder = false,
-    isResultAvailable = isNew,
-    downloadLinks = links,
-    showOnlineBadge = availableOnline && isNew,
+    shouldExpand = availableOnline,
+    expandHanled = false,
+    isNew = isNew,
+    links = links,
+    showLabelNewForSingleResult = availableOnline && isNew,
 )
 
 internal fun UnfinishedServiceInfo.getNoDataInfo() = DetailItems.HeaderWithContentIconAndContent(
-    title = title,
-    text = message,
-    resourceId = drawableId,
+    header = title,
+    content = message,
+    drawableId = drawableId,
 )
 
 private fun ReferralDetail.createReferralReferralContent() = ReferralContent(
     service = service,
-    referralStatusData = referralStatusData(),
-    counterStatus = toReferralRehabilitationStatus(),
-    accessCode = eReferralAccessCode,
+    status = referralStatusData(),
+    textCounterStatus = toReferralRehabilitationStatus(),
+    eReferralAccessCode = eReferralAccessCode,
     downloadLink = downloadLink,
     action = action,
 )
 
-internal fun String.getPrescriptor(clickedActionSource: ClickedActionSource) = PrescriptionItems.Prescriptior(prescriptionId = this, clickSource = clickedActionSource)
+internal fun String.getPrescriptor(clickedActionSource: ClickedActionSource) = PrescriptionItems.Prescriptior(doctor = this, clickedActionSource = clickedActionSource)
 
 internal fun TimelineExaminationOtherDiagnosticImageOrderInformation.getImagingDiagnostic(): DetailItems {
     return DetailItems.DiagnosticImage(
-        description = message,
-        validToDate = orderDate,
+        message = message,
+        date = orderDate,
         action = when (action) {
             TimelineExaminationOtherDiagnosticImageOrderInformationAction.NONE -> DetailItems.DiagnosticImage.Action.None
             TimelineExaminationOtherDiagnosticImageOrderInformationAction.ORDER -> {

@@ -247,7 +247,7 @@ class EventDetailsItemsViewHolderFactory @Inject constructor (
             )
             // Loader entries get EmptyViewHolder, so the loader's look is set by the LOADER layout
             // alone.
-            EDetailEventLayoutType.LOADER -> EmptyViewHolder(
+            EDetailEventLayoutType.LOADER -> EmptyViewHolder<DetailItems.Loader>(
                 view = view,
                 adapter = adapter
             )
@@ -303,7 +303,7 @@ class EventDetailsItemsViewHolderFactory @Inject constructor (
                 binding = ItemDetailsImagingDiagnosticsBinding.bind(view),
                 adapter = adapter,
                 resourceTextProvider = resourceTextProvider,
-                redirectToDiagnosticsImages = redirectToImagingDiagnostics,
+                redirectToImagingDiagnostics = redirectToImagingDiagnostics,
                 phoneCall = phoneCall,
                 orderDiagnosticsImages = orderDiagnosticsImages,
                 commonAnalyticsReporter = commonAnalyticsReporter,
@@ -364,18 +364,18 @@ class EventDetailsItemsViewHolderFactory @Inject constructor (
         if (detailItem is MedicalExaminationUnbookableItems.MedicalExamination) {
             result.add(
                 SectionItemWithChildren(
-                    index = idx,
-                    header = detailItem,
-                    children = detailItem.results,
-                    detailsAdapterCallback = callback,
-                    itemViewHolderFactory = this,
+                    idx = idx,
+                    data = detailItem,
+                    childData = detailItem.results,
+                    callback = callback,
+                    eventDetailsItemsViewHolderFactory = this,
                     performCellAction = performCellAction,
                     downloadFile = downloadFile,
                     downloadRegulations = downloadRegulations,
                     openUrl = openUrl,
                     phoneCall = phoneCall,
                     orderDiagnosticsImages = orderDiagnosticsImages,
-                    redirectToDiagnosticsImages = redirectToImagingDiagnostics
+                    redirectToImagingDiagnostics = redirectToImagingDiagnostics
                 )
             )
         } else {
@@ -384,17 +384,17 @@ class EventDetailsItemsViewHolderFactory @Inject constructor (
             // top-level list.
             result.add(
                 SectionItemWithoutChildren(
-                    index = idx,
-                    header = detailItem,
-                    detailsAdapterCallback = callback,
-                    itemViewHolderFactory = this,
+                    idx = idx,
+                    data = detailItem,
+                    callback = callback,
+                    eventDetailsItemsViewHolderFactory = this,
                     performCellAction = performCellAction,
                     downloadFile = downloadFile,
                     downloadRegulations = downloadRegulations,
                     openUrl = openUrl,
                     phoneCall = phoneCall,
                     orderDiagnosticsImages = orderDiagnosticsImages,
-                    redirectToDiagnosticsImages = redirectToImagingDiagnostics
+                    redirectToImagingDiagnostics = redirectToImagingDiagnostics
                 )
             )
         }

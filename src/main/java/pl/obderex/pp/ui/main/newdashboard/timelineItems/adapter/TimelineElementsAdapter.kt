@@ -459,7 +459,7 @@ class TimelineElementsAdapter(
     fun reloadFilters(filters: List<EventFilter>) {
         this.filters.filters.clear()
         this.filters.filters = filters.toMutableList()
-        val timelineFilterViewItems = TimelineFiltersMapper.getTimelineFilterViewItems(filters, context)
+        val timelineFilterViewItems = with(TimelineFiltersMapper) { filters.getTimelineFilterViewItems(context) }
         mastersFilters?.reloadData(timelineFilterViewItems)
         slaveFilters?.reloadData(timelineFilterViewItems)
     }
@@ -512,7 +512,7 @@ class TimelineElementsAdapter(
         // eventFilterId is used as a list index into both filter lists, so it must be within range
         // for each of them.
         this.filters.filters[eventFilterId] = filters.filters[eventFilterId]
-        val timelineFilterViewItems = TimelineFiltersMapper.getTimelineFilterViewItems(filters.filters, context)
+        val timelineFilterViewItems = with(TimelineFiltersMapper) { filters.filters.getTimelineFilterViewItems(context) }
         mastersFilters?.updateFilter(timelineFilterViewItems)
         slaveFilters?.updateFilter(timelineFilterViewItems)
     }

@@ -6,7 +6,7 @@ import sections.SectionElementProvider
 data class TimelineSimpleFilters(
     var isEnabled: Boolean = false,
     var scrollX: Int = 0,
-    var filters: List<EventFilter> = mutableListOf(),
+    var filters: MutableList<EventFilter> = mutableListOf(),
     override val sectionElement: ESectionElementType = ESectionElementType.FILTER,
 ) : TimelineBaseElement(), SectionElementProvider {
     /**

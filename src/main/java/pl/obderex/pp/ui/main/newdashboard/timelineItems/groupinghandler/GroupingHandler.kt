@@ -37,9 +37,7 @@ class GroupingHandler @Inject constructor() : IGroupingHandler {
         groupedCell?.let {
             val events = GroupEvents(
                 serviceName = it.serviceName,
-                serviceIcon = ETimelineEventTypeIconMapper.getAssociatedServiceIcon(
-                    it.eventType
-                ),
+                serviceIcon = with(ETimelineEventTypeIconMapper) { it.eventType.getAssociatedServiceIcon() },
                 noHoursForTodayDate = isNoHoursForTodayDate(it),
                 date = it.date,
                 type = it.type,

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseCellViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
     IBaseCellViewBinder {
 
-    abstract fun getBinding(): ViewBinding
+    abstract val binding: ViewBinding
 
     /**
      * Resolves through the item view's context, so the text follows that view's current locale and

@@ -18,21 +18,21 @@ class FiltersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The adapter must only bind TimelineSimpleFilters here, otherwise this cast throws
         // ClassCastException.
         val timelineElement = timelineHeader as TimelineSimpleFilters
-        // The registration flag and dateRangeActive below are always opposites. With a valid
-        // adapter position, the view registers with true and dateRangeActive is false. At
+        // The registration flag and isSticked below are always opposites. With a valid
+        // adapter position, the view registers with true and isSticked is false. At
         // NO_POSITION it is the reverse.
         masterEventsFiltersEvents.registerMaster(binding.itemTimelineFiltersView, adapterPosition != RecyclerView.NO_POSITION)
         // The scroll callback also hands over this holder's filter view along with the animation
         // flag and scroll position.
         binding.itemTimelineFiltersView.setAllData(
             DashboardSimpleFiltersModel(
-                dateRangeActive = adapterPosition == RecyclerView.NO_POSITION,
-                filtersCount = timelineElement.activeFiltersCount,
+                isSticked = adapterPosition == RecyclerView.NO_POSITION,
+                activeFilters = timelineElement.activeFiltersCount,
                 scrollX = timelineElement.scrollX,
-                onCalendarClicked = masterEventsFiltersEvents::onCalendarClick,
-                onCalendarCleared = masterEventsFiltersEvents::onCalendarCleared,
-                onFilterClicked = masterEventsFiltersEvents::onFilterClick,
-                onScroll = { animated, scrollPosition ->
+                onCalendarClick = masterEventsFiltersEvents::onCalendarClick,
+                onClearClick = masterEventsFiltersEvents::onCalendarCleared,
+                onOtherFilterClick = masterEventsFiltersEvents::onFilterClick,
+                scrollBy = { animated, scrollPosition ->
                     masterEventsFiltersEvents.onScrollX(
                         animated,
                         scrollPosition,
@@ -40,7 +40,7 @@ class FiltersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     )
                 },
                 isEnabled = timelineElement.isEnabled,
-                filters = TimelineFiltersMapper.getTimelineFilterViewItems(timelineElement.filters, binding.root.context)
+                filtersData = with(TimelineFiltersMapper) { timelineElement.filters.getTimelineFilterViewItems(binding.root.context) }
             ),
         )
     }

@@ -19,12 +19,12 @@ class UnknownItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
     override fun bind(timelineElement: TimelineBaseElement, viewModel: NewDashboardViewModel) {
         (timelineElement as? TimelineElement.UnknownItem)?.let {
             binding.cellServiceText.text = it.serviceName
-            binding.cellServiceIcon.setImageResource(ETimelineEventTypeIconMapper.getAssociatedServiceIcon(it.eventType))
+            binding.cellServiceIcon.setImageResource(with(ETimelineEventTypeIconMapper) { it.eventType.getAssociatedServiceIcon() })
             // Shows the full date, formatted according to the item's type and the view's context.
             binding.cellDate.text = it.date.formatDate(
                 binding.root.context,
-                eType = it.type,
-                eTimelineDateType = ETimelineDateType.FULL_DATE_FORMATTER
+                type = it.type,
+                formatType = ETimelineDateType.FULL_DATE_FORMATTER
             )
         }
     }

@@ -30,7 +30,7 @@ class DetailsItemActionsViewHolder(view: View, adapter: FlexibleAdapter<*>) :
             // Listener, text and enabled state are set on every bind, because a recycled holder
             // would otherwise keep the previous item's buttons.
             leftButton.actionOnClick { actionToRun(actions[0]) }
-            leftButton.text = actions[0].title
+            leftButton.setText(actions[0].title)
             leftButton.isEnabled = actions[0].enabled
             leftButton.visible()
 
@@ -40,7 +40,7 @@ class DetailsItemActionsViewHolder(view: View, adapter: FlexibleAdapter<*>) :
                 rightButton.gone()
             } else {
                 rightButton.actionOnClick { actionToRun(actions[1]) }
-                rightButton.text = actions[1].title
+                rightButton.setText(actions[1].title)
                 rightButton.isEnabled = actions[1].enabled
                 rightButton.visible()
             }

@@ -26,7 +26,7 @@ class DetailsItemHeaderWithContentViewHolder(
         itemDetailsViewModel: IDetailsAdapterCallback
     ) {
         binding.expandableResultNewTxt.isVisible= item.isNew
-        binding.detailsHeaderContentHeaderTxt.text = item.header
+        binding.detailsHeaderContentHeaderTxt.setText(item.header)
         binding.detailsHeaderContentContentTxt.text = item.content
 
         // Empty content hides the body view, so no blank gap is left under the header.

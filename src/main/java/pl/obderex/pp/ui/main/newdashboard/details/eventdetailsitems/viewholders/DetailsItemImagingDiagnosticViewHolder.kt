@@ -62,7 +62,7 @@ class DetailsItemImagingDiagnosticViewHolder(
             item.action != DetailItems.DiagnosticImage.Action.None
         // The label comes from the action's own name, so each action variant carries its button
         // text.
-        binding.itemDetailsImagingDiagnosticButton.text = item.action.name
+        binding.itemDetailsImagingDiagnosticButton.setText(item.action.name)
         // The listener is set again on every bind, so a click always acts on the item bound last.
         // In each branch the analytics event is logged before the call, order or redirect starts.
         binding.itemDetailsImagingDiagnosticButton.actionOnClick {

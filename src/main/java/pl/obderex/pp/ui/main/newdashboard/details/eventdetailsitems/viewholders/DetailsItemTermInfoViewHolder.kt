@@ -114,6 +114,7 @@ class DetailsItemTermInfoViewHolder(
                 )
             is DetailItems.StatusMessage ->
                 bindStatusMessage(item)
+            else -> {}
         }
     }
 }

@@ -27,10 +27,10 @@ private fun TimelineExaminationLaboratoryBookableRealizedExaminationDetails.crea
 private fun TimelineExaminationLaboratoryBookableRealizedExaminationDetails.createMicrobiologyOnlineResult(
     resourceTextProvider: ResourceTextProvider
 ): ExaminationLaboratoryResults = ExaminationLaboratoryResults(
-    status = ExaminationLaboratoryResults.LaboratoryExaminationStatus(
-        title = resourceTextProvider.getString(R.string.result),
-        description = resourceTextProvider.getString(R.string.the_results_of_this_test_are_available_for_download_only),
-        statusIcon = R.drawable.lxd_icon_info_16,
+    laboratoryExaminationStatus = ExaminationLaboratoryResults.LaboratoryExaminationStatus(
+        header = resourceTextProvider.getString(R.string.result),
+        content = resourceTextProvider.getString(R.string.the_results_of_this_test_are_available_for_download_only),
+        drawableId = R.drawable.lxd_icon_info_16,
         isNew = isNew
     ),
     comment = comment?.getComment(),
@@ -53,10 +53,10 @@ fun TimelineExaminationLaboratoryBookableRealizedExaminationDetails.createCytolo
 private fun TimelineExaminationLaboratoryBookableRealizedExaminationDetails.createCytologyOnlineResult(
     resourceTextProvider: ResourceTextProvider
 ): ExaminationLaboratoryResults = ExaminationLaboratoryResults(
-    status = ExaminationLaboratoryResults.LaboratoryExaminationStatus(
-        title = resourceTextProvider.getString(R.string.result),
-        description = results.generateMedicalExamBookableResult(),
-        statusIcon = null,
+    laboratoryExaminationStatus = ExaminationLaboratoryResults.LaboratoryExaminationStatus(
+        header = resourceTextProvider.getString(R.string.result),
+        content = results.generateMedicalExamBookableResult(),
+        drawableId = null,
         isNew = isNew
     ),
     comment = null,
@@ -70,9 +70,9 @@ private fun TimelineExaminationLaboratoryBookableRealizedExaminationDetails.crea
 private fun createReceptionResult(resourceTextProvider: ResourceTextProvider) =
     ExaminationLaboratoryResults(
         ExaminationLaboratoryResults.LaboratoryExaminationStatus(
-            title = resourceTextProvider.getString(R.string.results_information),
-            description = resourceTextProvider.getString(R.string.results_of_this_test_are_available_for_pick_up_at_medical_centre),
-            statusIcon = R.drawable.lxd_icon_info_16
+            header = resourceTextProvider.getString(R.string.results_information),
+            content = resourceTextProvider.getString(R.string.results_of_this_test_are_available_for_pick_up_at_medical_centre),
+            drawableId = R.drawable.lxd_icon_info_16
         ),
         null,
         emptyList()
@@ -100,8 +100,8 @@ private fun List<TimelineExaminationLabolatoryBookableDescriptionResultElement>.
 private fun TimelineExaminationComment.getComment(): ExaminationLaboratoryResults.Comment? =
     comment?.let {
         ExaminationLaboratoryResults.Comment(
-            doctor = doctor?.getDoctor() ?: "",
-            dateTime = dateTime,
+            doctorName = doctor?.getDoctor() ?: "",
+            commentDate = dateTime,
             commentText = it
         )
     }

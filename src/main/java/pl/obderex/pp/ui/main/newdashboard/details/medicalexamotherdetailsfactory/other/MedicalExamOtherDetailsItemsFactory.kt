@@ -9,10 +9,10 @@ import pl.obderex.pp.ui.main.newdashboard.details.medicalexamotherdetailsfactory
  */
 fun TimelineExaminationOtherRealizedExaminationDetails.getResults() = ExaminationLaboratoryResults(
     ExaminationLaboratoryResults.LaboratoryExaminationStatus(
-        title = informationTitle,
-        description = information,
+        header = informationTitle,
+        content = information,
         isNew = false,
-        statusIcon = R.drawable.lxd_icon_info_16
+        drawableId = R.drawable.lxd_icon_info_16
     ),
     null,
     downloadLinks = downloadLinks

@@ -19,8 +19,8 @@ fun List<MedicalExamination.MedicalExaminationResult>.addComment(details: Medica
     details.comment?.let {
         this + MedicalExamination.MedicalExaminationResult.CommentForResult(
             comment = MedicalExamination.MedicalExaminationResult.CommentForResult.Comment(
-                doctor = it.doctor?.getDoctor() ?: "",
-                dateTime = it.dateTime,
+                doctorName = it.doctor?.getDoctor() ?: "",
+                commentDate = it.dateTime,
                 commentText = it.comment ?: ""
             )
         )
@@ -33,8 +33,8 @@ fun List<MedicalExamination.MedicalExaminationResult>.addComment(details: Medica
  */
 fun MedicalExamUnbookableResultItem.getItem() = MedicalExamination.MedicalExaminationResult.Value(
     name = name,
-    value = "$value $measurement",
-    standard = when {
+    valueWithUnit = "$value $measurement",
+    norm = when {
         maxScopeFormatted != null && minScopeFormatted != null -> "$minScopeFormatted - $maxScopeFormatted"
         maxScopeFormatted == null && minScopeFormatted != null -> "≥ $minScopeFormatted"
         maxScopeFormatted != null && minScopeFormatted == null -> "≤ $maxScopeFormatted"
@@ -54,7 +54,7 @@ fun List<MedicalExamUnbookableResultDetails>.getResults(downloadLinks: List<Down
                 name = details.name,
                 tag = details.referralType?.getTag(),
                 status = details.availabilityStatus.toStatus(),
-                results = details.results
+                values = details.results
                     .map { item -> item.getItem() }
                     .addComment(details),
                 isNew = details.isNew,

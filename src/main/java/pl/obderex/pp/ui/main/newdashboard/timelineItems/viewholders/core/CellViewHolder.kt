@@ -22,7 +22,7 @@ class CellViewHolder(
             openDetails(item, false)
         }
         // A null action list binds as an empty list.
-        binding.cellView.binding.cellButtons.bindButtons(item.actions ?: listOf(), showMultiButtonDialog) {
+        bindButtons(binding.cellView.binding.cellButtons, item.actions ?: listOf(), showMultiButtonDialog) {
             when (it) {
                 is CellActions.AskQuestion, is CellActions.ShowAnswers -> {
                     openDetails(item, true)

@@ -10,8 +10,8 @@ class DrugEmptyViewHolder(
      * Title, message and icon are all reset on each bind because the holder may be recycled.
      */
     fun bind(item: TimelineCellListItem.DrugEmptyItem) {
-        binding.drugsOderCellViewTitle.text = item.title
-        binding.drugsOderCellViewMessage.text = item.content
+        binding.drugsOderCellViewTitle.setText(item.title)
+        binding.drugsOderCellViewMessage.setText(item.content)
         // `imageId` must be a valid drawable resource id.
         binding.drugsOderCellViewIcon.setImageResource(item.imageId)
     }

@@ -155,7 +155,7 @@ fun BaseEvent.formatDateInCell(
                 // Branch order matters: the first matching case wins, so each known-time branch
                 // must come before its date-only branch for the same year. The safe cast sends
                 // events without IIsKnownVisitTime to the date-only branch.
-                date.isBeforeThisYear() && (this as? IIsKnownVisitTime)?.isKnownVisitTime() == true -> {
+                date.isBeforeThisYear() && (this as? IIsKnownVisitTime)?.isKnownVisitTime == true -> {
                     applyStyledText(
                         date.formatWithPattern("EEEE d MMM H:mm").capitalizeFirstChar(),
                         context,
@@ -174,7 +174,7 @@ fun BaseEvent.formatDateInCell(
                 }
 
                 // A later-year external event with a known time keeps its hour.
-                date.isAfterThisYear() && (this as? IIsKnownVisitTime)?.isKnownVisitTime() == true -> {
+                date.isAfterThisYear() && (this as? IIsKnownVisitTime)?.isKnownVisitTime == true -> {
                     applyStyledText(
                         date.formatWithPattern("EEEE d MMM H:mm").capitalizeFirstChar(),
                         context,
@@ -193,7 +193,7 @@ fun BaseEvent.formatDateInCell(
                 }
                 // Only TODAY_FUTURE, TODAY_PAST and TODAY_REALIZED show "Today". Any other cell
                 // type falls back to an unstyled weekday and date even though the event is today.
-                date.isToday() && (this as? IIsKnownVisitTime)?.isKnownVisitTime() == true -> {
+                date.isToday() && (this as? IIsKnownVisitTime)?.isKnownVisitTime == true -> {
                     when (cellType) {
                         ECellType.TODAY_FUTURE, ECellType.TODAY_PAST -> {
                             applyStyledText(
@@ -259,7 +259,7 @@ fun BaseEvent.formatDateInCell(
                 else -> {
                     // Reached for dates in the current year other than today. Events that do not
                     // implement IIsKnownVisitTime get unstyled date-only text.
-                    if (this is IIsKnownVisitTime && this.isKnownVisitTime()) {
+                    if (this is IIsKnownVisitTime && this.isKnownVisitTime) {
                         applyStyledText(
                             date.formatWithPattern("EEEE d MMM H:mm"),
                             context,
@@ -267,7 +267,7 @@ fun BaseEvent.formatDateInCell(
                             R.attr.shadePrimary
 
                         )
-                    } else if (this is IIsKnownVisitTime && !this.isKnownVisitTime()) {
+                    } else if (this is IIsKnownVisitTime && !this.isKnownVisitTime) {
                         applyStyledText(
                             date.formatWithPattern("EEEE d MMM"),
                             context,
@@ -364,7 +364,7 @@ fun BaseEvent.getDateInDetailsFormatPattern(): String {
             // External details show the time only for a current-or-later-year date with a known
             // visit time. Otherwise they show the year.
             date.isBeforeThisYear() -> "d MMM yyyy"
-            else -> if ((this as? IIsKnownVisitTime)?.isKnownVisitTime() == true) "d MMM H:mm" else "d MMM yyyy"
+            else -> if ((this as? IIsKnownVisitTime)?.isKnownVisitTime == true) "d MMM H:mm" else "d MMM yyyy"
         }
 
         else -> "d MMM yyyy"

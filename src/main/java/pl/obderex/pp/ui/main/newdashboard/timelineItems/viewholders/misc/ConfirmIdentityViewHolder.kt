@@ -25,7 +25,7 @@ class ConfirmIdentityViewHolder(val view: View) : BaseViewHolder(view) {
         // Set on every bind because a recycled view keeps the previous item's margin. The root's
         // layout params must be MarginLayoutParams, or the cast throws.
         binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = timelineElement.topMarginInDp.convertDpToPixel()
+            topMargin = convertDpToPixel(timelineElement.topMarginInDp)
         }
         binding.confirmIdentityButton.actionOnClick {
             viewModel.performLearnMoreAction()

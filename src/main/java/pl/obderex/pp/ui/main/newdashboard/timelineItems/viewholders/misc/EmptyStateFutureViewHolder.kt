@@ -20,10 +20,10 @@ class EmptyStateFutureViewHolder(val view: View) : BaseViewHolder(view) {
     override fun bind(timelineElement: TimelineBaseElement, viewModel: NewDashboardViewModel) {
         // Other element types return early, leaving the previous state in place.
         val element = timelineElement as? TimelineEmptyStateFuture ?: return
-        binding.emptyStateFutureDate.visibleOrGone(element.isTodayOnly())
+        binding.emptyStateFutureDate.visibleOrGone(element.isTodayOnly)
         // Today-only states use the TODAY_PAST cell colour. Every other state uses FUTURE.
         val cellType = when {
-            element.isTodayOnly() -> ECellType.TODAY_PAST
+            element.isTodayOnly -> ECellType.TODAY_PAST
             else -> ECellType.FUTURE
         }
         // Made visible on every bind before tinting, so the cell marker shows whatever state the

@@ -23,7 +23,7 @@ class EmptyStatePastViewHolder(val view: View) : BaseViewHolder(view) {
         // Reapplied on every bind because recycled views keep their old layout params. The cast
         // throws if the parent does not supply MarginLayoutParams.
         binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = timelineElement.topMarginInDp.convertDpToPixel()
+            topMargin = convertDpToPixel(timelineElement.topMarginInDp)
         }
     }
 }

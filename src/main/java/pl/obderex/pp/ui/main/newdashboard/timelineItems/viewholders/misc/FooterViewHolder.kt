@@ -18,7 +18,7 @@ class FooterViewHolder(val view: View) : BaseViewHolder(view) {
         with(binding) {
             // Both branches assign the text, so a recycled footer never keeps the message it
             // showed for a filtered or unfiltered list.
-            if (element.isFiltered()) {
+            if (element.isFiltered) {
                 timelineEndFooterStartTxt.text =
                     root.context.getString(R.string.you_have_no_more_events_for_the_selected_filters)
             } else {

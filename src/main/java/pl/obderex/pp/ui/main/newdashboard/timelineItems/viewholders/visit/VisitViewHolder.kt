@@ -25,10 +25,10 @@ class VisitViewHolder(itemView: View) : BaseViewHolder(itemView) {
         }
 
         // Null actions are treated as an empty list.
-        binding.cellView.binding.cellButtons.bindButtons(
-            actions = timelineCellDataItem.actions ?: emptyList(),
-            onShowAllAction = viewModel::showMultiButtonDialog,
-            onActionClick = {
+        bindButtons(binding.cellView.binding.cellButtons,
+            actionsToShow = timelineCellDataItem.actions ?: emptyList(),
+            callMultiWitchActions = viewModel::showMultiButtonDialog,
+            callAction = {
                 val isReplyToQuestion = it is CellActions.AskQuestion || it is CellActions.ShowAnswers
                 if (isReplyToQuestion) {
                     // Question-related actions open the details screen with the extra flag set to

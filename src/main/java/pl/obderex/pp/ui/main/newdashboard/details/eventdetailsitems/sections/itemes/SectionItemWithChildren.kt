@@ -2,7 +2,10 @@ package pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.sections.it
 
 import android.view.View
 
+import androidx.recyclerview.widget.RecyclerView
+
 import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.ExpandableViewHolder
 
 import pl.obderex.pp.ui.main.newdashboard.details.DetailItems
@@ -25,7 +28,7 @@ import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.sections.ite
 class SectionItemWithChildren(
     idx: Int,
     data: DetailItems,
-    childData: List<*>,
+    childData: List<DetailItems>,
     callback: IDetailsAdapterCallback,
     private val eventDetailsItemsViewHolderFactory: IEventDetailsItemsViewHolderFactory,
     private val performCellAction: IPerformCellAction,
@@ -35,7 +38,7 @@ class SectionItemWithChildren(
     private val phoneCall: IPhoneCall,
     private val orderDiagnosticsImages: IOrderDiagnosticsImages,
     private val redirectToImagingDiagnostics: IRedirectToDiagnosticsImages,
-) : BaseSectionItem(
+) : BaseSectionItem<DetailItems, DetailItems, ExpandableViewHolder>(
     idx,
     data,
     childData,
@@ -58,7 +61,7 @@ class SectionItemWithChildren(
     // Section items with children must be backed by an expandable view holder
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<*>
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): ExpandableViewHolder = eventDetailsItemsViewHolderFactory.create(
         view,
         adapter,

@@ -127,7 +127,7 @@ sealed class AskYourDoctorChatItemsViewHolder(
                 // only when the action exists, and the button stays hidden otherwise.
                 apteGoButtonAction.isVisible = item.apteGoAction != null
                 item.apteGoAction?.let { apteGoAction ->
-                    apteGoButtonAction.text = apteGoAction.title
+                    apteGoButtonAction.setText(apteGoAction.title)
                     apteGoButtonAction.actionOnClick {
                         // The analytics event is logged before the action runs, so it is recorded
                         // on every tap.

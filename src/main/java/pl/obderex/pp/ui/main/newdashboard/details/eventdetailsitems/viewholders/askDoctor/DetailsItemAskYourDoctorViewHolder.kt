@@ -62,7 +62,7 @@ class DetailsItemAskYourDoctorViewHolder(
         item.askYourDoctorAction?.let { action ->
             binding.askQuestion.apply {
                 isVisible = !item.removeAskQuestionButton
-                text = action.title
+                setText(action.title)
                 // The click reports VISIT_DETAILS_VIEW as its source.
                 actionOnClick { itemDetailsViewModel.performAction(action, ClickedActionSource.VISIT_DETAILS_VIEW) }
             }

@@ -56,7 +56,7 @@ class DetailsItemPrescriptionsViewHolder(
     }
 
     override fun bind(item: DetailItems.Prescriptions, detailsAdapterCallback: IDetailsAdapterCallback) {
-        binding.prescriptionsTitle.text = item.title
+        binding.prescriptionsTitle.setText(item.title)
         // This must come before submitList. The inner adapter's onCreateViewHolder reads the
         // callback as soon as it creates rows.
         detailsItemPrescriptionsPrescriptionAdapter.setIDetailsAdapterCallback(detailsAdapterCallback)
@@ -67,7 +67,7 @@ class DetailsItemPrescriptionsViewHolder(
         binding.apteGoButtonAction.isVisible = item.apteGoAction != null
         val apteGoAction = item.apteGoAction
         if (apteGoAction != null) {
-            binding.apteGoButtonAction.text = apteGoAction.title
+            binding.apteGoButtonAction.setText(apteGoAction.title)
             // The analytics event is logged before the action runs.
             binding.apteGoButtonAction.actionOnClick {
                 commonAnalyticsReporter.logAnalyticsEvent(AnalyticsEvent.SERV_DETAILS_PRSSCRIBEDRUGS_APTEGO_TAP)

@@ -24,7 +24,7 @@ class DetailsItemPrescriptionsOrderViewHolder(
     downloadFile: IDownloadFile
 ) : BaseSectionViewHolder<DetailItems.PrescriptionsOrder>(view, adapter) {
 
-    private val binding = ItemDetailsPrescriptionsOrderBinding.bind(view)
+    override val binding = ItemDetailsPrescriptionsOrderBinding.bind(view)
     /**
      * Created once per holder and reused on every bind, so rebinding only swaps the callback and
      * resubmits the list.
@@ -62,11 +62,11 @@ class DetailsItemPrescriptionsOrderViewHolder(
                 if (item.pickupFacility.price.isNullOrEmpty()) {
                     pickupFacility.detailsPickupFacilityInfo.isVisible = false
                 } else {
-                    pickupFacility.detailsPickupFacilityInfo.text =
+                    pickupFacility.detailsPickupFacilityInfo.setText(
                         root.context.getString(
                             R.string.amount_paid_on_issued_prescription_pick_up__0025_0040,
                             item.pickupFacility.price
-                        )
+                        ))
                     pickupFacility.detailsPickupFacilityInfo.isVisible = true
                 }
             } else {
@@ -76,5 +76,4 @@ class DetailsItemPrescriptionsOrderViewHolder(
         }
     }
 
-    override fun getBinding(): ItemDetailsPrescriptionsOrderBinding = binding
 }

@@ -15,7 +15,7 @@ class DetailsPrescriptorViewHolder(
     adapter: FlexibleAdapter<*>
 ) : BaseSectionViewHolder<PrescriptionItems.Prescriptior>(view, adapter) {
 
-    private val binding = ItemDetailsPrescriptiorBinding.bind(view)
+    override val binding = ItemDetailsPrescriptiorBinding.bind(view)
 
     /**
      * Only the doctor name changes per item. The callback plays no part in this row.
@@ -26,5 +26,4 @@ class DetailsPrescriptorViewHolder(
         }
     }
 
-    override fun getBinding(): ItemDetailsPrescriptiorBinding = binding
 }

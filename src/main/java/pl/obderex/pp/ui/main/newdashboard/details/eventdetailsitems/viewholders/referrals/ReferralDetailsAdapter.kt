@@ -38,7 +38,7 @@ class ReferralDetailsAdapter : BaseListAdapter<ReferralContent>(ReferralContentD
         override fun bind(item: ReferralContent) {
             binding.referralContentView.bind(
                 referralContent = item,
-                onDetailsClick = { details ->
+                detailAction = { details ->
                     // Hospital e-referrals with an access code report "how to book" separately
                     if (
                         item.eReferralAccessCode != null
@@ -57,10 +57,10 @@ class ReferralDetailsAdapter : BaseListAdapter<ReferralContent>(ReferralContentD
                         itemDetailsViewModel.performAction(details, ClickedActionSource.VISIT_DETAILS_VIEW)
                     }
                 },
-                onReferralPdfDownload = { link ->
+                download = { link ->
                     itemDetailsViewModel.downloadPdf(link, EFileType.REFERRAL)
                 },
-                onOpenRehabilitationAction = { action ->
+                openDetailRehabAction = { action ->
                     itemDetailsViewModel.performAction(action, ClickedActionSource.VISIT_DETAILS_VIEW)
                 }
             )

@@ -28,7 +28,7 @@ class DetailsItemVisitViewHolder(
         binding.cellView.bind(item.timelineCellDataItem)
 
         // Null actions become an empty list, so no buttons are shown.
-        binding.cellView.binding.cellButtons.bindButtons(
+        bindButtons(binding.cellView.binding.cellButtons,
             item.timelineCellDataItem.actions.orEmpty(),
             itemDetailsViewModel::showMultiButtonDialog,
             { action ->
