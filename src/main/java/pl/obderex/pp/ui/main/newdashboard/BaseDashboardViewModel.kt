@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.newdashboard
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import pl.obderex.data.local.repository.IEventCalendarRepository
-import pl.obderex.data.network.model.base.common.Link
+import pl.obderex.domain.model.links.LinksLink
 import pl.obderex.pp.domain.timeline.models.CellActions
 import pl.obderex.pp.domain.timeline.usecase.IRemoveEventFromCalendarUseCase
 import pl.obderex.pp.domain.timeline.usecase.actions.CancelDrugsOrderUseCase
@@ -48,7 +48,7 @@ open class BaseDashboardViewModel<T>(
         navigateToDestination(event)
     }
 
-    fun cancelDrugsOrder(link: Link, positiveDismissAction: () -> Unit) {
+    fun cancelDrugsOrder(link: LinksLink, positiveDismissAction: () -> Unit) {
         // The preloader shows before the request starts and both result handlers reset it.
         showLoadingPreloader.value = true
         addSubscription(
@@ -72,7 +72,7 @@ open class BaseDashboardViewModel<T>(
         // The cancel request runs only when the confirmation callback is invoked, not when the
         // dialog is created.
         val event = eventDestinationProvider.createDestinationForCancelDrugsOrderEvent(action.drugsList, {
-            cancelDrugsOrder(action.link, positiveDismissAction)
+            cancelDrugsOrder(action.linksLink, positiveDismissAction)
         })
 
         navigateToDestination(event)

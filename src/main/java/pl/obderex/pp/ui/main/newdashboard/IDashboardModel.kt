@@ -9,10 +9,10 @@ interface IDashboardModel {
     val pastTimelineElements: List<TimelineCellListItem.IBaseCellEvent>
     val futureTimelineElements: List<TimelineCellListItem.IBaseCellEvent>
     val bannerData: CellBannerData?
-    val searchInfo: SearchInfo
+    val searchInfo: SearchInfo?
     val areFiltersSelected: Boolean
     val areUpcommingExpanded: Boolean
-    val serverTimeDate: Date
+    val serverTimeDate: Date?
     /**
      * Unlike the other members, these two flags are writable through the interface, so any holder
      * of the model can change them.
@@ -20,5 +20,5 @@ interface IDashboardModel {
     var showContractAd: Boolean
     var coDigitalRequired: Boolean
 
-    fun isListFull(): Boolean
+    val isListFull: Boolean
 }

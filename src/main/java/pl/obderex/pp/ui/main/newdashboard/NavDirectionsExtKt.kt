@@ -19,12 +19,12 @@ fun actionGlobalDrawerDialog(context: Context, tag: String, actions: List<CellAc
     return NavMainDirections.actionGlobalDrawerDialog(
         DrawerDialogConfig(
             title = context.getString(R.string.choose_option),
-            tag = tag,
+            requestTag = tag,
             options = actions.mapIndexed { idx, action ->
                 DrawerDialogOption(
-                    title = context.getString(action.title),
+                    name = context.getString(action.title),
                     id = idx,
-                    payload = action
+                    data = action
                 )
             }
         )
@@ -37,12 +37,12 @@ fun actionGlobalDrawerDialog(provider: ResourceTextProvider, tag: String, action
     return NavMainDirections.actionGlobalDrawerDialog(
         DrawerDialogConfig(
             title = provider.getString(R.string.choose_option),
-            tag = tag,
+            requestTag = tag,
             options = actions.mapIndexed { idx, action ->
                 DrawerDialogOption(
-                    title = provider.getString(action.title),
+                    name = provider.getString(action.title),
                     id = idx,
-                    payload = action
+                    data = action
                 )
             }
         )

@@ -158,7 +158,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of fetchTimelineData - initial load - success
      * @param result Result of fetchTimelineData
      */
-    private fun fetchInitialTimelineDataSuccess(
+    internal fun fetchInitialTimelineDataSuccess(
         result: TimelineElementsResultData,
     ) {
         // Every successful initial load reports a SHOW for the banner, including reloads after an
@@ -189,7 +189,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of fetchTimelineData - more data to load - success
      * @param result Result of fetchTimelineData - more data to load - success
      */
-    private fun fetchMoreTimelineDataSuccess(
+    internal fun fetchMoreTimelineDataSuccess(
         result: TimelineElementsResultData,
     ) {
         viewModelState.isListFull = result.isEnd
@@ -206,7 +206,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of fetchTimelineData - failure
      * @param e Result of fetchTimelineData - failure
      */
-    private fun fetchTimelineDataFailure(e: Throwable) {
+    internal fun fetchTimelineDataFailure(e: Throwable) {
         showLoadingPreloader.value = false
         internalDashboardState.value =
             DashboardState(viewModelState, DashboardEvents.ErrorThrowable(e, true))
@@ -216,7 +216,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of filterList - success
      * @param result Result of filterList
      */
-    private fun filterListSuccess(result: TimelineElementsResultData) {
+    internal fun filterListSuccess(result: TimelineElementsResultData) {
         refreshListWithEvent(result, DashboardEvents.Filtered)
     }
 
@@ -326,7 +326,7 @@ class NewDashboardViewModel @Inject constructor(
     /**
      * Map result to navigation destination
      */
-    private fun mapToPaymentDestination(paymentActionResult: PaymentActionResult): Event<NewDashboardDestinations> {
+    internal fun mapToPaymentDestination(paymentActionResult: PaymentActionResult): Event<NewDashboardDestinations> {
         return when (paymentActionResult) {
             is PaymentActionResult.Info -> Event(NewDashboardDestinations.PaymentCenterInfoDialog(paymentActionResult.info))
             is PaymentActionResult.PaymentCenterUrl -> Event(NewDashboardDestinations.PaymentCenterWebView(paymentActionResult.url))

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.wasabeef.recyclerview.animators.ScaleInTopAnimator
 
 /**
- * A null holder counts as position 0, and positions at or past animationCount get zero delay.
+ * Positions at or past animationCount get zero delay.
  */
 open class ScaleOnlyInTopAnimator(
   private var animationCount: Long = 15
 ) : ScaleInTopAnimator() {
 
   // Only the first animationCount positions get a delayed add animation.
-  override fun getAddDelay(v: RecyclerView.ViewHolder?): Long =
-    if ((v?.adapterPosition?.toLong() ?: 0L) < animationCount) super.getAddDelay(v).coerceAtLeast(0L) else 0L
+  override fun getAddDelay(v: RecyclerView.ViewHolder): Long =
+    if (v.adapterPosition.toLong() < animationCount) super.getAddDelay(v).coerceAtLeast(0L) else 0L
 }

@@ -200,8 +200,8 @@ class CellActionsDelegate @Inject constructor(
                         linksLink = cellAction.linksLink,
                         eventId = cellAction.eventId,
                         eventType = cellAction.eventType,
-                        cancellationData = it,
-                        isPaid = cellAction.alreadyPaid,
+                        lateCancelResult = it,
+                        alreadyPaid = cellAction.alreadyPaid,
                         fromEreferral = cellAction.fromEreferral
                     )
                 )

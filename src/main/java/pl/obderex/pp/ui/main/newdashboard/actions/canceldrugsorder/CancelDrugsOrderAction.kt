@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import pl.obderex.data.network.model.base.common.Link
+import pl.obderex.domain.model.links.LinksLink
 import pl.obderex.pp.domain.timeline.models.CellActions
 import pl.obderex.pp.domain.timeline.usecase.actions.CancelDrugsOrderUseCase
 import pl.obderex.pp.ui.common.blurdialog.AlertDialogData
@@ -69,7 +69,7 @@ class CancelDrugsOrderAction @Inject constructor(
     }
 
     @VisibleForTesting
-    fun cancelDrugsOrder(link: Link) {
+    fun cancelDrugsOrder(link: LinksLink) {
         // Both result handlers emit false, so each true is followed by a false once the request
         // ends.
         loader(true)
@@ -90,7 +90,7 @@ class CancelDrugsOrderAction @Inject constructor(
         navigateToDestination(
             cancelDrugsOrderActionAlertDialogDataProvider.createDestinationForCancelDrugsOrderEvent(
                 action.drugsList,
-                { cancelDrugsOrder(action.link) }
+                { cancelDrugsOrder(action.linksLink) }
             )
         )
     }

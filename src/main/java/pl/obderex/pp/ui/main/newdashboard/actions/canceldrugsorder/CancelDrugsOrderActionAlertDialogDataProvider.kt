@@ -19,7 +19,7 @@ class CancelDrugsOrderActionAlertDialogDataProvider @Inject constructor() :
         val prescriptionList = list.joinToString("\n") { getDrugWithPackage(it) }
         return ArgumentedResourceString(
             R.string.are_you_sure_you_want_to_cancel_the_drug_order__0025_0040,
-            prescriptionList
+            arrayOf(prescriptionList)
         )
     }
 
@@ -34,19 +34,19 @@ class CancelDrugsOrderActionAlertDialogDataProvider @Inject constructor() :
         AlertDialogData(
             title = R.string.cancellation_of_the_drug_order,
             message = getCancelDrugsOrderMessage(list),
-            singleAction =
+            positiveAction =
             {
-                setText(R.string.yes)
-                setOnClick {
+                text = R.string.yes
+                onClick = {
                     // Only the yes button runs the cancellation; the no button's handler does
                     // nothing.
                     cancelDrugsAction()
                 }
             },
-            secondAction =
+            negativeAction =
             {
-                setText(R.string.no)
-                setOnClick { }
+                text = R.string.no
+                onClick = { }
             }
         )
 
@@ -54,10 +54,10 @@ class CancelDrugsOrderActionAlertDialogDataProvider @Inject constructor() :
         AlertDialogData(
             title = R.string.the_drug_order_has_not_been_cancelled,
             message = R.string.we_failed_to_cancel_the_order,
-            singleAction =
+            positiveAction =
             {
-                setText(R.string.close)
-                setOnClick { }
+                text = R.string.close
+                onClick = { }
             }
         )
 
@@ -68,10 +68,10 @@ class CancelDrugsOrderActionAlertDialogDataProvider @Inject constructor() :
         AlertDialogData(
             title = R.string.cancellation_of_the_drug_order,
             message = R.string.the_order_has_been_cancelled,
-            singleAction =
+            positiveAction =
             {
-                setText(R.string.close)
-                setOnClick(func)
+                text = R.string.close
+                onClick = func
             }
         )
 }

@@ -1,7 +1,7 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.reportIssue
 
 import io.reactivex.disposables.Disposable
-import pl.obderex.data.domain.links.Link
+import pl.obderex.domain.model.links.LinksLink
 import pl.obderex.pp.ui.common.blurdialog.AlertDialogData
 
 interface IReportIssueAction {
@@ -10,7 +10,7 @@ interface IReportIssueAction {
      * addSubscription.
      */
     fun performReportIssueAction(
-        link: Link,
+        link: LinksLink,
         message: String,
         positiveDismissAction: () -> Unit,
         navigateToDestination: (AlertDialogData) -> Unit,

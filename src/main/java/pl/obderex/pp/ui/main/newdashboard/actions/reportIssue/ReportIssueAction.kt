@@ -2,7 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.actions.reportIssue
 
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import pl.obderex.data.domain.links.Link
+import pl.obderex.domain.model.links.LinksLink
 import pl.obderex.pp.domain.timeline.usecase.actions.IReportIssueUseCase
 import pl.obderex.pp.ui.common.blurdialog.AlertDialogData
 
@@ -21,7 +21,7 @@ class ReportIssueAction @Inject constructor(
     }
 
     private fun performReportIssue(
-        link: Link, addSubscription: (Disposable) -> Unit, navigateToDestination: (AlertDialogData) -> Unit, refreshPreloader: (Boolean) -> Unit,
+        link: LinksLink, addSubscription: (Disposable) -> Unit, navigateToDestination: (AlertDialogData) -> Unit, refreshPreloader: (Boolean) -> Unit,
         positiveDismissAction: () -> Unit
     ) {
         // The preloader goes on before subscribing, and both the success and error paths turn it
@@ -41,7 +41,7 @@ class ReportIssueAction @Inject constructor(
     }
 
     override fun performReportIssueAction(
-        link: Link,
+        link: LinksLink,
         message: String,
         positiveDismissAction: () -> Unit,
         navigateToDestination: (AlertDialogData) -> Unit,

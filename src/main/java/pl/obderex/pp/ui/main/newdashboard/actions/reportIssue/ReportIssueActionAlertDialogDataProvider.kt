@@ -14,12 +14,12 @@ class ReportIssueActionAlertDialogDataProvider @Inject constructor() : IReportIs
         return AlertDialogData(
             false,
             R.string.service_not_performed,
-            subtitle = message,
-            positiveButton = {
-                setText(R.string.report)
-                setOnClick(action)
-            }, negativeButton = {
-                setText(R.string.common__Cancel)
+            message = message,
+            positiveAction = {
+                text = R.string.report
+                onClick = action
+            }, negativeAction = {
+                text = R.string.common__Cancel
             }
         )
     }
@@ -31,10 +31,10 @@ class ReportIssueActionAlertDialogDataProvider @Inject constructor() : IReportIs
         return AlertDialogData(
             false,
             R.string.service_not_performed,
-            subtitle = R.string.failed_to_report_that_this_service_wasnt_performed_try_again_later,
-            positiveButton = {
-                setText(R.string.close)
-                setOnClick { }
+            message = R.string.failed_to_report_that_this_service_wasnt_performed_try_again_later,
+            positiveAction = {
+                text = R.string.close
+                onClick = { }
             }
         )
     }

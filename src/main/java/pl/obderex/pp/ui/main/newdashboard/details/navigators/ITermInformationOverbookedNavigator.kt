@@ -15,9 +15,9 @@ interface ITermInformationOverbookedNavigator {
         return Event(
             Dialog(
                 AlertDialogData(
-                    titleResId = R.string.alert_title__additional_appointment,
-                    textResId = R.string.may_require_additional_wait_time_the_doctor_will_admit_you_within_up_to_60_minutes_from_the_appointm,
-                    cancelText = { this.setText(R.string.close) }
+                    title = R.string.alert_title__additional_appointment,
+                    message = R.string.may_require_additional_wait_time_the_doctor_will_admit_you_within_up_to_60_minutes_from_the_appointm,
+                    negativeAction = { this.text = R.string.close }
                 )
             )
         )
@@ -31,9 +31,9 @@ interface ITermInformationOverbookedNavigator {
         return Event(
             Dialog(
                 AlertDialogData(
-                    titleResId = R.string.alert_title__additional_appointment,
-                    textResId = R.string.the_doctor_will_call_you_at_the_time_closest_to_the_set_hour_between_other_patients_please_be_ready,
-                    cancelText = { this.setText(R.string.close) }
+                    title = R.string.alert_title__additional_appointment,
+                    message = R.string.the_doctor_will_call_you_at_the_time_closest_to_the_set_hour_between_other_patients_please_be_ready,
+                    negativeAction = { this.text = R.string.close }
                 )
             )
         )
