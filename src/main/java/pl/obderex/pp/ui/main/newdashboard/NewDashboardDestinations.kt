@@ -8,6 +8,7 @@ import pl.obderex.domain.model.questionnairebeforeservice.QuestionnaireBeforeSer
 import pl.obderex.pp.domain.timeline.models.CellActions
 import pl.obderex.pp.domain.timeline.models.marketing.MarketingModalData
 import pl.obderex.pp.domain.timeline.models.models.HowToBookVariant
+import pl.obderex.pp.ui.common.blurdialog.AlertDialogData
 import pl.obderex.pp.ui.main.payments.info.PaymentCenterInfoArgs
 import pl.obderex.pp.ui.main.search.webview.WebSearchArgs
 import pl.obderex.pp.utils.NavigationDestination
@@ -42,6 +43,7 @@ sealed class NewDashboardDestinations : NavigationDestination {
         NewDashboardDestinations()
 
     data class MultiButtonDialog(val actions: List<CellActions>) : NewDashboardDestinations()
+    data class Dialog(val dialogData: AlertDialogData) : NewDashboardDestinations()
     data class MarketingDialog(var args: MarketingModalData) : NewDashboardDestinations()
     data class ContractAdContinueInPolishDialog(val url: String) : NewDashboardDestinations()
     data class Call(var phoneNumber: String) : NewDashboardDestinations()

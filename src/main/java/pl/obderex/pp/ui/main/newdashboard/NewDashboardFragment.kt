@@ -28,6 +28,7 @@ import pl.obderex.pp.domain.timeline.models.models.ClickedActionSource
 import pl.obderex.pp.safeNavigate
 import pl.obderex.pp.observeNavigationLxModalResult
 import pl.obderex.pp.ui.base.mvvm.BaseRouteMvvmFragment
+import pl.obderex.pp.ui.common.blurdialog.BlurAlertDialog
 import pl.obderex.pp.ui.common.drawer.observeDrawerDialogResult
 import pl.obderex.pp.ui.common.medallia.NpsSurveyType
 import pl.obderex.pp.ui.extensions.actionOnClick
@@ -569,6 +570,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
             is NewDashboardDestinations.PaymentCenterInfoDialog -> navigateToPaymentCenterInfoDialogFragment(destination.args)
             is NewDashboardDestinations.PaymentCenterWebView -> navigateToPaymentCenterWebView(url = destination.url)
             is NewDashboardDestinations.MultiButtonDialog -> safeNavigate(actionGlobalDrawerDialog(requireContext(), TAG, destination.actions))
+            is NewDashboardDestinations.Dialog -> BlurAlertDialog(requireContext(), destination.dialogData).show()
             is NewDashboardDestinations.Questionnaire -> {
                 safeNavigate(NavMainDirections.actionGlobalNavQuestionnaire(Questionnaire(
                     reservationId = destination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.reservationId,

@@ -18,9 +18,9 @@ abstract class DialogEventDestinationProvider<T> : IDialogEventDestinationProvid
      */
     private fun getCancelDrugsOrderMessage(list: List<PrescriptionOrderDrug>) = ArgumentedResourceString(
         R.string.are_you_sure_you_want_to_cancel_the_drug_order__0025_0040,
-        list.joinToString("\n") { drug ->
+        arrayOf(list.joinToString("\n") { drug ->
             getDrugWithPackage(drug)
-        }
+        })
     )
 
     private fun getDrugWithPackage(prescriptionOrderDrug: PrescriptionOrderDrug): String {
@@ -35,11 +35,11 @@ abstract class DialogEventDestinationProvider<T> : IDialogEventDestinationProvid
         AlertDialogData(
             title = R.string.cancellation_of_the_drug_order,
             message = getCancelDrugsOrderMessage(list),
-            positiveButtonAction = {
+            positiveAction = {
                 text = R.string.yes
                 onClick = cancelDrugsAction
             },
-            negativeButtonAction = {
+            negativeAction = {
                 text = R.string.no
                 onClick = { }
             }
@@ -54,11 +54,11 @@ abstract class DialogEventDestinationProvider<T> : IDialogEventDestinationProvid
         AlertDialogData(
             title = R.string.cancellation_of_the_drug_order,
             message = R.string.the_order_has_been_cancelled,
-            positiveButtonAction = {
+            positiveAction = {
                 text = R.string.close
                 onClick = { }
             },
-            onDismissAction = func
+            dismissAction = func
         )
     )
 
@@ -66,7 +66,7 @@ abstract class DialogEventDestinationProvider<T> : IDialogEventDestinationProvid
         AlertDialogData(
             title = R.string.the_drug_order_has_not_been_cancelled,
             message = R.string.we_failed_to_cancel_the_order,
-            positiveButtonAction = {
+            positiveAction = {
                 text = R.string.close
                 onClick = { }
             }
@@ -86,11 +86,11 @@ abstract class DialogEventDestinationProvider<T> : IDialogEventDestinationProvid
         AlertDialogData(
             message = message,
             title = title,
-            positiveButtonAction = {
+            positiveAction = {
                 text = R.string.call
                 onClick = { action(phone) }
             },
-            negativeButtonAction = {
+            negativeAction = {
                 text = R.string.close
             }
         )
