@@ -1,6 +1,6 @@
 package pl.obderex.pp.ui.main.newdashboard
 
-internal class DashboardScrollHandler(private val startScrollThreshold: Int = 200,
+class DashboardScrollHandler(private val startScrollThreshold: Int = 200,
                                       private val scrollThreshold: Int = 500, private var y: Int = 0, var scrollDy: Int = 0, var isEnabled: Boolean = false) {
     var enabledListener: ((Boolean) -> Unit)? = null
 

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.newdashboard
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.main.newdashboard.NewDashboardViewModel.DashboardEvents
 
-internal data class DashboardState(val viewModel: IDashboardModel, val event: Event<DashboardEvents>? = null) {
+data class DashboardState(val viewModel: IDashboardModel, val event: Event<DashboardEvents>? = null) {
     /**
      * Wraps the raw event in Event for the primary constructor.
      */

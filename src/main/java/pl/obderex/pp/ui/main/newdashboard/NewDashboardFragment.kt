@@ -92,14 +92,14 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
         // until a later state carries the date.
         val serverCurrentDate = model.serverTimeDate ?: return
         this.timelineElementsAdapter?.addData(
-            futureElements = model.futureTimelineElements,
-            filtersModel = model.filters,
-            pastElements = model.pastTimelineElements,
-            lastFutureElement = model.futureTimelineElements.lastOrNull(),
+            futureData = model.futureTimelineElements,
+            filters = model.filters,
+            pastData = model.pastTimelineElements,
+            lastOrNull = model.futureTimelineElements.lastOrNull(),
             areFiltersSelected = model.areFiltersSelected,
-            isListFull = model.isListFull,
-            serverCurrentDate = serverCurrentDate,
-            coDigitalRequired = model.coDigitalRequired
+            listFull = model.isListFull,
+            serverTimeDate = serverCurrentDate,
+            isCodigital = model.coDigitalRequired
         )
     }
 
@@ -110,7 +110,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
         // Requires bindAdapter to have run first, because the listener reads positions from this
         // layout manager.
         val layoutManager = this.customStickyLinearLayoutManager ?: return
-        val endlessScrollListener = EndlessScrollListener(threshold = 6, layoutManager = layoutManager, viewModel::fetchMorePastItems)
+        val endlessScrollListener = EndlessScrollListener(visibleThreshold = 6, layoutManager = layoutManager, loadMore = viewModel::fetchMorePastItems)
         binding.dashboardTimelineView.addOnScrollListener(endlessScrollListener)
         this.endlessScrollListener = endlessScrollListener
     }
@@ -120,10 +120,10 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
         // items; only the layout manager and listeners are rebuilt for the new RecyclerView.
         if (this.timelineElementsAdapter == null) {
             this.timelineElementsAdapter = TimelineElementsAdapter(
-                model = viewModel,
-                factory = this.elementViewHolderFactory,
+                viewModel = viewModel,
+                elementViewHolderFactory = this.elementViewHolderFactory,
                 groupingHandler = this.groupingHandler,
-                timelineItemFactory = this.timelineElementFactory,
+                timelineElementFactory = this.timelineElementFactory,
                 context = requireContext()
             )
         }
@@ -147,9 +147,9 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
                 val isAtTopOfList = isOnTopOfRecyclerView && timelineElementsAdapter?.isConnectionError != true
                 binding.dashboardRefreshView.isEnabled = isAtTopOfList
                 timelineElementsAdapter?.onViewScrolled(recyclerView, dx, dy)
-                timelineElementsAdapter?.setOnTopOfRecycler(isOnTopOfRecyclerView)
-                updateAppBarSeparator(recyclerView)
-                updateBottomBarSeparator(recyclerView)
+                timelineElementsAdapter?.isOnTopOfRecycler = isOnTopOfRecyclerView
+                recyclerView.updateAppBarSeparator()
+                recyclerView.updateBottomBarSeparator()
             }
         }
 
@@ -197,7 +197,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
     }
 
     private fun bindScrollTopButton() {
-        scrollHandler.setEnabledListener {
+        scrollHandler.enabledListener = {
             DashboardAnimateUtils.animateAfterScroll(binding.dashboardTimelineScrollTopBtn, it)
         }
 
@@ -270,8 +270,8 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
             is DashboardEvents.ErrorString -> {
                 binding.dashboardRefreshView.isRefreshing = false
                 this.toast(event.errorStr)
-                this.timelineElementsAdapter?.setError(true)
-                this.timelineElementsAdapter?.setConnectionError(false)
+                this.timelineElementsAdapter?.isError = true
+                this.timelineElementsAdapter?.isConnectionError = false
                 removeEndlessScroll()
             }
             is DashboardEvents.ErrorThrowable -> {
@@ -279,14 +279,14 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
                 binding.dashboardRefreshView.isEnabled = false
                 event.errorStr?.run { showErrorBanner(errorHandler.getErrorMessage(this)) }
                 this.timelineElementsAdapter?.showConnectionError(event.final)
-                this.timelineElementsAdapter?.setError(true)
-                this.timelineElementsAdapter?.setConnectionError(true)
+                this.timelineElementsAdapter?.isError = true
+                this.timelineElementsAdapter?.isConnectionError = true
                 removeEndlessScroll()
                 // Layout stays frozen on the error content until the next event arrives.
                 binding.dashboardTimelineView.suppressLayout(true)
             }
             is DashboardEvents.Loading -> {
-                this.timelineElementsAdapter?.setError(true)
+                this.timelineElementsAdapter?.isError = true
             }
             is DashboardEvents.Filtered -> {
                 binding.dashboardRefreshView.isEnabled = true
@@ -294,8 +294,8 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
                 // The endless listener is dropped before the data is replaced and attached again
                 // only if more past items remain, so a load is not started against the old list.
                 removeEndlessScroll()
-                this.timelineElementsAdapter?.setError(false)
-                this.timelineElementsAdapter?.setConnectionError(false)
+                this.timelineElementsAdapter?.isError = false
+                this.timelineElementsAdapter?.isConnectionError = false
                 setFilteredData(model)
                 binding.dashboardTimelineView.scrollToPosition(0)
                 if (!model.isListFull) applyEndlessScroll()
@@ -305,8 +305,8 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
                 binding.dashboardRefreshView.isRefreshing = false
                 removeEndlessScroll()
                 this.timelineElementsAdapter?.clearWithNotify()
-                this.timelineElementsAdapter?.setError(false)
-                this.timelineElementsAdapter?.setConnectionError(false)
+                this.timelineElementsAdapter?.isError = false
+                this.timelineElementsAdapter?.isConnectionError = false
                 addAdapterData(model = model)
                 binding.dashboardTimelineView.scrollToPosition(0)
                 if (!model.isListFull) applyEndlessScroll()
@@ -318,8 +318,8 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
                 // Unlike Refresh and Filtered, the list is not scrolled to the top, so the user
                 // keeps their place after a single item changes.
                 this.timelineElementsAdapter?.clearWithNotify()
-                this.timelineElementsAdapter?.setError(false)
-                this.timelineElementsAdapter?.setConnectionError(false)
+                this.timelineElementsAdapter?.isError = false
+                this.timelineElementsAdapter?.isConnectionError = false
                 addAdapterData(model)
                 if (!model.isListFull) applyEndlessScroll()
             }
@@ -328,13 +328,13 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
                 // finds isListFull.
                 binding.dashboardRefreshView.isEnabled = true
                 binding.dashboardRefreshView.isRefreshing = false
-                this.timelineElementsAdapter?.setError(false)
-                this.timelineElementsAdapter?.setConnectionError(false)
+                this.timelineElementsAdapter?.isError = false
+                this.timelineElementsAdapter?.isConnectionError = false
                 this.timelineElementsAdapter?.updatePastElements(
-                    pastElements = model.pastTimelineElements,
-                    lastFutureElement = model.futureTimelineElements.lastOrNull(),
-                    areFiltersSelected = model.areFiltersSelected,
-                    isListFull = model.isListFull
+                    newData = model.pastTimelineElements,
+                    future = model.futureTimelineElements.lastOrNull(),
+                    isFiltered = model.areFiltersSelected,
+                    isFull = model.isListFull
                 )
             }
             is DashboardEvents.FiltersEvents.Reload -> {
@@ -371,7 +371,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
     private fun recoverState(model: IDashboardModel) {
         binding.dashboardRefreshView.isRefreshing = false
         removeEndlessScroll()
-        this.timelineElementsAdapter?.setError(false)
+        this.timelineElementsAdapter?.isError = false
         this.timelineElementsAdapter?.clear()
         addAdapterData(model)
         this.timelineElementsAdapter?.notifyDataSetChanged()
@@ -388,14 +388,14 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
     private fun setFilteredData(model: IDashboardModel) {
         val serverCurrentDate = model.serverTimeDate ?: return
         this.timelineElementsAdapter?.updateData(
-            futureElements = model.futureTimelineElements,
-            filtersModel = model.filters,
-            pastElements = model.pastTimelineElements,
-            lastFutureElement = model.futureTimelineElements.lastOrNull(),
+            futureData = model.futureTimelineElements,
+            filters = model.filters,
+            pastData = model.pastTimelineElements,
+            lastOrNull = model.futureTimelineElements.lastOrNull(),
             areFiltersSelected = model.areFiltersSelected,
-            isListFull = model.isListFull,
-            serverCurrentDate = serverCurrentDate,
-            coDigitalRequired = model.coDigitalRequired
+            listFull = model.isListFull,
+            serverTimeDate = serverCurrentDate,
+            isCodigital = model.coDigitalRequired
         )
     }
 
@@ -507,7 +507,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.notifyMedallia(type = NpsSurveyType.GENERAL_SURVEY_ID)
+        mainViewModel.notifyMedallia(npsSurveyType = NpsSurveyType.GENERAL_SURVEY_ID)
 
         // Each modal is told apart by its string key, and its "primaryActionBundle" holds a
         // different type: here a String, below a LinksLink and a ChangeTermData. A missing or
@@ -554,14 +554,14 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
         bindResultObservers()
     }
 
-    override fun handleDestinationEvent(destination: NewDashboardDestinations) {
+    override fun handleDestinationEvent(destination: NewDashboardDestinations?) {
         when (destination) {
             is NewDashboardDestinations.EventDetails -> createDetailsFragment(destination.args)
             is NewDashboardDestinations.Call -> startCallActivity(destination.phoneNumber)
             is NewDashboardDestinations.Web -> openWebBrowser(destination.url)
             is NewDashboardDestinations.DateDialog -> handleDateDialogDestination(destination.configuration)
             is NewDashboardDestinations.BookByWebView -> navigateToBookWebView(destination.args)
-            is NewDashboardDestinations.Referrals -> viewModel.navigateToReferrals(caller = this)
+            is NewDashboardDestinations.Referrals -> viewModel.navigateToReferrals(fragment = this)
             is NewDashboardDestinations.LearnMore -> {
                 safeNavigate(NavMainDirections.actionGlobalCodigitalDetailsFragment())
             }
@@ -574,7 +574,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
             is NewDashboardDestinations.Questionnaire -> {
                 safeNavigate(NavMainDirections.actionGlobalNavQuestionnaire(Questionnaire(
                     reservationId = destination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.reservationId,
-                    questionnaireContent = destination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.moreInformationFacts,
+                    moreInformationFacts = destination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.moreInformationFacts,
                     questions = destination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.questions
                 )))
             }
@@ -595,7 +595,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
             }
             is NewDashboardDestinations.LxBookRedirectDialog -> {
                 safeNavigate(NavMainDirections.actionGlobalBookRedirectDialogFragment(
-                    message = getString(destination.content),
+                    content = getString(destination.content),
                     url = destination.url
                 ))
             }
@@ -611,6 +611,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
             NewDashboardDestinations.DrawerMenu -> {
                 (activity as? MainActivity)?.openDrawerMenu()
             }
+            null -> {}
         }
     }
 

@@ -87,7 +87,7 @@ class NewDashboardViewModel @Inject constructor(
     private var refreshDisposable: Disposable? = null
 
     private val viewModelState =
-        DashboardModel.reset
+        DashboardModel.getReset()
 
     /**
      * Carries every filter change. It is consumed only after subscribeFiltersData has run, so
@@ -110,7 +110,7 @@ class NewDashboardViewModel @Inject constructor(
 
     // region INITIALIZE
     init {
-        addToDisposable(
+        addSubscription(
             timelineRemoveAskQuestionNotifierReceiver.timelineNotifier.subscribe({
                 // The notifier is reset before handling, so the same removal is not handled twice.
                 // Other notifier values are ignored, and errors are swallowed.
@@ -140,8 +140,8 @@ class NewDashboardViewModel @Inject constructor(
             listOf(EventFilter.TypeFilter("", timelineFilter.id, true))
         }
         val params = GetLoadTimelineDataBaseUseCase.Params(
-            selectedTypeFilters = filterList,
-            onNetworkErrorAction = ::fetchTimelineDataError,
+            filters = filterList,
+            errorMethod = ::fetchTimelineDataError,
         )
         // A previous initial load is cancelled, so an older response cannot replace a newer one.
         refreshDisposable?.dispose()
@@ -229,12 +229,12 @@ class NewDashboardViewModel @Inject constructor(
 
         debounceFiltersSubject.onNext(
             GetLoadTimelineDataBaseUseCase.Params(
-                dateFrom = null,
-                selectedTypeFilters = selectedTypeFilters,
-                dateFilterFrom = selectedDateFilter?.dateFrom,
-                dateFilterTo = selectedDateFilter?.dateTo,
-                bannerData = viewModelState.bannerData,
-                onNetworkErrorAction = ::fetchTimelineDataError,
+                moment = null,
+                filters = selectedTypeFilters,
+                filterDateFrom = selectedDateFilter?.dateFrom,
+                filterDateTo = selectedDateFilter?.dateTo,
+                cellBannerData = viewModelState.bannerData,
+                errorMethod = ::fetchTimelineDataError,
             ),
         )
     }
@@ -274,14 +274,14 @@ class NewDashboardViewModel @Inject constructor(
         // The delegate gets this view model's compositeDisposable, so subscriptions added there
         // are cleared together with this view model's own.
         cellActionsDelegate.setCompositeDisposable(compositeDisposable)
-        addToDisposable(
+        addSubscription(
             cellActionsDelegate.loader.subscribe({
                 // The delegate drives the same preloader LiveData that this view model uses.
                 showLoadingPreloader.value = it
             }, {
             }),
         )
-        addToDisposable(
+        addSubscription(
             cellActionsDelegate.navDirections.subscribe({
                 navigateToDestination(Event(NewDashboardDestinations.EventNavDirections(it)))
             }, {
@@ -296,7 +296,7 @@ class NewDashboardViewModel @Inject constructor(
         // Data counts as incomplete before the first load has filled the state, or while the last
         // emitted event is an error. peekContent reads the event without consuming it, so
         // observers still receive it.
-        if (viewModelState == DashboardModel.reset) {
+        if (viewModelState == DashboardModel.getReset()) {
             return true
         }
         if (internalDashboardState.value?.event?.peekContent() is DashboardEvents.ErrorThrowable) {
@@ -395,7 +395,7 @@ class NewDashboardViewModel @Inject constructor(
      * @param action CellAction.ShowQuestionnaire
      */
     private fun openQuestionnaire(action: CellActions.ShowQuestionnaire) {
-        addToDisposable(
+        addSubscription(
             questionnaireActionUseCase.getQuestionnaire(action.linksLink)
                 .map { Event<NewDashboardDestinations>(NewDashboardDestinations.EventNavDirections(it)) }
                 .onErrorReturn { openQuestionnaireErrorEvent(action, it) }
@@ -430,7 +430,7 @@ class NewDashboardViewModel @Inject constructor(
      * @param link Link to payment
      */
     private fun performPaymentCenterAction(link: Link) {
-        addToDisposable(
+        addSubscription(
             paymentActionUseCase.execute(link, false)
                 .applyLoader(showLoadingPreloader)
                 .map { mapToPaymentDestination(it) }
@@ -550,12 +550,12 @@ class NewDashboardViewModel @Inject constructor(
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .startWith(
                     GetLoadTimelineDataBaseUseCase.Params(
-                        dateFrom = null,
-                        selectedTypeFilters = emptyList(),
-                        dateFilterFrom = null,
-                        dateFilterTo = null,
-                        bannerData = viewModelState.bannerData,
-                        onNetworkErrorAction = ::fetchTimelineDataError,
+                        moment = null,
+                        filters = emptyList(),
+                        filterDateFrom = null,
+                        filterDateTo = null,
+                        cellBannerData = viewModelState.bannerData,
+                        errorMethod = ::fetchTimelineDataError,
                     ),
                 )
                 .distinctUntilChanged()
@@ -690,12 +690,12 @@ class NewDashboardViewModel @Inject constructor(
         val selectedTypeFilters = getSelectedFilters()
         val selectedDateFilter = getSelectedDateFilter()
         val params = GetLoadTimelineDataBaseUseCase.Params(
-            dateFrom = lastMoment,
-            selectedTypeFilters = selectedTypeFilters,
-            dateFilterFrom = selectedDateFilter?.dateFrom,
-            dateFilterTo = selectedDateFilter?.dateTo,
-            bannerData = null,
-            onNetworkErrorAction = { fetchTimelineDataError() },
+            moment = lastMoment,
+            filters = selectedTypeFilters,
+            filterDateFrom = selectedDateFilter?.dateFrom,
+            filterDateTo = selectedDateFilter?.dateTo,
+            cellBannerData = null,
+            errorMethod = { fetchTimelineDataError() },
         )
         // loadFinished is called exactly once per outcome: true after success, false on error, and
         // true when disposed by refreshList or a filter change. The caller therefore never waits
@@ -883,12 +883,12 @@ class NewDashboardViewModel @Inject constructor(
         refreshDisposable?.dispose()
 
         val params = GetLoadTimelineDataBaseUseCase.Params(
-            dateFrom = null,
-            selectedTypeFilters = selectedTypeFilters,
-            dateFilterFrom = selectedDateFilter?.dateFrom,
-            dateFilterTo = selectedDateFilter?.dateTo,
-            bannerData = viewModelState.bannerData,
-            onNetworkErrorAction = ::fetchTimelineDataError,
+            moment = null,
+            filters = selectedTypeFilters,
+            filterDateFrom = selectedDateFilter?.dateFrom,
+            filterDateTo = selectedDateFilter?.dateTo,
+            cellBannerData = viewModelState.bannerData,
+            errorMethod = ::fetchTimelineDataError,
         )
         refreshDisposable = getFilteredEventDataUseCase.execute(params)
             .subscribe({

@@ -92,7 +92,7 @@ abstract class BaseEventDetailsViewModel(
         // The care-plan analytics event is sent on tap, before the download, whether or not it
         // succeeds.
         if (type == EFileType.CARE_PLANS) carePlansAnalyticsReporter.sendTapPdfDownloadOnVisitDetails()
-        addToDisposable(
+        addSubscription(
             downloadUseCase.downloadToCache(link, link.fileName)
                 .applyIoScheduler()
                 .applyLoader(showLoadingPreloader)
@@ -103,9 +103,9 @@ abstract class BaseEventDetailsViewModel(
                         Event(
                             FilePdfPreviewModalDialog(
                                 FilePdfPreviewData(
-                                    pdfUri = it.uri,
-                                    email = null,
-                                    fileTitle = type.title
+                                    fileUri = it.uri,
+                                    documentName = null,
+                                    title = type.title
                                 )
                             )
                         )
@@ -118,7 +118,7 @@ abstract class BaseEventDetailsViewModel(
     }
 
     override fun downloadRegulationPressed() {
-        addToDisposable(
+        addSubscription(
             downloadPaymentRegulationUseCase.execute()
                 .applyIoScheduler()
                 .applyLoader(showLoadingPreloader)
@@ -127,9 +127,9 @@ abstract class BaseEventDetailsViewModel(
                         Event(
                             FilePdfPreviewModalDialog(
                                 FilePdfPreviewData(
-                                    pdfUri = it.uri,
-                                    email = null,
-                                    fileTitle = EFileType.REGULATION.title
+                                    fileUri = it.uri,
+                                    documentName = null,
+                                    title = EFileType.REGULATION.title
                                 )
                             )
                         )
