@@ -11,7 +11,15 @@ open class ScaleOnlyInTopAnimator(
   private var animationCount: Long = 15
 ) : ScaleInTopAnimator() {
 
-  // Only the first animationCount positions get a delayed add animation.
-  override fun getAddDelay(v: RecyclerView.ViewHolder): Long =
-    if (v.adapterPosition.toLong() < animationCount) super.getAddDelay(v).coerceAtLeast(0L) else 0L
+  // Only the first animationCount positions get a delayed add animation. The library's getAddDelay
+  // is final, so the add animation of ScaleInTopAnimator is started here with this delay.
+  override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
+    holder.itemView.animate().apply {
+      scaleX(1f)
+      scaleY(1f)
+      duration = addDuration
+      setListener(DefaultAddAnimatorListener(holder))
+      startDelay = if (holder.adapterPosition.toLong() < animationCount) getAddDelay(holder).coerceAtLeast(0L) else 0L
+    }.start()
+  }
 }

@@ -14,6 +14,7 @@ import pl.obderex.domain.model.links.LinksLink
 import pl.obderex.pp.domain.timeline.models.CellActions
 import pl.obderex.pp.ui.main.drugs.DrugsNativeInfo
 import pl.obderex.pp.view.CellView
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass passes its own ViewType, so viewType tells the item kind apart without an instance
@@ -133,7 +134,7 @@ sealed class TimelineCellListItem(val viewType: ViewType) : Parcelable {
                 override fun createFromParcel(parcel: Parcel): DrugOrderItem {
                     return DrugOrderItem(
                         parcel.readParcelable(DrugOrderItem::class.java.classLoader),
-                        if (parcel.readInt() == 0) null else DrugsNativeInfo.CREATOR.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else parcelableCreator<DrugsNativeInfo>().createFromParcel(parcel)
                     )
                 }
 
@@ -342,7 +343,7 @@ sealed class TimelineCellListItem(val viewType: ViewType) : Parcelable {
                     // A nonzero int counts as true, matching the 1/0 written for isDetails.
                     val isDetails = parcel.readInt() != 0
                     val eventId = parcel.readLong()
-                    val service = CellView.Service.CREATOR.createFromParcel(parcel)
+                    val service = parcelableCreator<CellView.Service>().createFromParcel(parcel)
                     val type = ECellType.valueOf(parcel.readString()!!)
                     val eventType = parcel.readParcelable<ETimelineEventType>(TimelineCellDataItem::class.java.classLoader)!!
                     val state = EEventState.valueOf(parcel.readString()!!)
@@ -358,10 +359,10 @@ sealed class TimelineCellListItem(val viewType: ViewType) : Parcelable {
                     val year = if (parcel.readInt() == 0) null else parcel.readInt()
                     val color = if (parcel.readInt() == 0) null else parcel.readInt()
                     val hasImportantInformation = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-                    val topInfo = if (parcel.readInt() == 0) null else CellView.TopInfo.CREATOR.createFromParcel(parcel)
+                    val topInfo = if (parcel.readInt() == 0) null else parcelableCreator<CellView.TopInfo>().createFromParcel(parcel)
                     val doctorName = parcel.readString()
-                    val location = if (parcel.readInt() == 0) null else CellView.Location.CREATOR.createFromParcel(parcel)
-                    val cellTag = if (parcel.readInt() == 0) null else CellView.Tag.CREATOR.createFromParcel(parcel)
+                    val location = if (parcel.readInt() == 0) null else parcelableCreator<CellView.Location>().createFromParcel(parcel)
+                    val cellTag = if (parcel.readInt() == 0) null else parcelableCreator<CellView.Tag>().createFromParcel(parcel)
                     val description = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel)
                     val descriptionInDetails = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel)
                     val status = parcel.readString()

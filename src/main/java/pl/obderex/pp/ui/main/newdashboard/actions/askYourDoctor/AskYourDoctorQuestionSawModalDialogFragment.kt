@@ -34,15 +34,15 @@ class AskYourDoctorQuestionSawModalDialogFragment : LxModalDialogBindingDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) {
+        viewModel.viewData.observeBy {
             updateConfig(it)
         }
-        observeBy(viewModel.refresh) {
+        viewModel.refresh.observeBy {
             // The empty bundle means the key alone signals a refresh; listeners must match this
             // exact string.
             setFragmentResult("ASK_YOUR_DOCTOR_REFRESH_ACTION", bundleOf())
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }
 

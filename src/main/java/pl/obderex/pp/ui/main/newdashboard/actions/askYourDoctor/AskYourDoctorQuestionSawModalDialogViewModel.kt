@@ -37,10 +37,10 @@ class AskYourDoctorQuestionSawModalDialogViewModel : NavigationBaseViewModel() {
                 LxTextResource.StringRes(R.string.we_cant_remove_or_change_the_question_that_the_doctor_has_already_displayed),
                 ELxModalLottieIcon.LXD_INFO
             ),
-            LxModalButtons(LxModalButton.Primary(text = LxTextResource.StringRes(R.string.back), fillToMaxWidth = true, onClick = {
+            LxModalButtons(LxModalButton.Primary(text = LxTextResource.StringRes(R.string.back), shouldDismissAfterAction = true, onClick = {
             }), orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX),
-            onNotCancelable = null,
-            onOnDismiss = { _refresh.value = Unit }
+            header = null,
+            onDismiss = { _refresh.value = Unit }
         )
     }
 

@@ -188,7 +188,7 @@ class VisitDetailsFragment :
         }
 
         bindScrollObserver(viewModel.bottomScrollState)
-        observeBy(viewModel.lxInputLayoutVisibility, ::bindLxInputLayoutObserver)
+        viewModel.lxInputLayoutVisibility.observeBy(::bindLxInputLayoutObserver)
 
         // Navigation arguments pick which event this screen shows and which source opened it.
         val args: VisitDetailsFragmentArgs by navArgs()

@@ -18,7 +18,7 @@ class CodigitalDetailsViewModel @Inject constructor(
      * keeps its previous value.
      */
     fun openBrowser() {
-        profileManager.userProfileData?.coDigitalLink?.href?.let {
+        profileManager.getUserProfileData().coDigitalLink?.href?.let {
             val url = ConfirmIdentityEvents.OpenLink(it)
             val state = State(Event(url))
             _state.value = state

@@ -36,13 +36,13 @@ class DiagnosticImageOrderSuccessModalDialogFragment : LxModalDialogBindingDeleg
             LxModalConfig(
                 content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.order_placed),
-                    description = LxTextResource.StringRes(R.string.images_should_be_available_within_24_hours_since_you_placed_the_order),
-                    lottie = ELxModalLottieIcon.LXD_SUCCESS
+                    subtitle = LxTextResource.StringRes(R.string.images_should_be_available_within_24_hours_since_you_placed_the_order),
+                    icon = ELxModalLottieIcon.LXD_SUCCESS
                 ),
                 buttons = LxModalButtons(
-                    primaryButton = LxModalButton.Primary(
+                    primary = LxModalButton.Primary(
                         text = LxTextResource.StringRes(R.string.close),
-                        finishesDialog = true
+                        shouldDismissAfterAction = true
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 ),

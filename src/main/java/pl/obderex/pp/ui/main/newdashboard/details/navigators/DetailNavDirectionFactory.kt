@@ -44,7 +44,7 @@ class DetailNavDirectionFactory @Inject constructor() : IDetailNavDirectionFacto
         area: EApplicationArea,
         shouldScrollToBottom: Boolean
     ): NavDirections? {
-        // With no cell, eventDetail and eventId stay null, and the details screen starts from the
+        // With no cell, timelineCellDataItem and visitEventId stay null, and the details screen starts from the
         // link alone.
         return createArgsForDetails(
             item = null,
@@ -59,7 +59,7 @@ class DetailNavDirectionFactory @Inject constructor() : IDetailNavDirectionFacto
     private fun createArgsForDetails(
         item: TimelineCellListItem.TimelineCellDataItem? = null,
         parentEventId: Long? = null,
-        linksLink: LinksLink,
+        linksLink: LinksLink?,
         eventType: ETimelineEventType,
         shouldScrollToBottom: Boolean = false,
         area: EApplicationArea = EApplicationArea.Timeline,
@@ -69,16 +69,16 @@ class DetailNavDirectionFactory @Inject constructor() : IDetailNavDirectionFacto
         VISIT, TELEMEDICINE, VIDEO_CONSULTATION, ECONSULTATION, BOOKABLE_LAB_EXAMINATION,
         OTHER_EXAMINATION, UNBOOKABLE_LAB_EXAMINATION, PAPER_PRESCRIPTION_ORDER, ELECTRONIC_PRESCRIPTION_ORDER,
         EXTERNAL_VISIT, EXTERNAL_EXAMINATION, EXTERNAL_TELEMEDICINE, EXTERNAL_PRE_RESERVATION -> EventDetailsArgs(
-            eventDetail = item?.copy(
-                showMore = true,
+            timelineCellDataItem = item?.copy(
+                isDetails = true,
                 actions = item.actions?.filter {
                     it !is CellActions.ShowAnswers && it !is CellActions.AskQuestion
                 }
             ),
-            eventType = eventType,
-            linksLink = linksLink,
+            timelineEventType = eventType,
+            eventLinksLink = linksLink,
             parentEventId = parentEventId,
-            eventId = item?.eventId,
+            visitEventId = item?.eventId,
             shouldScrollToBottom = shouldScrollToBottom,
             area = area
         )
@@ -91,7 +91,7 @@ class DetailNavDirectionFactory @Inject constructor() : IDetailNavDirectionFacto
         args: EventDetailsArgs,
         clickedActionSource: ClickedActionSource
     ): NavDirections = NavMainDirections.actionGlobalEventVisitDetailsFragment(
-        eventDetailsArgs = args,
+        args = args,
         clickedActionSource = clickedActionSource
     )
 }

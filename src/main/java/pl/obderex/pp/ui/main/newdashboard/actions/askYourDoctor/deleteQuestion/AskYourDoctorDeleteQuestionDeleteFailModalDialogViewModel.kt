@@ -32,7 +32,7 @@ class AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel : NavigationBase
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.error_occured),
                 subtitle = LxTextResource.StringRes(R.string.failed_to_delete_the_question),
-                image = ELxModalLottieIcon.LXD_ERROR
+                icon = ELxModalLottieIcon.LXD_ERROR
             ),
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(

@@ -39,12 +39,12 @@ class AskYourDoctorDeleteQuestionModalDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData) {
+        viewModel.viewData.observeBy {
             updateConfig(it)
         }
 
         // Any listener must use these same request and bundle key strings to receive the link.
-        observeBy(viewModel.delete) {
+        viewModel.delete.observeBy {
             setFragmentResult(
                 "ASK_YOUR_DOCTOR_DELETE_ACTION",
                 bundleOf(
@@ -55,7 +55,7 @@ class AskYourDoctorDeleteQuestionModalDialogFragment :
 
         // Runs after both observers are registered, so navigation starts with them already
         // attached.
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }
 

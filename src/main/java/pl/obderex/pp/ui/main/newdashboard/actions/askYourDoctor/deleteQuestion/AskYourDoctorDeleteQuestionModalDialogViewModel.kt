@@ -39,12 +39,12 @@ class AskYourDoctorDeleteQuestionModalDialogViewModel(
                 text = LxTextResource.StringRes(R.string.are_you_sure_you_want_to_delete_the_question)
             ),
             buttons = LxModalButtons(
-                primaryButton = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.delete_question),
                     true,
                     onClick = ::primaryButtonClick
                 ),
-                tertiaryButton = LxModalButton.Tertiary(
+                tertiary = LxModalButton.Tertiary(
                     text = LxTextResource.StringRes(R.string.back),
                     true,
                     onClick = {}

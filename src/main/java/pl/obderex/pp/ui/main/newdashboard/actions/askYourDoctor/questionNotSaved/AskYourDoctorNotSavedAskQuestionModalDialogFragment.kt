@@ -29,8 +29,8 @@ class AskYourDoctorNotSavedAskQuestionModalDialogFragment : LxModalDialogBinding
 
         // Touching viewModel here creates it on first use, after factory has been injected;
         // earlier access would hit the uninitialized lateinit.
-        observeBy(viewModel.viewData) { updateConfig(it) }
+        viewModel.viewData.observeBy { updateConfig(it) }
 
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

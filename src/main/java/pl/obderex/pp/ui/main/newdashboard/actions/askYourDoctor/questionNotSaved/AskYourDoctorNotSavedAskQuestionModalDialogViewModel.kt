@@ -46,15 +46,15 @@ class AskYourDoctorNotSavedAskQuestionModalDialogViewModel : NavigationBaseViewM
         val lottie = LxModalContent.LottieWithTitleAndSubtitle(title, subtitle, icon)
 
         val primaryButton = LxModalButton.Primary(
-            buttonText = LxTextResource.StringRes(R.string.exit),
-            isEnabled = true,
+            text = LxTextResource.StringRes(R.string.exit),
+            shouldDismissAfterAction = true,
             onClick = ::primaryButtonClick
         )
 
         // Returning to the question only dismisses the dialog
         val tertiaryButton = LxModalButton.Tertiary(
-            buttonText = LxTextResource.StringRes(R.string.return_to_question),
-            isEnabled = true,
+            text = LxTextResource.StringRes(R.string.return_to_question),
+            shouldDismissAfterAction = true,
             onClick = {
             }
         )
@@ -65,11 +65,11 @@ class AskYourDoctorNotSavedAskQuestionModalDialogViewModel : NavigationBaseViewM
             orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
         )
 
-        // No text input is needed, because the dialog only offers to exit or return.
+        // No header: the content carries the title and the subtitle.
         val data = LxModalConfig(
             content = lottie,
             buttons = buttons,
-            textInputModel = null
+            header = null
         )
 
         _viewData.value = data

@@ -33,7 +33,7 @@ class AskYourDoctorNotSavedEditQuestionModalDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData) { updateConfig(it) }
+        viewModel.viewData.observeBy { updateConfig(it) }
 
         viewModel.navDirections.navigateTo()
     }

@@ -44,18 +44,18 @@ class AskYourDoctorNotSavedEditQuestionModalDialogViewModel: NavigationBaseViewM
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.changes_have_not_been_saved),
                 subtitle = LxTextResource.StringRes(R.string.if_you_exit_the_details_of_the_visit_youll_stop_editing_the_question_no_changes_will_be_saved),
-                eLxModalLottieIcon = ELxModalLottieIcon.LXD_WARNING
+                icon = ELxModalLottieIcon.LXD_WARNING
             ),
-            lxModalButtons = LxModalButtons(
+            buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.exit),
-                    areAllCaps = true,
-                    onButtonClick = ::primaryButtonClick
+                    shouldDismissAfterAction = true,
+                    onClick = ::primaryButtonClick
                 ),
                 tertiary = LxModalButton.Tertiary(
                     text = LxTextResource.StringRes(R.string.return_to_editing),
-                    areAllCaps = true,
-                    onButtonClick = {}
+                    shouldDismissAfterAction = true,
+                    onClick = {}
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
             ),
@@ -70,7 +70,7 @@ class AskYourDoctorNotSavedEditQuestionModalDialogViewModel: NavigationBaseViewM
     fun primaryButtonClick() {
         navDirections.value = Event(
             CustomDirections.SingleInstance(
-                navDirection = CustomDirections.Back,
+                navDirections = CustomDirections.Back,
                 listOf(R.id.eventVisitDetailsFragment),
                 inclusive = true
             )

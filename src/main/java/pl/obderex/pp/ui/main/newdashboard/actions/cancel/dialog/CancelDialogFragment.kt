@@ -74,9 +74,9 @@ class CancelDialogFragment : BaseDialogFragment() {
         with(viewModel) {
             // Observers are attached here because the handlers write to binding, which needs the
             // created view.
-            observeBy(viewModelState, ::handleState)
-            observeBy(showLoader, ::handleShowLoader)
-            navigateTo(navDirections, ::handleDestinationEvent)
+            viewModelState.observeBy(::handleState)
+            showLoader.observeBy(::handleShowLoader)
+            navDirections.navigateTo(::handleDestinationEvent)
         }
     }
 
@@ -138,13 +138,13 @@ class CancelDialogFragment : BaseDialogFragment() {
             }
 
             with(buttonsView) {
-                primaryBtn.isVisible = true
-                primaryBtn.setText(R.string.cancelation_confirm_cancellation)
-                primaryBtn.actionOnClick(viewModel::acceptPressed)
+                firstButton.isVisible = true
+                firstButton.setText(R.string.cancelation_confirm_cancellation)
+                firstButton.actionOnClick(viewModel::acceptPressed)
 
-                tertiaryBtn.isVisible = true
-                tertiaryBtn.setText(R.string.cancel_cancellation)
-                tertiaryBtn.actionOnClick(viewModel::closePressed)
+                thirdButton.isVisible = true
+                thirdButton.setText(R.string.cancel_cancellation)
+                thirdButton.actionOnClick(viewModel::closePressed)
             }
         }
     }
@@ -153,7 +153,7 @@ class CancelDialogFragment : BaseDialogFragment() {
         with(binding.cancelResultView) {
             with(cancelVisitResult) {
                 lottieView.setAnimation(ELxModalLottieIcon.LXD_ERROR.path)
-                lottieView.t()
+                lottieView.playAnimation()
                 titleTextView.setText(R.string.the_visit_has_not_been_cancelled)
                 // A server message takes priority. The generic text is used only when it is null.
                 subtitleTextView.text = state.message ?: getString(R.string.we_failed_to_cancel_the_visit)
@@ -194,14 +194,14 @@ class CancelDialogFragment : BaseDialogFragment() {
             }
 
             with(buttonsView) {
-                primaryBtn.isVisible = true
-                primaryBtn.setText(R.string.cancelation_confirm_cancellation)
+                firstButton.isVisible = true
+                firstButton.setText(R.string.cancelation_confirm_cancellation)
                 // Confirming here calls occupationalAcceptPressed rather than acceptPressed.
-                primaryBtn.actionOnClick(viewModel::occupationalAcceptPressed)
+                firstButton.actionOnClick(viewModel::occupationalAcceptPressed)
 
-                tertiaryBtn.isVisible = true
-                tertiaryBtn.setText(R.string.cancel_cancellation)
-                tertiaryBtn.actionOnClick(viewModel::closePressed)
+                thirdButton.isVisible = true
+                thirdButton.setText(R.string.cancel_cancellation)
+                thirdButton.actionOnClick(viewModel::closePressed)
             }
         }
     }
@@ -210,7 +210,7 @@ class CancelDialogFragment : BaseDialogFragment() {
         with(binding.cancelResultView) {
             with(cancelVisitResult) {
                 lottieView.setAnimation(ELxModalLottieIcon.LXD_SUCCESS.path)
-                lottieView.t()
+                lottieView.playAnimation()
                 titleTextView.setText(state.title)
                 state.message?.let(subtitleTextView::setText)
                 // The subtitle is hidden when there is no message, so no earlier text stays

@@ -7,7 +7,7 @@ import pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog.occupationalmedi
  * flipperIndex picks the child view to show. Both pre-cancel forms share 0 and both outcomes share
  * 2, so each pair reuses one child.
  */
-internal sealed class CancelDialogState(val flipperIndex: Int) {
+sealed class CancelDialogState(val flipperIndex: Int) {
 
     data class BeforeCancel(
         val hours: Int?,

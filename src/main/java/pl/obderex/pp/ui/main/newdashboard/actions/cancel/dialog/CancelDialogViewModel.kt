@@ -80,8 +80,8 @@ class CancelDialogViewModel(
                 setState(
                     CancelDialogState.BeforeCancel(
                         null,
-                        alreadyPaid = false,
-                        fromEreferral = false
+                        showAlreadyPaid = false,
+                        showFromEReferral = false
                     )
                 )
             }
@@ -122,8 +122,8 @@ class CancelDialogViewModel(
                 navDirections.value = Event(
                     NavMainDirections.actionGlobalFilePdfPreviewModalDialogFragment(
                         FilePdfPreviewData(
-                            uri = it.uri,
-                            file = null,
+                            fileUri = it.uri,
+                            documentName = null,
                             title = EFileType.REGULATION.title
                         )
                     )
@@ -267,7 +267,7 @@ class CancelDialogViewModel(
         setState(
             CancelDialogState.CancelError(
                 message = error?.errorMessage,
-                phone = error?.additionalData?.phone
+                phoneNumber = error?.additionalData?.phone
             )
         )
     }

@@ -267,9 +267,9 @@ abstract class BaseBookableEventDetailsViewModel(
                 addCalendarEventUseCase.execute(
                     EventCalendar(
                         eventId = it.eventId,
-                        title = it.eventTitle,
+                        eventTitle = it.eventTitle,
                         eventType = it.eventType.name,
-                        location = it.location,
+                        clinicName = it.location,
                         date = it.date.time,
                     ),
                 )
