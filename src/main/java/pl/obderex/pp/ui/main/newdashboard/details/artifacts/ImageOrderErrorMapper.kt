@@ -12,7 +12,7 @@ import pl.obderex.pp.ui.main.search.toErrorKind
  * network error, while SERVER failures drop it. The when has no else branch, so a new EErrorKind
  * must be added here.
  */
-private class ImageOrderErrorMapper(
+internal class ImageOrderErrorMapper(
     private val link: LinksLink,
 ) : (Throwable) -> SingleSource<out List<DetailItems>> {
     override fun invoke(it: Throwable): SingleSource<out List<DetailItems>> {

@@ -7,7 +7,7 @@ import pl.obderex.pp.domain.timeline.models.models.VisitDetailsEvent
  * Uses data class copy to replace only imageOrderInformation. Every other field of the event is
  * kept, and the input instance stays unchanged.
  */
-private class ImageOrderEventCopier(
+internal class ImageOrderEventCopier(
     private val imageOrderInformation: TimelineExaminationOtherDiagnosticImageOrderInformation,
 ) : (VisitDetailsEvent) -> VisitDetailsEvent {
     override fun invoke(visitDetailsEvent: VisitDetailsEvent): VisitDetailsEvent {

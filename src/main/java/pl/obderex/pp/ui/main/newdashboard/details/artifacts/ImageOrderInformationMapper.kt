@@ -7,7 +7,7 @@ import pl.obderex.domain.model.timeline.examination.other.TimelineExaminationOth
  * Returns the field as it is. It is non-null only when the response has already passed
  * ImageOrderResponseValidator.
  */
-private object ImageOrderInformationMapper :
+internal object ImageOrderInformationMapper :
     (TimelineMakeDiagnosticImageOrderResponse) -> TimelineExaminationOtherDiagnosticImageOrderInformation? {
     override fun invoke(it: TimelineMakeDiagnosticImageOrderResponse): TimelineExaminationOtherDiagnosticImageOrderInformation? {
         return it.imageOrderInformation

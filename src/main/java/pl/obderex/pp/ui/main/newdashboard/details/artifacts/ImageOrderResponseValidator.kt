@@ -8,7 +8,7 @@ import pl.obderex.domain.model.timeline.TimelineMakeDiagnosticImageOrderResponse
  * Passes the response on only when both checks hold. Anything else becomes a generic error, so
  * later steps may rely on imageOrderInformation being set.
  */
-private object ImageOrderResponseValidator :
+internal object ImageOrderResponseValidator :
     (TimelineMakeDiagnosticImageOrderResponse) -> SingleSource<out TimelineMakeDiagnosticImageOrderResponse> {
     override fun invoke(it: TimelineMakeDiagnosticImageOrderResponse): SingleSource<out TimelineMakeDiagnosticImageOrderResponse> {
         // A null isSuccess counts as failure, the same as false.

@@ -10,7 +10,7 @@ import pl.obderex.pp.ui.main.search.toErrorKind
  * Mirrors ImageOrderErrorMapper but is typed for the URL chain. USER failures carry the link and
  * SERVER failures do not. It always ends in an error.
  */
-private class ImageUrlErrorMapper(
+internal class ImageUrlErrorMapper(
     private val link: LinksLink,
 ) : (Throwable) -> SingleSource<out String> {
     override fun invoke(it: Throwable): SingleSource<out String> {

@@ -6,7 +6,7 @@ import pl.obderex.domain.model.timeline.TimelineGetDiagnosticImageUrlResponse
  * The !! throws NullPointerException when imageUrl is null, so ImageUrlResponseValidator must run
  * first.
  */
-private object ImageUrlExtractor : (TimelineGetDiagnosticImageUrlResponse) -> String {
+internal object ImageUrlExtractor : (TimelineGetDiagnosticImageUrlResponse) -> String {
     override fun invoke(it: TimelineGetDiagnosticImageUrlResponse): String {
         return it.imageUrl!!
     }

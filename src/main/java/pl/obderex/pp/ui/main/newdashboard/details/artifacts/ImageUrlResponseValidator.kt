@@ -8,7 +8,7 @@ import pl.obderex.domain.model.timeline.TimelineGetDiagnosticImageUrlResponse
  * Lets the response through only when isSuccess is true and imageUrl is present. A null isSuccess
  * fails, and ImageUrlExtractor depends on this check.
  */
-private object ImageUrlResponseValidator :
+internal object ImageUrlResponseValidator :
     (TimelineGetDiagnosticImageUrlResponse) -> SingleSource<out TimelineGetDiagnosticImageUrlResponse> {
     override fun invoke(it: TimelineGetDiagnosticImageUrlResponse): SingleSource<out TimelineGetDiagnosticImageUrlResponse> {
         return if (it.isSuccess == true && it.imageUrl != null) {

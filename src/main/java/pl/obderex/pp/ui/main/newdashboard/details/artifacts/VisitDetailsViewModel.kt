@@ -123,7 +123,7 @@ class VisitDetailsViewModel @Inject constructor(
 
     lateinit var questionText: String
 
-    val bottomScrollState: LiveData<Event<Int>> = askYourDoctorScrollHandler.getScrollEvents()
+    val bottomScrollState: LiveData<Event<Int>> = askYourDoctorScrollHandler.scrollEvents
 
     private val lxInputLayoutVisibilityInternal = MutableLiveData<Event<AskDoctorInputState>>()
     val lxInputLayoutVisibility: LiveData<Event<AskDoctorInputState>> = lxInputLayoutVisibilityInternal
@@ -141,7 +141,7 @@ class VisitDetailsViewModel @Inject constructor(
     // Shares the latest loaded details with every subscriber
     private val visitDetailsEvent: Observable<VisitDetailsEvent> = getDetails.observeOn(Schedulers.computation())
         .switchMapSingle {
-            baseArguments.eventLinksLink?.let { linksLink ->
+            baseArguments.eventLinksLink!!.let { linksLink ->
                 getVisitDetailsUseCase.getDetails(
                     linksLink,
                     baseArguments.timelineEventType
@@ -150,7 +150,7 @@ class VisitDetailsViewModel @Inject constructor(
         }
         .replay(1)
         .autoConnect(1) {
-            addToDisposable(it)
+            addSubscription(it)
         }
 
     init {
@@ -159,7 +159,7 @@ class VisitDetailsViewModel @Inject constructor(
         visitDetailsEvent
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::successFetchVisitDetails, ::failureFetchVisitsDetails)
-            .let(::addToDisposable)
+            .let(::addSubscription)
         initCellActionsDelegate()
     }
 
@@ -183,7 +183,7 @@ class VisitDetailsViewModel @Inject constructor(
         // DefaultError()].
         eventDetailItemsInternal
             .value = if (eventDetailItemsInternal.value == null) {
-            listOf(DetailItems.DefaultError(isSkeleton = false))
+            listOf(DetailItems.DefaultError(eventCellAvailable = false))
         } else {
             listOf(
                 eventDetailItemsInternal.value!![0],
@@ -196,7 +196,7 @@ class VisitDetailsViewModel @Inject constructor(
         examinationDisplayedUseCase
             .execute(item.links)
             .subscribeIgnoreError()
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     private fun initCellActionsDelegate() {
@@ -205,15 +205,15 @@ class VisitDetailsViewModel @Inject constructor(
         cellActionsDelegate.setCompositeDisposable(compositeDisposable)
         // The delegate's refresh, loader and navigation streams are forwarded to this view model's
         // own state.
-        cellActionsDelegate.getRefresh()
+        cellActionsDelegate.refresh
             .subscribe({ refreshDetails() }, { it.printStackTrace() })
-            .let(::addToDisposable)
-        cellActionsDelegate.getLoader()
+            .let(::addSubscription)
+        cellActionsDelegate.loader
             .subscribe({ showLoadingPreloader.value = it }, { it.printStackTrace() })
-            .let(::addToDisposable)
-        cellActionsDelegate.getNavDirections()
+            .let(::addSubscription)
+        cellActionsDelegate.navDirections
             .subscribe({ navigateToDestination(Event(EventNavDirections(it))) }, { it.printStackTrace() })
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     private fun navigateToBookByApp(action: CellActions.BookNewTerm.BookByApp) {
@@ -250,7 +250,7 @@ class VisitDetailsViewModel @Inject constructor(
 
     private fun removeAskQuestionButton() {
         val unboxedDetailItems = eventDetailItemsInternal.value
-        // Copies only the first AskYourDoctorDetail with isDisabled = true at its index. Nothing
+        // Copies only the first AskYourDoctorDetail with removeAskQuestionButton = true at its index. Nothing
         // changes if no items are loaded or none is of that type.
         unboxedDetailItems?.let { detailItems ->
             val updatedDetailList = detailItems.filterIsInstance<DetailItems.AskYourDoctorDetail>()
@@ -259,7 +259,7 @@ class VisitDetailsViewModel @Inject constructor(
                         .apply {
                             set(
                                 detailItems.indexOf(updatedItems), updatedItems.copy(
-                                    isDisabled = true
+                                    removeAskQuestionButton = true
                                 )
                             )
                         }
@@ -272,7 +272,7 @@ class VisitDetailsViewModel @Inject constructor(
 
     private fun removeQuestionAndInfoBoxes() {
         val unboxedDetailItems = eventDetailItemsInternal.value
-        // Same replacement as removeAskQuestionButton, but sets hideQuestionAndInfoBoxes, for
+        // Same replacement as removeAskQuestionButton, but sets removeQuestionAndInfoBoxes, for
         // editing an existing question.
         unboxedDetailItems?.let { detailItems ->
             val updatedDetailList = detailItems.filterIsInstance<DetailItems.AskYourDoctorDetail>()
@@ -281,7 +281,7 @@ class VisitDetailsViewModel @Inject constructor(
                         .apply {
                             set(
                                 detailItems.indexOf(updatedItems), updatedItems.copy(
-                                    hideQuestionAndInfoBoxes = true
+                                    removeQuestionAndInfoBoxes = true
                                 )
                             )
                         }
@@ -308,7 +308,7 @@ class VisitDetailsViewModel @Inject constructor(
 
     private fun showLxInputLayout(inputText: String?) {
         lxInputLayoutVisibilityInternal.value = Event(AskDoctorInputState.Visible(inputText))
-        askYourDoctorScrollHandler.updateScrollState(shouldScrollToBottom = true)
+        askYourDoctorScrollHandler.updateScrollState(shouldScroll = true)
         // The item count is the scroll target, so the view moves to the end of the list where the
         // input appears.
         askYourDoctorScrollHandler.createScrollEvent(eventDetailItemsInternal.value?.size ?: 0)
@@ -361,7 +361,7 @@ class VisitDetailsViewModel @Inject constructor(
                     navigateToDestination(Event(Destinations.NavigationBox(it)))
                 }
             }
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     fun askYouQuestionDetailsClicked(link: Link) {
@@ -389,7 +389,7 @@ class VisitDetailsViewModel @Inject constructor(
                     navigateToDestination(Event(Destinations.NavigationBox(it)))
                 }
             }
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     fun editQuestion(questionText: String) {
@@ -404,7 +404,7 @@ class VisitDetailsViewModel @Inject constructor(
                     navigateToDestination(Event(Destinations.NavigationBox(it)))
                 }
             }
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     protected fun editQuestionClicked(link: Link, inputText: String) {
@@ -432,10 +432,10 @@ class VisitDetailsViewModel @Inject constructor(
         navigateToDestination(
             Event(
                 Destinations.NavigationBox(
-                    action = NavMainDirections.actionGlobalAskYourDoctorDeleteQuestionModalDialogFragment(
+                    nav = NavMainDirections.actionGlobalAskYourDoctorDeleteQuestionModalDialogFragment(
                         link
                     ),
-                    destinationId = R.id.drawerDialog
+                    waitForClose = R.id.drawerDialog
                 )
             )
         )
@@ -477,7 +477,7 @@ class VisitDetailsViewModel @Inject constructor(
                         ::navigateToDestination,
                         { it.printStackTrace() }
                     )
-                    .let(::addToDisposable)
+                    .let(::addSubscription)
             }
 
             is CellActions.ReportIssue -> reportIssue(action, clickedActionSource)
@@ -492,51 +492,44 @@ class VisitDetailsViewModel @Inject constructor(
 
     override fun performOrderDiagnosticsImages(link: LinksLink) {
         diagnosticImageUseCase.orderDiagnosticImage(link)
-            .flatMap { it }
+            .flatMap { ImageOrderResponseValidator(it) }
             .map { orderInformation ->
-                orderInformation
+                ImageOrderInformationMapper(orderInformation)!!
             }
             .flatMap { imageOrderInformation ->
                 visitDetailsEvent.firstOrError().map { data ->
-                    VisitDetailsEvent(
-                        data.eventType,
-                        data.linksDetails,
-                        data.icons,
-                        data.statusLabels,
-                        data.headerInformation,
-                        imageOrderInformation
-                    )
+                    ImageOrderEventCopier(imageOrderInformation)(data)
                 }
             }
             .map {
                 visitDetailItemsFactory.createDetails(it, clickedActionSource)
-            }.onErrorResumeNext {
+            }.onErrorResumeNext { error: Throwable ->
                 // Every failure in the chain becomes DiagnosticImageError, so
                 // failureDiagnosticsImages always gets an error it can show for this link.
-                Single.error(DiagnosticImageError(link))
+                ImageOrderErrorMapper(link)(error)
             }
             .applyLoader(showLoadingPreloader)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::successOrderDiagnosticsImages,
                 ::failureDiagnosticsImages
-            ).let(::addToDisposable)
+            ).let(::addSubscription)
     }
 
     override fun performRedirectToDiagnosticsImages(link: LinksLink) {
         diagnosticImageUseCase.getDiagnosticImageUrl(link)
-            .flatMap { it }
+            .flatMap { ImageUrlResponseValidator(it) }
             .map { imageUrl ->
-                imageUrl
-            }.onErrorResumeNext {
-                Single.error(DiagnosticImageError(link))
+                ImageUrlExtractor(imageUrl)
+            }.onErrorResumeNext { error: Throwable ->
+                ImageUrlErrorMapper(link)(error)
             }
             .applyLoader(showLoadingPreloader)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::successGetDiagnosticsImagesUrl,
                 ::failureDiagnosticsImages
-            ).let(::addToDisposable)
+            ).let(::addSubscription)
     }
 
     fun performReportIssue(linksLink: LinksLink) {
@@ -553,7 +546,7 @@ class VisitDetailsViewModel @Inject constructor(
                         Event(EventNavDirections(lxModal.createReportIssueFailModal("VISIT_DETAILS_VIEW")))
                     )
                 }
-            ).let(::addToDisposable)
+            ).let(::addSubscription)
     }
 
     override fun pressDetailItem(item: DetailItems) {
@@ -573,7 +566,7 @@ class VisitDetailsViewModel @Inject constructor(
                         .subscribe(
                             ::navigateToDestination, { it.printStackTrace() }
                         )
-                        .let(::addToDisposable)
+                        .let(::addSubscription)
                 }
             }
 
@@ -584,6 +577,7 @@ class VisitDetailsViewModel @Inject constructor(
                     handleExaminationExpanded(item)
                 }
             }
+            else -> {}
         }
     }
 
@@ -593,7 +587,7 @@ class VisitDetailsViewModel @Inject constructor(
     fun refreshDetailsAfterInteractionWithQuestion() {
         // The scroll flag is set before the reload, so the scroll event created in
         // successFetchVisitDetails takes the list back to the ask-your-doctor area.
-        askYourDoctorScrollHandler.updateScrollState(shouldScrollToBottom = true)
+        askYourDoctorScrollHandler.updateScrollState(shouldScroll = true)
         fetchDetails()
         // The input is hidden right after the reload is requested, without waiting for it to
         // finish.
@@ -653,11 +647,11 @@ class VisitDetailsViewModel @Inject constructor(
             .subscribe { directions ->
                 navigateToDestination(Event(Destinations.NavigationBox(directions)))
             }
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     fun subscribeToRefreshNotifier() {
-        detailsRefreshNotifierReceiver.getNotifier()
+        detailsRefreshNotifierReceiver.notifier
             .subscribe {
                 // Only notifications for the event shown here trigger a reload. reset() clears the
                 // notifier so the same notification is not handled again.
