@@ -7,5 +7,5 @@ data class DashboardState(val viewModel: IDashboardModel, val event: Event<Dashb
     /**
      * Wraps the raw event in Event for the primary constructor.
      */
-    constructor(viewModel: DashboardModel, event: DashboardEvents): this(viewModel, Event(event))
+    constructor(viewModel: IDashboardModel, event: DashboardEvents): this(viewModel, Event(event))
 }

@@ -397,7 +397,7 @@ class NewDashboardViewModel @Inject constructor(
     private fun openQuestionnaire(action: CellActions.ShowQuestionnaire) {
         addSubscription(
             questionnaireActionUseCase.getQuestionnaire(action.linksLink)
-                .map { Event<NewDashboardDestinations>(NewDashboardDestinations.EventNavDirections(it)) }
+                .map { Event<NewDashboardDestinations>(NewDashboardDestinations.Questionnaire(it)) }
                 .onErrorReturn { openQuestionnaireErrorEvent(action, it) }
                 .applyIoScheduler()
                 .subscribe(
@@ -767,6 +767,7 @@ class NewDashboardViewModel @Inject constructor(
                 notifyCampaignAction(action.campaignId, action.placeholderId, ECampaignAction.CLICK)
                 navigateToDestination(Event(NewDashboardDestinations.Web(action.urlForBrowser)))
             }
+            else -> {}
         }
     }
 
@@ -840,14 +841,14 @@ class NewDashboardViewModel @Inject constructor(
         requireNotNull(viewModelState.searchInfo)
         // Epoch milliseconds, the same unit as the DateRange bounds taken from Date.time.
         val now = Date().time
-        val presets = viewModelState.searchInfo?.presets
+        val presets = viewModelState.searchInfo?.getPresets()
             .orEmpty()
             .let { presetsMapper.map(it) }
-        val dateFrom = viewModelState.searchInfo!!.minAndMaxDateRange.minDate.time
-        val dateTo = viewModelState.searchInfo!!.minAndMaxDateRange.maxDate.time
+        val dateFrom = viewModelState.searchInfo!!.getMinAndMaxDateRange().getMinDate().time
+        val dateTo = viewModelState.searchInfo!!.getMinAndMaxDateRange().getMaxDate().time
         val availableDateRange = DateRange(dateFrom, dateTo)
         val presetDateRange = getSelectedDateRangeFromFilters()
-        val maxDays = viewModelState.searchInfo!!.maxIntervalInDays
+        val maxDays = viewModelState.searchInfo!!.getMaxIntervalInDays()
         val configuration = LxDateRangePickerConfiguration(
             presets,
             availableDateRange,

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog.occupationalmed
 /**
  * These plain strings go straight into text views, and no date parsing happens here.
  */
-internal data class OccupationalMedicineItem(
+data class OccupationalMedicineItem(
     val serviceName: String,
     val serviceDateTime: String,
     val facility: String
