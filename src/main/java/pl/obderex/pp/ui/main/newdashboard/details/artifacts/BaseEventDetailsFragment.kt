@@ -99,12 +99,12 @@ abstract class BaseEventDetailsFragment<VIEW_MODEL : BaseEventDetailsViewModel> 
         bindAdapter()
         bindVisitsDetailsObserver(viewModel.eventDetailItems)
         bindToast(viewModel.toast)
-        bindLoading(viewModel.showLoading)
+        bindLoading(viewModel.getShowLoading())
         bindSmallLoading(viewModel.showSmallLoading)
         bindLiveData(KeyboardVisibilityLiveData(requireActivity()), ::handleSoftKeyboardVisibility)
     }
 
-    override fun handleDestinationEvent(destination: IDestination) {
+    override fun handleDestinationEvent(destination: IDestination?) {
         when (destination) {
             is Web -> openWebBrowser(destination.url)
             is FilePdfPreviewModalDialog -> {
@@ -220,7 +220,7 @@ abstract class BaseEventDetailsFragment<VIEW_MODEL : BaseEventDetailsViewModel> 
 
     private fun setupToolbar() {
         binding.eventDetailsListView.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
+            view.updateAppBarSeparator()
         }
         setToolbarTitle("")
     }

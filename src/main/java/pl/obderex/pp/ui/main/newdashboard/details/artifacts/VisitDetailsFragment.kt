@@ -101,7 +101,7 @@ class VisitDetailsFragment :
     /**
      * Destinations not matched here fall through to the base class.
      */
-    override fun handleDestinationEvent(iDestination: IDestination) {
+    override fun handleDestinationEvent(iDestination: IDestination?) {
         when (iDestination) {
             is Details -> {
                 navigateToAnotherDetails(args = iDestination.details)
@@ -109,27 +109,27 @@ class VisitDetailsFragment :
             is BookByWebView -> navigateToBookByWebView(args = iDestination.args)
             is Destinations.Questionnaire -> {
                 safeNavigate(
-                    directions = NavMainDirections.actionGlobalNavQuestionnaire(
+                    destination = NavMainDirections.actionGlobalNavQuestionnaire(
                         Questionnaire(
                             reservationId = iDestination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.reservationId,
-                            infoToInsert = iDestination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.moreInformationFacts,
-                            questionnaire = iDestination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.questions,
+                            moreInformationFacts = iDestination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.moreInformationFacts,
+                            questions = iDestination.questionnaireBeforeServiceGetQuestionnaireBeforeServiceResponse.questions,
                         )
                     ),
                 )
             }
             is Destinations.QuestionnaireDetails -> {
                 safeNavigate(
-                    directions = NavMainDirections.actionGlobalQuestionnaireDetailsFragment(
+                    destination = NavMainDirections.actionGlobalQuestionnaireDetailsFragment(
                         QuestionnaireDetails(
-                            details = iDestination.details,
+                            questions = iDestination.details,
                         )
                     ),
                 )
             }
             is Destinations.QuestionnaireNetworkError -> {
                 safeNavigate(
-                    directions = NavMainDirections.actionGlobalNavNetworkErrorDialog(
+                    destination = NavMainDirections.actionGlobalNavNetworkErrorDialog(
                         requestKey = iDestination.requestKey,
                         bundle = iDestination.bundle,
                     ),
@@ -137,19 +137,19 @@ class VisitDetailsFragment :
             }
             is Destinations.QuestionnaireServerError -> {
                 safeNavigate(
-                    directions = NavMainDirections.actionGlobalNavServerErrorDialog(),
+                    destination = NavMainDirections.actionGlobalNavServerErrorDialog(),
                 )
             }
             is Destinations.QuestionnaireNotAvailable -> {
                 safeNavigate(
-                    directions = NavMainDirections.actionGlobalQuestionnaireOpenNotAvailableErrorFragment(
+                    destination = NavMainDirections.actionGlobalQuestionnaireOpenNotAvailableErrorFragment(
                         reservationId = iDestination.reservationId
                     )
                 )
             }
             is BarcodeDialog -> {
                 safeNavigate(
-                    directions = NavMainDirections.actionGlobalEprescriptionBarcodeDialog(
+                    destination = NavMainDirections.actionGlobalEprescriptionBarcodeDialog(
                         longCode = iDestination.longCode,
                     ),
                 )
@@ -165,7 +165,7 @@ class VisitDetailsFragment :
      */
     private fun navigateToAnotherDetails(args: NavDirections) {
         safeNavigate(args)
-        setShouldRefreshDetails(true)
+        shouldRefreshDetails = true
     }
 
     private fun navigateToBookByWebView(args: WebSearchArgs) {
@@ -182,7 +182,7 @@ class VisitDetailsFragment :
         // Options posted under tagMultiButtonDialog must carry CellActions as data; any other type
         // throws on the cast.
         observeDrawerDialogResult(
-            requestKey = tagMultiButtonDialog
+            requestTag = tagMultiButtonDialog
         ) { option: DrawerDialogOption ->
             performAction(option.data as CellActions, ClickedActionSource.VISIT_DETAILS_VIEW)
         }
@@ -193,11 +193,11 @@ class VisitDetailsFragment :
         // Navigation arguments pick which event this screen shows and which source opened it.
         val args: VisitDetailsFragmentArgs by navArgs()
         viewModel.setEvent(
-            lxEvent = args.args,
+            args = args.args,
             clickedActionSource = args.clickedActionSource,
         )
 
-        observeHowToBookDialogFragmentNavResult(destinationId = R.id.eventVisitDetailsFragment) { referral ->
+        observeHowToBookDialogFragmentNavResult(currentDestinationId = R.id.eventVisitDetailsFragment) { referral ->
             this.safeNavigate(NavMainDirections.actionGlobalWebSearchFragment(WebSearchArgs.BookFromService(referral)))
         }
     }
@@ -225,7 +225,7 @@ class VisitDetailsFragment :
 
         // Options whose data is not an AskYourDoctorBottomSheetOptions are ignored.
         observeDrawerDialogResult(
-            requestKey = TAG
+            requestTag = TAG
         ) { option: DrawerDialogOption ->
             (option.data as? AskYourDoctorBottomSheetOptions)
                 ?.let { selected -> viewModel.selectMenuOption(selected) }
@@ -263,8 +263,8 @@ class VisitDetailsFragment :
 
         // The retry result for ordering diagnostic images carries the LinksLink to call again.
         observeNavigationResult(
-            destinationId = R.id.eventVisitDetailsFragment,
-            stateKey = ORDER_DIAGNOSTICS_IMAGES_RETRY_ACTION,
+            currentDestinationId = R.id.eventVisitDetailsFragment,
+            key = ORDER_DIAGNOSTICS_IMAGES_RETRY_ACTION,
         ) { link: LinksLink ->
             viewModel.performOrderDiagnosticsImages(link)
         }
@@ -272,8 +272,8 @@ class VisitDetailsFragment :
         // Each modal key is "VISIT_DETAILS_VIEW" followed by the modal name. It must match the key
         // the modal sets its result under, or the result is never received.
         observeNavigationLxModalResult(
-            destinationId = R.id.eventVisitDetailsFragment,
-            stateKey = "VISIT_DETAILS_VIEWHOW_TO_CHANGE_TERM_MODAL",
+            currentDestinationId = R.id.eventVisitDetailsFragment,
+            key = "VISIT_DETAILS_VIEWHOW_TO_CHANGE_TERM_MODAL",
             {
                 // Here the primary action bundle holds a phone number as a string.
                 it?.getString("primaryActionBundle")?.let { phone -> viewModel.performCall(phone) }
@@ -281,8 +281,8 @@ class VisitDetailsFragment :
         )
 
         observeNavigationLxModalResult(
-            destinationId = R.id.eventVisitDetailsFragment,
-            stateKey = "VISIT_DETAILS_VIEWCANCEL_DRUGS_ORDER_MODAL",
+            currentDestinationId = R.id.eventVisitDetailsFragment,
+            key = "VISIT_DETAILS_VIEWCANCEL_DRUGS_ORDER_MODAL",
             {
                 it?.getParcelable<LinksLink>("primaryActionBundle")?.let { link ->
                     viewModel.cancelDrugsOrder(link)
@@ -291,14 +291,14 @@ class VisitDetailsFragment :
         )
 
         observeNavigationLxModalResult(
-            destinationId = R.id.eventVisitDetailsFragment,
-            stateKey = "VISIT_DETAILS_VIEWCANCEL_DRUGS_ORDER_SUCCESS_MODAL",
-            onPrimaryAction = { safePopBackstack() },
+            currentDestinationId = R.id.eventVisitDetailsFragment,
+            key = "VISIT_DETAILS_VIEWCANCEL_DRUGS_ORDER_SUCCESS_MODAL",
+            primaryAction = { safePopBackstack() },
         )
 
         observeNavigationLxModalResult(
-            destinationId = R.id.eventVisitDetailsFragment,
-            stateKey = "VISIT_DETAILS_VIEWRESCHEDULE_SERVICE_MODAL",
+            currentDestinationId = R.id.eventVisitDetailsFragment,
+            key = "VISIT_DETAILS_VIEWRESCHEDULE_SERVICE_MODAL",
             {
                 it?.getParcelable<ChangeTermData>("primaryActionBundle")?.let { changeTermData ->
                     viewModel.performChangeTerm(changeTermData)
@@ -307,8 +307,8 @@ class VisitDetailsFragment :
         )
 
         observeNavigationLxModalResult(
-            destinationId = R.id.eventVisitDetailsFragment,
-            stateKey = "VISIT_DETAILS_VIEWREPORT_ISSUE_MODAL",
+            currentDestinationId = R.id.eventVisitDetailsFragment,
+            key = "VISIT_DETAILS_VIEWREPORT_ISSUE_MODAL",
             {
                 it?.getParcelable<LinksLink>("primaryActionBundle")?.let { link ->
                     viewModel.performReportIssue(link)
@@ -336,13 +336,13 @@ class VisitDetailsFragment :
         // Both callbacks jump to position itemCount to reach the end of the list. One shows the
         // keyboard and the other hides it. Nothing scrolls while the adapter is null.
         bindScrollListeners(
-            view = binding.eventDetailsListView,
-            layout = binding.eventDetailsRootView,
-            onFirst = {
+            recyclerView = binding.eventDetailsListView,
+            rootView = binding.eventDetailsRootView,
+            onEndTransitionCompleted = {
                 showSoftKeyboardForView(binding.eventDetailsRootView)
                 adapter?.itemCount?.also { binding.eventDetailsListView.layoutManager?.scrollToPosition(it) }
             },
-            onSecond = {
+            onStartTransitionCompleted = {
                 hideSoftKeyboard()
                 adapter?.itemCount?.also { binding.eventDetailsListView.layoutManager?.scrollToPosition(it) }
             }
