@@ -253,7 +253,7 @@ class VisitDetailsFragment :
             requestKey = ASK_YOUR_DOCTOR_SEND_RETRY_ACTION
         ) { questionText ->
             viewModel.askQuestion(
-                question = questionText,
+                questionText = questionText,
             )
         }
 
@@ -359,7 +359,7 @@ class VisitDetailsFragment :
      */
     override fun handleBackPressed() {
         hideSoftKeyboard()
-        if (binding.eventDetailsAskDoctorInput.isShouldShowAlert) {
+        if (binding.eventDetailsAskDoctorInput.isShouldShowAlert()) {
             viewModel.showQuestionHasNotBeenSavedDialog()
         } else {
             super.handleBackPressed()

@@ -53,6 +53,11 @@ abstract class BaseBookableDetailsFragment<VIEW_MODEL : BaseBookableEventDetails
     lateinit var calendarFormatter: ICalendarFormatter
 
     /**
+     * Id of this screen in the navigation graph.
+     */
+    abstract val currentDestinationId: Int
+
+    /**
      * Request key of the drawer that lists the actions of a cell that do not fit on its buttons.
      */
     protected val tagMultiButtonDialog = "BaseBookableDetailsFragment.MULTI_BUTTON_DIALOG"
