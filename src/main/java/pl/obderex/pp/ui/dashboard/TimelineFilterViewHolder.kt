@@ -29,10 +29,10 @@ sealed class TimelineFilterViewHolder(
         fun bind(item: TimelineFilterViewItem.Filter) {
             binding.timelineFilter.apply {
                 text = item.name
-                isChecked = item.isSelected
                 // The chip flips its own checked state on tap, and the next bind resets it from
-                // item.isSelected.
-                isToggleCheckedStateOnClick = true
+                // item.isSelected. A MaterialButton takes isChecked only while it is checkable.
+                isCheckable = true
+                isChecked = item.isSelected
                 // A null icon skips this call, so a reused view keeps the icon it already shows.
                 item.icon?.let {
                     setIconResource(it)
@@ -52,9 +52,11 @@ sealed class TimelineFilterViewHolder(
         fun bind(item: TimelineFilterViewItem.Date) {
             binding.timelineFilter.apply {
                 text = item.name
+                isCheckable = true
                 isChecked = item.isSelected
-                // Tapping does not change the check mark here, which shows only item.isSelected.
-                isToggleCheckedStateOnClick = false
+                // Tapping does not change the check mark here, which shows only item.isSelected: a
+                // MaterialButton that is not checkable keeps its mark and is not toggled by a tap.
+                isCheckable = false
                 margin(16f)
                 item.icon?.let {
                     setIconResource(it)
