@@ -87,7 +87,7 @@ class NewDashboardViewModel @Inject constructor(
     private var refreshDisposable: Disposable? = null
 
     private val viewModelState =
-        DashboardModel.reset
+        DashboardModel.getReset()
 
     /**
      * Carries every filter change. It is consumed only after subscribeFiltersData has run, so
@@ -110,7 +110,7 @@ class NewDashboardViewModel @Inject constructor(
 
     // region INITIALIZE
     init {
-        addToDisposable(
+        addSubscription(
             timelineRemoveAskQuestionNotifierReceiver.timelineNotifier.subscribe({
                 // The notifier is reset before handling, so the same removal is not handled twice.
                 // Other notifier values are ignored, and errors are swallowed.
@@ -140,8 +140,8 @@ class NewDashboardViewModel @Inject constructor(
             listOf(EventFilter.TypeFilter("", timelineFilter.id, true))
         }
         val params = GetLoadTimelineDataBaseUseCase.Params(
-            selectedTypeFilters = filterList,
-            onNetworkErrorAction = ::fetchTimelineDataError,
+            filters = filterList,
+            errorMethod = ::fetchTimelineDataError,
         )
         // A previous initial load is cancelled, so an older response cannot replace a newer one.
         refreshDisposable?.dispose()
@@ -158,7 +158,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of fetchTimelineData - initial load - success
      * @param result Result of fetchTimelineData
      */
-    private fun fetchInitialTimelineDataSuccess(
+    internal fun fetchInitialTimelineDataSuccess(
         result: TimelineElementsResultData,
     ) {
         // Every successful initial load reports a SHOW for the banner, including reloads after an
@@ -189,7 +189,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of fetchTimelineData - more data to load - success
      * @param result Result of fetchTimelineData - more data to load - success
      */
-    private fun fetchMoreTimelineDataSuccess(
+    internal fun fetchMoreTimelineDataSuccess(
         result: TimelineElementsResultData,
     ) {
         viewModelState.isListFull = result.isEnd
@@ -206,7 +206,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of fetchTimelineData - failure
      * @param e Result of fetchTimelineData - failure
      */
-    private fun fetchTimelineDataFailure(e: Throwable) {
+    internal fun fetchTimelineDataFailure(e: Throwable) {
         showLoadingPreloader.value = false
         internalDashboardState.value =
             DashboardState(viewModelState, DashboardEvents.ErrorThrowable(e, true))
@@ -216,7 +216,7 @@ class NewDashboardViewModel @Inject constructor(
      * Handle result of filterList - success
      * @param result Result of filterList
      */
-    private fun filterListSuccess(result: TimelineElementsResultData) {
+    internal fun filterListSuccess(result: TimelineElementsResultData) {
         refreshListWithEvent(result, DashboardEvents.Filtered)
     }
 
@@ -229,12 +229,12 @@ class NewDashboardViewModel @Inject constructor(
 
         debounceFiltersSubject.onNext(
             GetLoadTimelineDataBaseUseCase.Params(
-                dateFrom = null,
-                selectedTypeFilters = selectedTypeFilters,
-                dateFilterFrom = selectedDateFilter?.dateFrom,
-                dateFilterTo = selectedDateFilter?.dateTo,
-                bannerData = viewModelState.bannerData,
-                onNetworkErrorAction = ::fetchTimelineDataError,
+                moment = null,
+                filters = selectedTypeFilters,
+                filterDateFrom = selectedDateFilter?.dateFrom,
+                filterDateTo = selectedDateFilter?.dateTo,
+                cellBannerData = viewModelState.bannerData,
+                errorMethod = ::fetchTimelineDataError,
             ),
         )
     }
@@ -274,14 +274,14 @@ class NewDashboardViewModel @Inject constructor(
         // The delegate gets this view model's compositeDisposable, so subscriptions added there
         // are cleared together with this view model's own.
         cellActionsDelegate.setCompositeDisposable(compositeDisposable)
-        addToDisposable(
+        addSubscription(
             cellActionsDelegate.loader.subscribe({
                 // The delegate drives the same preloader LiveData that this view model uses.
                 showLoadingPreloader.value = it
             }, {
             }),
         )
-        addToDisposable(
+        addSubscription(
             cellActionsDelegate.navDirections.subscribe({
                 navigateToDestination(Event(NewDashboardDestinations.EventNavDirections(it)))
             }, {
@@ -296,7 +296,7 @@ class NewDashboardViewModel @Inject constructor(
         // Data counts as incomplete before the first load has filled the state, or while the last
         // emitted event is an error. peekContent reads the event without consuming it, so
         // observers still receive it.
-        if (viewModelState == DashboardModel.reset) {
+        if (viewModelState == DashboardModel.getReset()) {
             return true
         }
         if (internalDashboardState.value?.event?.peekContent() is DashboardEvents.ErrorThrowable) {
@@ -326,7 +326,7 @@ class NewDashboardViewModel @Inject constructor(
     /**
      * Map result to navigation destination
      */
-    private fun mapToPaymentDestination(paymentActionResult: PaymentActionResult): Event<NewDashboardDestinations> {
+    internal fun mapToPaymentDestination(paymentActionResult: PaymentActionResult): Event<NewDashboardDestinations> {
         return when (paymentActionResult) {
             is PaymentActionResult.Info -> Event(NewDashboardDestinations.PaymentCenterInfoDialog(paymentActionResult.info))
             is PaymentActionResult.PaymentCenterUrl -> Event(NewDashboardDestinations.PaymentCenterWebView(paymentActionResult.url))
@@ -395,9 +395,9 @@ class NewDashboardViewModel @Inject constructor(
      * @param action CellAction.ShowQuestionnaire
      */
     private fun openQuestionnaire(action: CellActions.ShowQuestionnaire) {
-        addToDisposable(
+        addSubscription(
             questionnaireActionUseCase.getQuestionnaire(action.linksLink)
-                .map { Event<NewDashboardDestinations>(NewDashboardDestinations.EventNavDirections(it)) }
+                .map { Event<NewDashboardDestinations>(NewDashboardDestinations.Questionnaire(it)) }
                 .onErrorReturn { openQuestionnaireErrorEvent(action, it) }
                 .applyIoScheduler()
                 .subscribe(
@@ -430,7 +430,7 @@ class NewDashboardViewModel @Inject constructor(
      * @param link Link to payment
      */
     private fun performPaymentCenterAction(link: Link) {
-        addToDisposable(
+        addSubscription(
             paymentActionUseCase.execute(link, false)
                 .applyLoader(showLoadingPreloader)
                 .map { mapToPaymentDestination(it) }
@@ -550,12 +550,12 @@ class NewDashboardViewModel @Inject constructor(
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .startWith(
                     GetLoadTimelineDataBaseUseCase.Params(
-                        dateFrom = null,
-                        selectedTypeFilters = emptyList(),
-                        dateFilterFrom = null,
-                        dateFilterTo = null,
-                        bannerData = viewModelState.bannerData,
-                        onNetworkErrorAction = ::fetchTimelineDataError,
+                        moment = null,
+                        filters = emptyList(),
+                        filterDateFrom = null,
+                        filterDateTo = null,
+                        cellBannerData = viewModelState.bannerData,
+                        errorMethod = ::fetchTimelineDataError,
                     ),
                 )
                 .distinctUntilChanged()
@@ -690,12 +690,12 @@ class NewDashboardViewModel @Inject constructor(
         val selectedTypeFilters = getSelectedFilters()
         val selectedDateFilter = getSelectedDateFilter()
         val params = GetLoadTimelineDataBaseUseCase.Params(
-            dateFrom = lastMoment,
-            selectedTypeFilters = selectedTypeFilters,
-            dateFilterFrom = selectedDateFilter?.dateFrom,
-            dateFilterTo = selectedDateFilter?.dateTo,
-            bannerData = null,
-            onNetworkErrorAction = { fetchTimelineDataError() },
+            moment = lastMoment,
+            filters = selectedTypeFilters,
+            filterDateFrom = selectedDateFilter?.dateFrom,
+            filterDateTo = selectedDateFilter?.dateTo,
+            cellBannerData = null,
+            errorMethod = { fetchTimelineDataError() },
         )
         // loadFinished is called exactly once per outcome: true after success, false on error, and
         // true when disposed by refreshList or a filter change. The caller therefore never waits
@@ -767,6 +767,7 @@ class NewDashboardViewModel @Inject constructor(
                 notifyCampaignAction(action.campaignId, action.placeholderId, ECampaignAction.CLICK)
                 navigateToDestination(Event(NewDashboardDestinations.Web(action.urlForBrowser)))
             }
+            else -> {}
         }
     }
 
@@ -840,14 +841,14 @@ class NewDashboardViewModel @Inject constructor(
         requireNotNull(viewModelState.searchInfo)
         // Epoch milliseconds, the same unit as the DateRange bounds taken from Date.time.
         val now = Date().time
-        val presets = viewModelState.searchInfo?.presets
+        val presets = viewModelState.searchInfo?.getPresets()
             .orEmpty()
             .let { presetsMapper.map(it) }
-        val dateFrom = viewModelState.searchInfo!!.minAndMaxDateRange.minDate.time
-        val dateTo = viewModelState.searchInfo!!.minAndMaxDateRange.maxDate.time
+        val dateFrom = viewModelState.searchInfo!!.getMinAndMaxDateRange().getMinDate().time
+        val dateTo = viewModelState.searchInfo!!.getMinAndMaxDateRange().getMaxDate().time
         val availableDateRange = DateRange(dateFrom, dateTo)
         val presetDateRange = getSelectedDateRangeFromFilters()
-        val maxDays = viewModelState.searchInfo!!.maxIntervalInDays
+        val maxDays = viewModelState.searchInfo!!.getMaxIntervalInDays()
         val configuration = LxDateRangePickerConfiguration(
             presets,
             availableDateRange,
@@ -883,12 +884,12 @@ class NewDashboardViewModel @Inject constructor(
         refreshDisposable?.dispose()
 
         val params = GetLoadTimelineDataBaseUseCase.Params(
-            dateFrom = null,
-            selectedTypeFilters = selectedTypeFilters,
-            dateFilterFrom = selectedDateFilter?.dateFrom,
-            dateFilterTo = selectedDateFilter?.dateTo,
-            bannerData = viewModelState.bannerData,
-            onNetworkErrorAction = ::fetchTimelineDataError,
+            moment = null,
+            filters = selectedTypeFilters,
+            filterDateFrom = selectedDateFilter?.dateFrom,
+            filterDateTo = selectedDateFilter?.dateTo,
+            cellBannerData = viewModelState.bannerData,
+            errorMethod = ::fetchTimelineDataError,
         )
         refreshDisposable = getFilteredEventDataUseCase.execute(params)
             .subscribe({
