@@ -11,7 +11,7 @@ class AskYourDoctorErrorFactory @Inject constructor() : BaseErrorFactory() {
     /**
      * Every business error is wrapped in ApiError as is; no code-specific handling happens here.
      */
-    override fun getBusinessError(error: GenericError<AdditionalData>): Throwable? {
+    override fun getBusinessError(error: GenericError<AdditionalData>?): Throwable {
         return ApiError(error)
     }
 

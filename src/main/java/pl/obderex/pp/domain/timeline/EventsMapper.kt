@@ -52,16 +52,16 @@ class EventsMapper @Inject constructor(
 
     private fun handleUnknownEvent(unknownEvent: BaseEvent): UnknownCellEvent {
         return UnknownCellEvent(
-            dateTime = unknownEvent.date,
-            cellType = cellTypeMapper.getUnknownCellType(unknownEvent.date),
+            date = unknownEvent.date,
+            type = cellTypeMapper.getUnknownCellType(unknownEvent.date),
             eventId = unknownEvent.eventId,
             state = if (dateRelationMapper.map(unknownEvent.date) == EDateRelation.PAST) EEventState.PAST else EEventState.FUTURE,
             eventType = unknownEvent.eventType,
-            title = unknownEvent.title
+            serviceName = unknownEvent.title
         )
     }
 
-    private fun handleVisit(baseVisit: BaseEvent): IBaseCellEvent {
+    private fun handleVisit(baseVisit: BaseEvent): IBaseCellEvent? {
         return cellVisitEventFactory.map(baseVisit)
     }
 

@@ -29,8 +29,8 @@ interface IReferralDetailActionsFactory {
             // falls through to how-to-book info or the booking links.
             detailsLink != null && referralBookedVisit != null -> {
                 DetailsActions.CheckDetails(
-                    link = detailsLink.toLinksLink(),
-                    createPrescriptionArgs = referralBookedVisit.eventType.canCreateArgs(),
+                    linksLink = detailsLink.toLinksLink(),
+                    displayButton = canCreateArgs(referralBookedVisit.eventType),
                     eventType = referralBookedVisit.eventType
                 )
             }
@@ -71,7 +71,7 @@ interface IReferralDetailActionsFactory {
             howToBookInfo.specialVariantBooking?.phone != null -> {
                 val howToBookVariant = HowToBookVariant.AvailableBySpecialMessageAndPhone(
                     message = howToBookInfo.specialVariantBooking!!.message,
-                    phone = howToBookInfo.specialVariantBooking!!.phone!!
+                    phoneNumber = howToBookInfo.specialVariantBooking!!.phone!!
                 )
                 DetailsActions.HowToBook(howToBookVariant = howToBookVariant)
             }
@@ -85,21 +85,21 @@ interface IReferralDetailActionsFactory {
 
             howToBookInfo.bookViaCallCenter != null -> {
                 val howToBookVariant = HowToBookVariant.AvailableByCall(
-                    phone = howToBookInfo.bookViaCallCenter!!.phone
+                    phoneNumber = howToBookInfo.bookViaCallCenter!!.phone
                 )
                 DetailsActions.HowToBook(howToBookVariant = howToBookVariant)
             }
 
             howToBookInfo.bookingNotPossibleYet != null -> {
                 val howToBookVariant = HowToBookVariant.AvailableFrom(
-                    availabilityDate = howToBookInfo.bookingNotPossibleYet!!.availabilityDate
+                    date = howToBookInfo.bookingNotPossibleYet!!.availabilityDate
                 )
                 DetailsActions.HowToBook(howToBookVariant = howToBookVariant)
             }
 
             howToBookInfo.limitedBookingInCities != null -> {
                 val howToBookVariant = HowToBookVariant.AvailableInCities(
-                    phone = howToBookInfo.limitedBookingInCities!!.phone,
+                    phoneNumber = howToBookInfo.limitedBookingInCities!!.phone,
                     cities = howToBookInfo.limitedBookingInCities!!.cities
                 )
                 DetailsActions.HowToBook(howToBookVariant = howToBookVariant)
@@ -125,7 +125,7 @@ interface IReferralDetailActionsFactory {
                 )
             }
             bookByWebPoz != null -> {
-                DetailsActions.BookByWebPOZ(link = bookByWebPoz.href)
+                DetailsActions.BookByWebPOZ(url = bookByWebPoz.href)
             }
             bookFromRehab != null -> {
                 DetailsActions.BookFromRehab(

@@ -22,7 +22,7 @@ class GetWidgetsUseCase @Inject constructor(
     private val gson: Gson
 ) : IGetWidgetsUseCase {
     override fun execute(): Single<List<WidgetItem>> =
-        widgetRepository.widgetsConfiguration
+        widgetRepository.getWidgetsConfiguration()
             .flatMapObservable { Observable.fromIterable(it.widgets) }
             .flatMapSingle {
                 // This matches the raw type string, not EWidgetType; any other type becomes
@@ -65,14 +65,14 @@ class GetWidgetsUseCase @Inject constructor(
                             // here and in mapRowTypeToAction cannot throw.
                             WidgetInboxRow(
                                 type = type,
-                                count = item.itemCount,
+                                counter = item.itemCount,
                                 action = item.mapRowTypeToAction(type)
                             )
                         }.sortedBy { row -> row.type.ordinal }
                         Pair(
                             widget.order,
                             WidgetItem.Inbox(
-                                contents = rows, tipOfTheDay = inboxWidget.tipOfTheDay?.text
+                                rows = rows, tipOfTheDay = inboxWidget.tipOfTheDay?.text
                             )
                         )
                     }

@@ -15,7 +15,7 @@ class GetPosDeclarationsUseCase @Inject constructor(
     override fun execute(): Single<AccountPozDeclarationsPozDeclarationsResponse> {
         // Every upstream error, network or not, is swapped for the error the PosDeclarations
         // factory builds from it.
-        return repository.userPozDeclarations
+        return repository.getUserPozDeclarations()
             .onErrorResumeNext { Single.error(posDeclarationsErrorFactory.getError(it)) }
     }
 }

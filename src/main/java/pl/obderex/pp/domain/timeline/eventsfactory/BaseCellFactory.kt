@@ -9,7 +9,7 @@ import pl.obderex.pp.domain.timeline.models.StatusMessage
  */
 fun TimelineStatusMessageItem.toStatusMessage(): StatusMessage =
     StatusMessage(
-        statusMessage = message,
+        message = message,
         icon = icon.toStatusMessageIcon(),
     )
 

@@ -16,13 +16,13 @@ open class CellTopForVisitsConfirmationFactory @Inject constructor(
 ) {
     fun createForCanceledByLx() =
         StatusMessage(
-            statusMessage = context.getString(R.string.we_are_sorry_we_had_to_cancel_this_visit),
+            message = context.getString(R.string.we_are_sorry_we_had_to_cancel_this_visit),
             icon = StatusMessage.StatusMessageIcon.NON_SHOW
         )
 
     fun createForNonShow() =
         StatusMessage(
-            statusMessage = context.getString(R.string.you_have_not_canceled_the_visit),
+            message = context.getString(R.string.you_have_not_canceled_the_visit),
             icon = StatusMessage.StatusMessageIcon.NON_SHOW
         )
 }

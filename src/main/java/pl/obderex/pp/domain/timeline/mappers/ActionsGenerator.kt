@@ -164,14 +164,14 @@ class ActionsGenerator @Inject constructor(
             }
             headerSection.add(
                 CellActions.Calendar(
-                    titleResId = titleResId,
-                    enabled = canBeInCalendar,
-                    id = baseEvent.eventId,
-                    title = title,
-                    startDate = baseEvent.date,
-                    endDate = baseEvent.dateTo,
-                    isOverbooked = baseEvent.isOverbooked() && baseEvent.isServiceWithOverbookingRegularDistribution(),
-                    doctorTitle = baseEvent.doctor,
+                    idTitle = titleResId,
+                    isEnabled = canBeInCalendar,
+                    eventId = baseEvent.eventId,
+                    eventTitle = title,
+                    date = baseEvent.date,
+                    dateTo = baseEvent.dateTo,
+                    isAdditionalVisit = baseEvent.isOverbooked && baseEvent.isServiceWithOverbookingRegularDistribution,
+                    doctor = baseEvent.doctor,
                     location = createLocationForCalendarAction(baseEvent.eventType, clinic),
                     eventType = baseEvent.eventType
                 )

@@ -26,17 +26,17 @@ internal object AskYourDoctorDataFromDetailsMapper : IReferralDetailFromReferral
         return listOfNotNull(
             Answer.Message(
                 message = text.trim(),
-                doctor = doctor.getDoctor()
+                doctorName = doctor.getDoctor()
             ),
             Answer.Referrals(createReferrals(referrals)),
             Answer.Prescriptions(
-                PrescriptionsMapper.createDrugsDetail(prescriptions),
+                with(PrescriptionsMapper) { prescriptions.createDrugsDetail() },
                 links?.firstOrNull { action -> action.rel == ECellActionRel.APTEGO.rel }?.let {
                     CellActions.ApteGo(it)
                 }
             ),
             Answer.EPrescriptions(
-                PrescriptionsMapper.createEDrugsDetail(ePrescriptions),
+                with(PrescriptionsMapper) { ePrescriptions.createEDrugsDetail() },
                 links?.firstOrNull { action -> action.rel == ECellActionRel.APTEGO.rel }?.let {
                     CellActions.ApteGo(it)
                 }
@@ -50,27 +50,27 @@ internal object AskYourDoctorDataFromDetailsMapper : IReferralDetailFromReferral
         // links.
         return when (question.status.status) {
             EAskYourDoctorQuestionStatus.WAITING_FOR_ANSWER -> Question.WaitingForAnswer(
-                question = question.text.trim(),
-                questionNumber = question.ordinalNumber,
+                message = question.text.trim(),
+                ordinalNumber = question.ordinalNumber,
                 maxNumOfQuestions = maxNumOfQuestions,
-                links = question.links
+                actionLinks = question.links
             )
 
             EAskYourDoctorQuestionStatus.ANSWER_IN_PROGRESS -> Question.AnswerInProgress(
-                question = question.text.trim(),
-                questionNumber = question.ordinalNumber,
+                message = question.text.trim(),
+                ordinalNumber = question.ordinalNumber,
                 maxNumOfQuestions = maxNumOfQuestions
             )
 
             EAskYourDoctorQuestionStatus.ANSWER_AVAILABLE -> Question.AnswerAvailable(
-                question = question.text.trim(),
-                questionNumber = question.ordinalNumber,
+                message = question.text.trim(),
+                ordinalNumber = question.ordinalNumber,
                 maxNumOfQuestions = maxNumOfQuestions
             )
 
             EAskYourDoctorQuestionStatus.ANSWER_EXPIRED -> Question.AnswerExpired(
-                question = question.text.trim(),
-                questionNumber = question.ordinalNumber,
+                message = question.text.trim(),
+                ordinalNumber = question.ordinalNumber,
                 maxNumOfQuestions = maxNumOfQuestions
             )
         }
@@ -103,10 +103,10 @@ internal object AskYourDoctorDataFromDetailsMapper : IReferralDetailFromReferral
         }.toList()
         // Warning and footer text are both null when there is no footer.
         return AskYourDoctorData(
-            headerHtmlText = headerTitle,
-            askYourDoctorData = askYourDoctorData,
-            warningMessage = footer?.warningHtmlText,
-            footerHtmlText = footer?.htmlText,
+            content = headerTitle,
+            list = askYourDoctorData,
+            warningFooter = footer?.warningHtmlText,
+            infoTextFooter = footer?.htmlText,
             askYourDoctorAction = askYourDoctorAction
         )
     }

@@ -41,29 +41,29 @@ internal data class BaseBookableEventMapper @Inject constructor(
     override fun getLocation(baseEvent: BaseEvent): CellView.Location? = when (baseEvent.eventType) {
         ETimelineEventType.VISIT -> (baseEvent as? IClinic)?.clinic?.name?.let {
             CellView.Location(
-                title = it,
+                location = it,
                 icon = R.drawable.lxd_icon_pin_16,
-                tint = R.attr.functionPrimary
+                color = R.attr.functionPrimary
             )
         }
 
         // Remote consultations use the shadePrimary tint. Physical locations use functionPrimary.
         ETimelineEventType.TELEMEDICINE, ETimelineEventType.EXTERNAL_TELEMEDICINE -> CellView.Location(
-            title = resourceTextProvider.getString(R.string.telephone_consultation),
+            location = resourceTextProvider.getString(R.string.telephone_consultation),
             icon = R.drawable.lxd_icon_phone_consultation_16,
-            tint = R.attr.shadePrimary
+            color = R.attr.shadePrimary
         )
 
         ETimelineEventType.VIDEO_CONSULTATION -> CellView.Location(
-            title = resourceTextProvider.getString(R.string.video_consultation),
+            location = resourceTextProvider.getString(R.string.video_consultation),
             icon = R.drawable.lxd_icon_video_visit_16,
-            tint = R.attr.shadePrimary
+            color = R.attr.shadePrimary
         )
 
         ETimelineEventType.ECONSULTATION -> CellView.Location(
-            title = resourceTextProvider.getString(R.string.e_consultation),
+            location = resourceTextProvider.getString(R.string.e_consultation),
             icon = R.drawable.lxd_icon_online_consulation_16,
-            tint = R.attr.shadePrimary
+            color = R.attr.shadePrimary
         )
 
         // An event that is a BaseExternalEventDetails is on a details screen, so a clinic that is
@@ -80,9 +80,9 @@ internal data class BaseBookableEventMapper @Inject constructor(
         ETimelineEventType.OTHER_EXAMINATION,
         ETimelineEventType.UNBOOKABLE_LAB_EXAMINATION -> (baseEvent as? IClinic)?.clinic?.let {
             CellView.Location(
-                title = it.name,
+                location = it.name,
                 icon = R.drawable.lxd_icon_pin_16,
-                tint = R.attr.functionPrimary
+                color = R.attr.functionPrimary
             )
         }
 
@@ -99,8 +99,8 @@ internal data class BaseBookableEventMapper @Inject constructor(
     }
 
     override fun getService(baseEvent: BaseEvent): CellView.Service = CellView.Service(
-        title = baseEvent.title,
-        icon = ETimelineEventTypeIconMapper.getAssociatedServiceIcon(baseEvent.eventType)
+        serviceName = baseEvent.title,
+        icon = with(ETimelineEventTypeIconMapper) { baseEvent.eventType.getAssociatedServiceIcon() }
     )
 
     /**
@@ -124,9 +124,9 @@ internal data class BaseBookableEventMapper @Inject constructor(
             }
         }
         return CellView.Location(
-            title = locationName,
+            location = locationName,
             icon = R.drawable.lxd_icon_pin_16,
-            tint = R.attr.functionPrimary
+            color = R.attr.functionPrimary
         )
     }
 
@@ -177,9 +177,9 @@ internal data class BaseBookableEventMapper @Inject constructor(
             }
         }
         return CellView.Location(
-            title = locationName,
+            location = locationName,
             icon = R.drawable.lxd_icon_pin_16,
-            tint = R.attr.functionPrimary
+            color = R.attr.functionPrimary
         )
     }
 }

@@ -81,18 +81,14 @@ object EmptyStateInfoMapper {
                             /*no info*/
                         }
 
-                        EEventState.CURRENT -> {
-                            /*no info*/
-                        }
-
                         // Only past in-progress examinations show info, and only when the event
                         // implements IMedicalInformation.
                         EEventState.PAST -> {
                             (this as? IMedicalInformation)?.let {
                                 unfinishedInfo = UnfinishedServiceInfo(
                                     title = it.informationTitle,
-                                    unfinishedInfo = it.information,
-                                    iconId = R.drawable.lxd_icon_info_16
+                                    message = it.information,
+                                    drawableId = R.drawable.lxd_icon_info_16
                                 )
                             }
                         }
@@ -110,8 +106,8 @@ object EmptyStateInfoMapper {
                 if ((this as? IETimelineVisitStatus)!!.status == ETimelineVisitStatus.REALIZED)
                     unfinishedInfo = UnfinishedServiceInfo(
                         title = resourceTextProvider.getString(R.string.service_information),
-                        unfinishedInfo = resourceTextProvider.getString(R.string.you_have_no_recommendations_referrals_or_prescriptions),
-                        iconId = R.drawable.lxd_icon_info_16,
+                        message = resourceTextProvider.getString(R.string.you_have_no_recommendations_referrals_or_prescriptions),
+                        drawableId = R.drawable.lxd_icon_info_16,
                     )
         }
         return unfinishedInfo

@@ -13,6 +13,6 @@ interface IBaseBookableEventMapper {
     fun getEventState(baseEvent: BaseEvent): EEventState
     fun getEventState(timelineEvent: TimelineEvent): EEventState
     fun getService(baseEvent: BaseEvent): CellView.Service
-    fun getLocation(baseEvent: BaseEvent): CellView.Location
-    fun getLocation(timelineEvent: TimelineEvent): CellView.Location
+    fun getLocation(baseEvent: BaseEvent): CellView.Location?
+    fun getLocation(timelineEvent: TimelineEvent): CellView.Location?
 }

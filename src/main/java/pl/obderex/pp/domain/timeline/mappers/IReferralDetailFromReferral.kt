@@ -35,19 +35,19 @@ interface IReferralDetailFromReferral : IReferralDetailActionsFactory {
             // date.
             EReferralStatus.TO_BOOK -> referral.suggestedDate?.let {
                 ReferralStatus.SuggestedDate(
-                    suggestedDate = it,
-                    tags = tags,
+                    date = it,
+                    referralTags = tags,
                 )
             }
                 ?: ReferralStatus.ExpirationDate(
-                    expirationDate = referral.expiredDate,
-                    tags = tags,
+                    date = referral.expiredDate,
+                    referralTags = tags,
                 )
 
             // A booked referral must carry referralBookedVisit; if it is null, the !! throws.
             EReferralStatus.BOOKED -> ReferralStatus.Booked(
                 date = referral.referralBookedVisit!!.visitDate,
-                tags = tags,
+                referralTags = tags,
             )
 
             EReferralStatus.REALIZED -> ReferralStatus.Realized(tags)
@@ -56,12 +56,12 @@ interface IReferralDetailFromReferral : IReferralDetailActionsFactory {
         }
 
         return ReferralDetail(
-            name = referral.serviceVariant.name,
-            renewableInformation = referral.renewableInformation?.toDomain(),
+            service = referral.serviceVariant.name,
+            renewable = referral.renewableInformation?.toDomain(),
             status = referralStatus,
-            referralAccessCode = referral.eReferralAccessCode,
+            eReferralAccessCode = referral.eReferralAccessCode,
             downloadLink = getDownloadLink(referral.downloadLinks),
-            detailsActions = create(referral),
+            action = create(referral),
             referral = referral,
         )
     }
@@ -86,11 +86,11 @@ interface IReferralDetailFromReferral : IReferralDetailActionsFactory {
         downloadLinks.firstOrNull { it.rel == UrlResolver.RelType.REL_DOWNLOAD_HOSPITAL_REFERRAL.type }
 
     /**
-     * serviceCounter becomes amount, and totalServiceAmount becomes necessaryAmount.
+     * serviceCounter becomes amount, and totalServiceAmount becomes counter.
      */
     fun pl.obderex.data.network.model.base.common.RenewableInformation.toDomain(): RenewableInformation =
         RenewableInformation(
             amount = this.serviceCounter,
-            necessaryAmount = this.totalServiceAmount,
+            counter = this.totalServiceAmount,
         )
 }

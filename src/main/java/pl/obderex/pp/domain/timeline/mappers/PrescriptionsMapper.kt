@@ -20,8 +20,8 @@ object PrescriptionsMapper {
             // Only the first download link of the code is kept; an empty list gives a null link.
             EPrescriptionDetail(
                 drugs = it.drugs.createDrugItem(),
-                packetKey = it.code.packetKey,
-                packetCode = it.code.packetCode,
+                longCode = it.code.packetKey,
+                shortCode = it.code.packetCode,
                 link = it.code.downloadLinks.getOrNull(0),
             )
         }
@@ -32,12 +32,12 @@ object PrescriptionsMapper {
     private fun List<Drug>.createDrugItem() = map {
         DrugItem(
             name = it.name,
-            type = it.form,
-            dose = it.drugDosage,
-            indications = it.finalDosage,
-            packageSize = it.drugPackage,
+            form = it.form,
+            drugDosage = it.drugDosage,
+            finalDosage = it.finalDosage,
+            drugPackage = it.drugPackage,
             quantity = it.quantity,
-            realizationTo = it.realizationFrom,
+            realizationFrom = it.realizationFrom,
         )
     }
 }

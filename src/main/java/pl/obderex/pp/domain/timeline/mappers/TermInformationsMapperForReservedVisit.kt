@@ -50,13 +50,13 @@ class TermInformationsMapperForReservedVisit @Inject constructor(
         if (paymentInfo != null && onlinePaymentType != null && paymentState != null) {
             details.add(
                 TermInformationDetail.Paid(
-                    formattedValue = currencyFormatter.format(
+                    price = currencyFormatter.format(
                         paymentInfo.value,
                         paymentInfo.currencyCode,
                     ),
                     paymentType = onlinePaymentType,
                     paymentState = paymentState,
-                    shouldUsePayments = featureFlagForPayments.shouldUsePayments(),
+                    paymentsEnabled = featureFlagForPayments.shouldUsePayments(),
                 ),
             )
         }

@@ -104,27 +104,23 @@ class VisitDetailsEventMapper @Inject constructor(
                 input,
             )?.tryAddAddFileAction(fileActions)
 
-            ETimelineVisitStatus.CONFIRMED -> getTermInformation(
-                input,
+            ETimelineVisitStatus.CONFIRMED -> input.getTermInformation(
             )?.tryAddAddFileAction(fileActions)
 
             // Unlike the confirmed branch, this one also passes the cell type and event state.
-            ETimelineVisitStatus.INPROGRESS -> getTermInformation(
-                input,
+            ETimelineVisitStatus.INPROGRESS -> input.getTermInformation(
                 cellType,
                 eventState,
             )?.tryAddAddFileAction(fileActions)
 
-            ETimelineVisitStatus.REALIZED -> getRealizedTermInformation(input)
+            ETimelineVisitStatus.REALIZED -> input.getRealizedTermInformation()
             // The payments flag is read on every call, so a flag change shows up the next time
             // details are built.
-            ETimelineVisitStatus.NOTSHOWED -> getNonShowedTermInformation(
-                input,
+            ETimelineVisitStatus.NOTSHOWED -> input.getNonShowedTermInformation(
                 featureFlagForPayments.shouldUsePayments(),
             )
 
-            ETimelineVisitStatus.CANCELLED -> getCancelledTermInformation(
-                input,
+            ETimelineVisitStatus.CANCELLED -> input.getCancelledTermInformation(
                 featureFlagForPayments.shouldUsePayments(),
             )
 
@@ -135,11 +131,11 @@ class VisitDetailsEventMapper @Inject constructor(
         // direct examination name beats short names, which beat the name list, which beats a
         // prescription drug summary. The short-name and drug branches read element 0 and so expect
         // at least one entry.
-        val title = (event as? IExaminationName)?.getExaminationName()
+        val title = (event as? IExaminationName)?.examinationName
             ?: (event as? IShortExaminationNames)?.shortExaminationNames?.get(0)
-                ?.getExaminationNames()
+                ?.examinationNames
             ?: (event as? IShortExaminationNamesList)?.shortExaminationNames
-                ?.map(ShortExaminationNames::getExaminationNames)
+                ?.map(ShortExaminationNames::examinationNames)
                 ?.getMedialExaminationNamesList()
             ?: (event as? IPrescriptionOrderDrugs)?.drugs?.let { drugs ->
                 prescriptionMessageFormatter.formatPrescriptionDrugsMessage(
@@ -161,26 +157,26 @@ class VisitDetailsEventMapper @Inject constructor(
         }
         return VisitDetailsEvent(
             eventId = event.eventId,
-            actionFile = fileActions,
-            chat = (event as? IChat)?.let { chatEvent ->
+            otherActions = fileActions,
+            chatDetail = (event as? IChat)?.let { chatEvent ->
                 ChatDetail(
-                    messages = chatEvent.chat?.messages?.map { message ->
+                    chatData = chatEvent.chat?.messages?.map { message ->
                         ChatData(
-                            isSenderMessage = message.isSenderMessage,
-                            date = message.date,
+                            isDoctor = message.isSenderMessage,
+                            sendTime = message.date,
                             message = message.message,
                         )
                     },
                 )
             },
-            electronicPrescription = (event as? ElectronicPrescriptionDetail)?.getElectronicPrescription(),
-            paperPrescription = (event as? PaperPrescriptionDetail)?.getPaperPrescription(
+            ePrescriptionsOrder = (event as? ElectronicPrescriptionDetail)?.getElectronicPrescription(),
+            paperPrescriptionsOrder = (event as? PaperPrescriptionDetail)?.getPaperPrescription(
                 currencyFormatter = currencyFormatter,
             ),
             recommendation = (event as? ITimelineRecommendations)?.recommendations?.let {
                 // Only the recommendation text is carried over.
                 RecommendationDetail(
-                    recommendation = it.text,
+                    text = it.text,
                 )
             },
             termInformation = details,
@@ -190,71 +186,64 @@ class VisitDetailsEventMapper @Inject constructor(
                 // date but no end date throws IllegalArgumentException from requireNotNull and
                 // fails the whole mapping.
                 SickLeaveData(
-                    from = it.fromDate ?: return@mapNotNull null,
-                    to = requireNotNull(it.toDate),
+                    fromDate = it.fromDate ?: return@mapNotNull null,
+                    toDate = requireNotNull(it.toDate),
                     code = it.code,
                 )
             },
-            eDrugs = (event as? ITimelineEPrescriptions)?.ePrescriptions?.let {
-                PrescriptionsMapper.createEDrugsDetail(it)
+            ePrescriptions = (event as? ITimelineEPrescriptions)?.ePrescriptions?.let {
+                with(PrescriptionsMapper) { it.createEDrugsDetail() }
             },
-            drugs = (event as? ITimelinePrescriptions)?.prescriptions?.let {
-                PrescriptionsMapper.createDrugsDetail(it)
+            prescriptions = (event as? ITimelinePrescriptions)?.prescriptions?.let {
+                with(PrescriptionsMapper) { it.createDrugsDetail() }
             },
-            examinationLaboratoryBookable = (event as? TimelineExaminationLaboratoryBookableRealizedExaminationDetails)?.getResults(
+            examinationLaboratoryResults = (event as? TimelineExaminationLaboratoryBookableRealizedExaminationDetails)?.getResults(
                 resourceTextProvider,
             ) ?: (event as? TimelineExaminationOtherRealizedExaminationDetails)?.getResults(),
-            examinationLaboratoryUnbookable = (event as? IMedicalExamUnbookableExaminations)?.examinations?.getResults(
+            examinationLaboratoryUnbookableResults = (event as? IMedicalExamUnbookableExaminations)?.examinations?.getResults(
                 downloadLinks = input.downloadLinks,
             ),
-            referralTransitions = actions,
-            referrals = (event as? ITimelineReferrals)?.referrals?.createReferrals(),
-            failedEventInformation = EmptyStateInfoMapper.getUnfinishedServiceInfo(
-                input,
-                eventState,
-                resourceTextProvider,
-            ),
-            askYourDoctorData = (event as? IAskYourDoctorDetails)?.askYourDoctorDetails?.let {
+            apteGoAction = actions,
+            referrals = (event as? ITimelineReferrals)?.referrals?.let { createReferrals(it) },
+            unfinishedServiceInfo = with(EmptyStateInfoMapper) {
+                input.getUnfinishedServiceInfo(eventState, resourceTextProvider)
+            },
+            askYourDoctorData = (event as? IAskYourDoctorDetails)?.getAskYourDoctorDetails()?.let {
                 // Only the first ask-doctor action is passed on. If there are none, null is
                 // passed.
-                AskYourDoctorDataFromDetailsMapper.createAskYourDoctorData(
-                    it,
-                    askDoctorActions.firstOrNull(),
-                )
+                with(AskYourDoctorDataFromDetailsMapper) { it.createAskYourDoctorData(askDoctorActions.firstOrNull()) }
             },
             carePlans = (event as? ITimelineCarePlans)?.carePlans?.map {
                 CarePlanData(it.name, it.message, it.downloadLink)
             },
             additionalServices = (event as? ITimelineAdditionalServices)?.additionalServices,
-            doctor = (event as? IDoctorPrescriptionOrderDetail)?.doctor?.let { doctor ->
-                getDoctor(doctor)
-            },
-            patientComment = (event as? IPatientComment)?.getPatientComment(),
-            diagnosticImageOrderInformation = (event as? ITimelineExaminationOtherDiagnosticImageOrderInformation)?.imageOrderInformation?.toDomain(),
-            headerInformation = TimelineCellListItem.TimelineCellDataItem(
-                isBaseEvent = true,
+            prescriptionDoctor = (event as? IDoctorPrescriptionOrderDetail)?.doctor?.getDoctor(),
+            prescriptionPatientComment = (event as? IPatientComment)?.getPatientComment(),
+            imageOrderInformation = (event as? ITimelineExaminationOtherDiagnosticImageOrderInformation)?.imageOrderInformation?.toDomain(),
+            timelineCellDataItem = TimelineCellListItem.TimelineCellDataItem(
+                isDetails = true,
                 eventId = event.eventId,
                 service = baseBookableEventMapper.getService(event),
                 type = cellType,
-                realType = event.eventType,
-                eventState = eventState,
+                eventType = event.eventType,
+                state = eventState,
                 date = event.date,
-                availableDate = null,
-                status = event.formatDateInDetails(),
-                canBook = isBookable,
-                location = null,
-                colorFrom = color,
-                colorTo = null,
-                doctor = (event as? IDoctor)?.doctor?.let(::getDoctor),
-                dateEnd = null,
-                place = baseBookableEventMapper.getLocation(event),
-                tag = (event as? IEReferralType)?.referralType?.let(::getTag)
-                    ?.let { getCellTag(it, resourceTextProvider) },
-                tagName = null,
-                examinationName = title,
-                isPremium = null,
+                dateInCell = null,
+                dateInDetails = event.formatDateInDetails(),
+                isKnownVisitTime = isBookable,
+                year = null,
+                color = color,
+                hasImportantInformation = null,
+                topInfo = null,
+                doctorName = (event as? IDoctor)?.doctor?.getDoctor(),
+                location = baseBookableEventMapper.getLocation(event),
+                cellTag = (event as? IEReferralType)?.referralType?.getTag()
+                    ?.getCellTag(resourceTextProvider),
+                description = null,
+                descriptionInDetails = title,
+                status = null,
                 actions = cellTag,
-                detailsLink = event.links.getDetailsLink()?.toLinksLink(),
+                detailsLinksLink = event.links.getDetailsLink()?.toLinksLink(),
             ),
         )
     }
@@ -283,25 +272,25 @@ class VisitDetailsEventMapper @Inject constructor(
         val color = getCellColor(cellType)
         return VisitDetailsEvent(
             eventId = event.eventId,
-            actionFile = fileActions,
-            chat = (event as? IChat)?.let { chatEvent ->
+            otherActions = fileActions,
+            chatDetail = (event as? IChat)?.let { chatEvent ->
                 ChatDetail(
-                    messages = chatEvent.chat?.messages?.map { message ->
+                    chatData = chatEvent.chat?.messages?.map { message ->
                         ChatData(
-                            isSenderMessage = message.isSenderMessage,
-                            date = message.date,
+                            isDoctor = message.isSenderMessage,
+                            sendTime = message.date,
                             message = message.message,
                         )
                     },
                 )
             },
-            electronicPrescription = (event as? ElectronicPrescriptionDetail)?.getElectronicPrescription(),
-            paperPrescription = (event as? PaperPrescriptionDetail)?.getPaperPrescription(
+            ePrescriptionsOrder = (event as? ElectronicPrescriptionDetail)?.getElectronicPrescription(),
+            paperPrescriptionsOrder = (event as? PaperPrescriptionDetail)?.getPaperPrescription(
                 currencyFormatter = currencyFormatter,
             ),
             recommendation = (event as? ITimelineRecommendations)?.recommendations?.let {
                 RecommendationDetail(
-                    recommendation = it.text,
+                    text = it.text,
                 )
             },
             termInformation = details,
@@ -310,66 +299,61 @@ class VisitDetailsEventMapper @Inject constructor(
                 // Same rule as the network overload: a missing start date drops the entry, and a
                 // missing end date throws.
                 SickLeaveData(
-                    from = it.fromDate ?: return@mapNotNull null,
-                    to = requireNotNull(it.toDate),
+                    fromDate = it.fromDate ?: return@mapNotNull null,
+                    toDate = requireNotNull(it.toDate),
                     code = it.code,
                 )
             },
-            eDrugs = (event as? ITimelineEPrescriptions)?.ePrescriptions?.let {
-                PrescriptionsMapper.createEDrugsDetail(it)
+            ePrescriptions = (event as? ITimelineEPrescriptions)?.ePrescriptions?.let {
+                with(PrescriptionsMapper) { it.createEDrugsDetail() }
             },
-            drugs = (event as? ITimelinePrescriptions)?.prescriptions?.let {
-                PrescriptionsMapper.createDrugsDetail(it)
+            prescriptions = (event as? ITimelinePrescriptions)?.prescriptions?.let {
+                with(PrescriptionsMapper) { it.createDrugsDetail() }
             },
-            examinationLaboratoryBookable = (event as? TimelineExaminationLaboratoryBookableRealizedExaminationDetails)?.getResults(
+            examinationLaboratoryResults = (event as? TimelineExaminationLaboratoryBookableRealizedExaminationDetails)?.getResults(
                 resourceTextProvider,
             ) ?: (event as? TimelineExaminationOtherRealizedExaminationDetails)?.getResults(),
-            examinationLaboratoryUnbookable = null,
-            referralTransitions = actions,
-            referrals = (event as? ITimelineReferrals)?.referrals?.createReferrals(),
-            failedEventInformation = null,
-            askYourDoctorData = (event as? IAskYourDoctorDetails)?.askYourDoctorDetails?.let {
+            examinationLaboratoryUnbookableResults = null,
+            apteGoAction = actions,
+            referrals = (event as? ITimelineReferrals)?.referrals?.let { createReferrals(it) },
+            unfinishedServiceInfo = null,
+            askYourDoctorData = (event as? IAskYourDoctorDetails)?.getAskYourDoctorDetails()?.let {
                 // Only the first ask-doctor action is used, or null when there is none.
-                AskYourDoctorDataFromDetailsMapper.createAskYourDoctorData(
-                    it,
-                    askDoctorActions.firstOrNull(),
-                )
+                with(AskYourDoctorDataFromDetailsMapper) { it.createAskYourDoctorData(askDoctorActions.firstOrNull()) }
             },
             carePlans = (event as? ITimelineCarePlans)?.carePlans?.map {
                 CarePlanData(it.name, it.message, it.downloadLink)
             },
             additionalServices = (event as? ITimelineAdditionalServices)?.additionalServices,
-            doctor = (event as? IDoctorPrescriptionOrderDetail)?.doctor?.let { doctor ->
-                getDoctor(doctor)
-            },
-            patientComment = (event as? IPatientComment)?.getPatientComment(),
-            diagnosticImageOrderInformation = (event as? ITimelineExaminationOtherDiagnosticImageOrderInformation)?.imageOrderInformation?.toDomain(),
-            headerInformation = TimelineCellListItem.TimelineCellDataItem(
-                isBaseEvent = true,
+            prescriptionDoctor = (event as? IDoctorPrescriptionOrderDetail)?.doctor?.getDoctor(),
+            prescriptionPatientComment = (event as? IPatientComment)?.getPatientComment(),
+            imageOrderInformation = (event as? ITimelineExaminationOtherDiagnosticImageOrderInformation)?.imageOrderInformation?.toDomain(),
+            timelineCellDataItem = TimelineCellListItem.TimelineCellDataItem(
+                isDetails = true,
                 eventId = event.eventId,
                 service = CellView.Service(
                     event.title,
-                    getAssociatedServiceIcon(event.eventType),
+                    event.eventType.getAssociatedServiceIcon(),
                 ),
                 type = cellType,
-                realType = event.eventType.toETimelineEventType(),
-                eventState = eventState,
+                eventType = event.eventType.toETimelineEventType(),
+                state = eventState,
                 date = event.date.toDate(),
-                availableDate = null,
-                status = event.formatDateInDetails(),
-                canBook = null,
-                location = null,
-                colorFrom = color,
-                colorTo = null,
-                doctor = (event as? ITimelineDoctor)?.doctor?.let(::getDoctor),
-                dateEnd = null,
-                place = baseBookableEventMapper.getLocation(event),
-                tag = null,
-                tagName = null,
-                examinationName = null,
-                isPremium = null,
+                dateInCell = null,
+                dateInDetails = event.formatDateInDetails(),
+                isKnownVisitTime = null,
+                year = null,
+                color = color,
+                hasImportantInformation = null,
+                topInfo = null,
+                doctorName = (event as? ITimelineDoctor)?.doctor?.getDoctor(),
+                location = baseBookableEventMapper.getLocation(event),
+                cellTag = null,
+                description = null,
+                descriptionInDetails = null,
+                status = null,
                 actions = cellTag,
-                detailsLink = event.links.getDetailsLink_2(),
+                detailsLinksLink = event.links.getDetailsLink(),
             ),
         )
     }

@@ -37,7 +37,7 @@ fun IIsOverbooked.toOverbooked(timelineEventType: ETimelineEventType): TermInfor
     if (!isOverbooked) {
         return null
     }
-    return TermInformationDetail.Overbooked(isTelemedicine = timelineEventType == ETimelineEventType.TELEMEDICINE)
+    return TermInformationDetail.Overbooked(telemedicine = timelineEventType == ETimelineEventType.TELEMEDICINE)
 }
 
 /**

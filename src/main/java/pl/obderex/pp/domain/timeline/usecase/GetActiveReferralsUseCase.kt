@@ -12,7 +12,7 @@ class GetActiveReferralsUseCase @Inject constructor(
     private val timelineRepository: TimelineRepository
 ) : IGetActiveReferralsUseCase {
 
-    override fun execute(): Single<List<StartReferral>> {
+    override fun execute(): Single<List<StartReferral>?> {
         // The filter runs before take(2), so referrals without a service variant never use up a
         // slot. The result holds at most the first two remaining referrals in response order, and
         // is empty when none qualify.
@@ -24,7 +24,7 @@ class GetActiveReferralsUseCase @Inject constructor(
                     StartReferral(
                         referralData.serviceVariant?.name.orEmpty(),
                         referralData.tags.map { tag ->
-                            AskYourDoctorDataFromDetailsMapper.createReferralTag(tag)
+                            with(AskYourDoctorDataFromDetailsMapper) { tag.createReferralTag() }
                         }
                     )
                 }

@@ -8,7 +8,7 @@ import pl.obderex.pp.domain.IDownloadSystemRepository
 class GetFileFromNetworkUseCase(
     private val downloadService: IDownloadSystemRepository,
     private val urlBuilder: IUrlResolver
-) : BaseUseCase<GetFileData, Unit>() {
+) : BaseUseCase<Unit, GetFileData>() {
     override fun execute(input: GetFileData) {
         val urlToDownload = urlBuilder.getUrl(input.href)
         val fileName = input.filename

@@ -66,11 +66,11 @@ class GetFilteredEventDataUseCase(
 					futureEvents,
 					pastEvents,
 					appliedFilters,
-					endReached = endReached,
+					isEnd = endReached,
 					serverDateTime = serverDateTime,
-					showCoDigitalAdd = showCoDigitalAdd,
+					coDigitalRequired = showCoDigitalAdd,
 					cellBannerData = bannerData,
-					showContractBanner = showContractBanner
+					showContractAd = showContractBanner
 				)
 			}
 			.observeOn(AndroidSchedulers.mainThread())
@@ -105,8 +105,8 @@ class GetFilteredEventDataUseCase(
 		// A null filter list stays null rather than becoming an empty list. The ids are sent as
 		// Long.
 		return timelineRepository.getEvents(
-			lastItem = input.moment,
-			filterIds = input.filters?.map { it.id.toLong() }?.let { ArrayList(it) },
+			moment = input.moment,
+			filters = input.filters?.map { it.id.toLong() }?.let { ArrayList(it) },
 			filterDateFrom = input.filterDateFrom,
 			filterDateTo = input.filterDateTo
 		)

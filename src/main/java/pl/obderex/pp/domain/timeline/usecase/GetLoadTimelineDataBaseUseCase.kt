@@ -24,7 +24,7 @@ abstract class GetLoadTimelineDataBaseUseCase<out RESULT, in PARAMS> {
 	protected fun getSelectedFiltersWithDateFilter(input: Params): List<EventFilter> {
 		return mutableListOf<EventFilter>().apply {
 			if (input.filterDateFrom != null || input.filterDateTo != null)
-				addAsFirst(EventFilter.DateFilter(input.filterDateFrom, input.filterDateTo, isSelected = true))
+				addAsFirst(EventFilter.DateFilter(input.filterDateFrom, input.filterDateTo, selected = true))
 
 			input.filters?.let {
 				addAll(it)

@@ -32,7 +32,7 @@ class GetMoreTimelineDataUseCase(
                     emptyList(),
                     eventsMapper.map(response),
                     getSelectedFiltersWithDateFilter(input),
-                    endOfList = response.endOfList
+                    isEnd = response.endOfList
                 )
             }
             .applyIoScheduler()

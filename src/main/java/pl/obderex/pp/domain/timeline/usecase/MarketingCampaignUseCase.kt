@@ -9,7 +9,7 @@ import pl.obderex.domain.timeline.usecase.BaseUseCase
 
 class MarketingCampaignUseCase @Inject constructor(
     private val repository: IMarketingCampaignRepository
-) : BaseUseCase<MarketingCampaignActionEvent, Unit>() {
+) : BaseUseCase<Unit, MarketingCampaignActionEvent>() {
 
     /**
      * The Disposable from subscribe is ignored, which this lint suppression allows.

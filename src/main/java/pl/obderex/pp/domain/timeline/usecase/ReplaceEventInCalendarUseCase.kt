@@ -39,11 +39,11 @@ class ReplaceEventInCalendarUseCase @Inject constructor(
                         eventCalendarRepository.replaceEventInCalendar(
                             eventFindResult.eventIdInCalendar,
                             input.newEvent,
-                            eventTitle = calendarFormatter.getTitleForCalendar(input.newEvent.eventTitle),
+                            title = calendarFormatter.getTitleForCalendar(input.newEvent.eventTitle),
                             description = calendarFormatter.getDescriptionForCalendar(
-                                additionalVisit = input.newEvent.isAdditionalVisit,
-                                isOnlineVisit = input.newEvent.eventType == ETimelineEventType.TELEMEDICINE,
-                                service = input.newEvent.eventTitle,
+                                isOverbooked = input.newEvent.isAdditionalVisit,
+                                isTelemedicine = input.newEvent.eventType == ETimelineEventType.TELEMEDICINE,
+                                serviceName = input.newEvent.eventTitle,
                                 doctor = input.newEvent.doctor
                             )
                         )
@@ -57,12 +57,12 @@ class ReplaceEventInCalendarUseCase @Inject constructor(
                 if (result) {
                     eventCalendarRepository.updateEvent( // 4. Update event in database, if replace event in calendar return true
                         input.oldEventId,
-                        oldVisitType = input.oldEventType,
-                        newVisitId = input.newEvent.eventId,
-                        newEventName = input.newEvent.eventTitle,
-                        newEventType = input.newEvent.eventType.name,
-                        newLocation = input.newEvent.location,
-                        newTimestamp = input.newEvent.date.time
+                        oldEventType = input.oldEventType,
+                        eventId = input.newEvent.eventId,
+                        eventTitle = input.newEvent.eventTitle,
+                        eventType = input.newEvent.eventType.name,
+                        clinicName = input.newEvent.location,
+                        date = input.newEvent.date.time
                     )
                 } else {
                     // When the entry isn't in the calendar, the stale database record is removed

@@ -46,7 +46,7 @@ class DateRelationMapper @Inject constructor(
         eventDate: Date,
     ): EDateRelation {
         eventCalendar.time = eventDate
-        serverCalendar.time = serverDateInterceptor.serverDate
+        serverCalendar.time = serverDateInterceptor.getServerDate()
 
         return relatesToDay()
     }

@@ -83,7 +83,7 @@ class CellVisitEventFactory @Inject constructor(
         val statusMessageForTimeTbdPayment = if (
             (baseEvent as? IIsKnownVisitTime)?.let { !it.isKnownVisitTime } == true
         ) StatusMessage(
-            info = resourceTextProvider.getString(R.string.the_time_of_the_service_was_set_during_booking),
+            message = resourceTextProvider.getString(R.string.the_time_of_the_service_was_set_during_booking),
             icon = StatusMessage.StatusMessageIcon.NOT_CLOSED,
         ) else null
 
@@ -192,8 +192,8 @@ class CellVisitEventFactory @Inject constructor(
                 // remaining drugs; for example, three drugs give the first name and drugListSize
                 // 2.
                 prescriptionMessageFormatter.formatPrescriptionDrugsMessage(
-                    name = it.drugs[0].name,
-                    drugListSize = it.drugs.size - 1
+                    drugName = it.drugs[0].name,
+                    additionalDrugsCount = it.drugs.size - 1
                 )
             }
 
@@ -207,8 +207,8 @@ class CellVisitEventFactory @Inject constructor(
                 // Same chain and order as medicalExamName, except that several names give the full
                 // list rather than the styled one-line summary.
                 prescriptionMessageFormatter.formatPrescriptionDrugsMessage(
-                    name = it.drugs[0].name,
-                    drugListSize = it.drugs.size - 1
+                    drugName = it.drugs[0].name,
+                    additionalDrugsCount = it.drugs.size - 1
                 )
             }
         // Only these three in-progress event types get a status text, and only while their status
@@ -247,27 +247,27 @@ class CellVisitEventFactory @Inject constructor(
         // the five flags is set.
         return TimelineCellListItem.TimelineCellDataItem(
             false,
-            id = baseEvent.eventId,
+            eventId = baseEvent.eventId,
             service = baseBookableEventMapper.getService(baseEvent),
             type = cellType,
             eventType = baseEvent.eventType,
             state = state,
             date = baseEvent.date,
-            dateInCell = formatDateInCell(baseEvent, cellType, context, resourceTextProvider),
-            dateInDetails = formatDateInDetails(baseEvent),
+            dateInCell = baseEvent.formatDateInCell(cellType, context, resourceTextProvider),
+            dateInDetails = baseEvent.formatDateInDetails(),
             year = baseEvent.date.year(),
-            hasRemarks = isPaymentRequired || isOverbooked || hasImpediments || isPreparationRequired || hasQuestionnaire,
-            top = statusMessage?.getTopInfo() ?: topInfo,
-            doctor = (baseEvent as? IDoctor)?.doctor?.getDoctor(),
+            hasImportantInformation = isPaymentRequired || isOverbooked || hasImpediments || isPreparationRequired || hasQuestionnaire,
+            topInfo = statusMessage?.getTopInfo() ?: topInfo,
+            doctorName = (baseEvent as? IDoctor)?.doctor?.getDoctor(),
             location = location,
-            tag = (baseEvent as? IEReferralType)?.referralType?.getTag()?.getCellTag(resourceTextProvider),
-            backgroundType = backgroundColor,
-            medicalExamName = medicalExamName,
-            medicalExamNames = medicalExamNames,
-            regularActions = actionFactory.create(baseEvent),
-            headerLink = baseEvent.links.getDetailsLink()?.toLinksLink(),
-            statusDescription = statusDescription,
-            isTimeTbd = isKnownVisitTime
+            cellTag = (baseEvent as? IEReferralType)?.referralType?.getTag()?.getCellTag(resourceTextProvider),
+            color = backgroundColor,
+            description = medicalExamName,
+            descriptionInDetails = medicalExamNames,
+            actions = actionFactory.create(baseEvent),
+            detailsLinksLink = baseEvent.links.getDetailsLink()?.toLinksLink(),
+            status = statusDescription,
+            isKnownVisitTime = isKnownVisitTime
         )
     }
 

@@ -86,7 +86,7 @@ sealed class EventFilter private constructor(open var selected: Boolean) : Parce
         companion object CREATOR : Parcelable.Creator<TypeFilter> {
             override fun createFromParcel(parcel: Parcel): TypeFilter = parcel.run {
                 TypeFilter(
-                    readString(),
+                    readString()!!,
                     readInt(),
                     readInt() != 0
                 )

@@ -28,8 +28,8 @@ data class CellMarketingActionButton(
          */
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             CellMarketingActionButton(
-                readString(),
-                readParcelable(CellMarketingActionButton::class.java.classLoader)
+                readString()!!,
+                readParcelable<CellMarketingButtonAction>(CellMarketingActionButton::class.java.classLoader)!!
             )
         }
 

@@ -49,13 +49,13 @@ data class CellMarketingBannerEvent(
                 CellMarketingBannerEvent(
                     eventId = readLong(),
                     date = readSerializable() as Date,
-                    type = ECellType.valueOf(readString()),
-                    state = EEventState.valueOf(readString()),
-                    eventType = readParcelable(CellMarketingBannerEvent::class.java.classLoader),
+                    type = ECellType.valueOf(readString()!!),
+                    state = EEventState.valueOf(readString()!!),
+                    eventType = readParcelable<ETimelineEventType>(CellMarketingBannerEvent::class.java.classLoader)!!,
 
-                    title = readString(),
+                    title = readString()!!,
 
-                    image = readParcelable(CellMarketingBannerEvent::class.java.classLoader),
+                    image = readParcelable<ImageData>(CellMarketingBannerEvent::class.java.classLoader)!!,
                     buttonData = CellMarketingActionButton.CREATOR.createFromParcel(this)
                 )
             }

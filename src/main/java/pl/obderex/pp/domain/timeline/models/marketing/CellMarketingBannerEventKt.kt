@@ -48,17 +48,17 @@ fun MarketingBannerButtonAction.toCellMarketingButtonAction(
     // URL. None is used when all three are null.
     return when {
         modal != null -> CellMarketingButtonAction.ModalAction(
-            data = modal!!.toMarketingModalData(campaignId, placeholderId),
+            modalAction = modal!!.toMarketingModalData(campaignId, placeholderId),
             campaignId = campaignId,
             placeholderId = placeholderId
         )
         inAppTarget != null -> CellMarketingButtonAction.InAppAction(
-            target = inAppTarget!!,
+            inAppTarget = inAppTarget!!,
             campaignId = campaignId,
             placeholderId = placeholderId
         )
         urlForBrowser != null -> CellMarketingButtonAction.WebAction(
-            url = urlForBrowser!!,
+            urlForBrowser = urlForBrowser!!,
             campaignId = campaignId,
             placeholderId = placeholderId
         )

@@ -10,7 +10,7 @@ import pl.obderex.pp.domain.timeline.models.models.VisitDetailsEvent
  */
 interface IGetVisitDetailsUseCase {
     /**
-     * Emits a nullable VisitDetailsEvent for the given link and timeline event type.
+     * Emits the VisitDetailsEvent for the given link and timeline event type.
      */
-    fun getDetails(input: LinksLink, type: ETimelineEventType): Single<VisitDetailsEvent?>
+    fun getDetails(input: LinksLink, type: ETimelineEventType): Single<VisitDetailsEvent>
 }

@@ -29,7 +29,7 @@ class SynchronizeCalendarWithDatabaseUseCase @Inject constructor(
                     LogUtil.d("SynchronizeCalendarWithDatabaseUseCase", "findEventInCalendar: $it")
                     when (it) {
                         is CalendarFindEventResult.Event -> {
-                            if (it.isDeleted()) {
+                            if (it.isDeleted) {
                                 return@flatMap eventCalendarRepository.removeEventFromDatabase(eventIdInDatabase)
                             } else {
                                 // Event still exists, so nothing is removed; -1 maps to false

@@ -37,9 +37,9 @@ fun PrescriptionOrderItem.getDrugDetails(status: ETimelinePrescriptionOrderPresc
 fun ElectronicPrescriptionDetail.getElectronicPrescription() =
     items.map {
         ElectronicPrescriptionDrugsDetail(
-            packetCode = it.code?.packetCode,
-            packetKey = it.code?.packetKey,
-            drugs = it.getDrugDetails(status),
+            shortCode = it.code?.packetCode,
+            barcode = it.code?.packetKey,
+            prescriptionOrderDrugItems = it.getDrugDetails(status),
             downloadLink = it.code?.downloadLinks?.getOrNull(0)
         )
     }
@@ -51,9 +51,9 @@ fun Clinic.getFacility() = name.takeIf { !it.isNullOrBlank() } ?: "$address $cit
 
 fun PaperPrescriptionDetail.getPaperPrescription(currencyFormatter: ICurrencyFormatter): PaperPrescriptionDrugsDetails {
     return PaperPrescriptionDrugsDetails(
-        drugs = items.map { PaperPrescriptionDrugsDetail(it.getDrugDetails(status)) },
+        prescriptions = items.map { PaperPrescriptionDrugsDetail(it.getDrugDetails(status)) },
         facility = (this as? IClinic)?.clinic?.getFacility(),
-        price = (this as? ITimelinePaymentInfo)?.paymentInfo?.let {
+        priceToReceive = (this as? ITimelinePaymentInfo)?.paymentInfo?.let {
             currencyFormatter.format(it.value, it.currencyCode)
         }
     )
