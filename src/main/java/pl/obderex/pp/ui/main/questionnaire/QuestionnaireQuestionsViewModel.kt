@@ -296,7 +296,7 @@ class QuestionnaireQuestionsViewModel(
             .first { questionnaireSaveRepository.getAnswer(it.uuid) != null }
             .uuid
 
-        addToDisposable(
+        (
             Single
                 .just(selectedAnswerUuid)
                 .map { uuid ->
@@ -329,7 +329,7 @@ class QuestionnaireQuestionsViewModel(
                         // błędy są ignorowane
                     }
                 )
-        )
+        ).addToDisposable()
     }
 
     fun linkClicked(url: String) {

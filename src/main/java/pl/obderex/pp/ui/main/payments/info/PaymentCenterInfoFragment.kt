@@ -64,7 +64,7 @@ class PaymentCenterInfoFragment : BaseRouteMvvmFragment<
         viewModel.setArgs(navArgs<PaymentCenterInfoFragmentArgs>().value.args)
     }
 
-    override fun handleDestinationEvent(destination: PaymentCenterInfoDestination) {
+    override fun handleDestinationEvent(destination: PaymentCenterInfoDestination?) {
         when (destination) {
             is PaymentCenterInfoDestination.PaymentCenterWebView -> {
                 val direction = PaymentCenterInfoFragmentDirections
@@ -78,6 +78,7 @@ class PaymentCenterInfoFragment : BaseRouteMvvmFragment<
                 this.safePopBackstack()
             }
             PaymentCenterInfoDestination.Close -> this.safePopBackstack()
+            null -> Unit
         }
     }
 

@@ -80,7 +80,7 @@ class PaymentCenterInfoViewModel @Inject constructor(
      * The phone number is fetched on each press and then passed to the Call destination.
      */
     private fun loadCallCenterNumber() {
-        addToDisposable(
+        (
             getContactUseCase.getHelpLinePhone()
                 .subscribe(
                     { helPLinePhone ->
@@ -90,14 +90,14 @@ class PaymentCenterInfoViewModel @Inject constructor(
                     {
                     },
                 )
-        )
+        ).addToDisposable()
     }
 
     private fun loadData(link: Link) {
         // Loading is set before subscribing, so the screen switches at once. It stays until a
         // result replaces it or navigation happens.
         _viewState.value = PaymentCenterInfoViewState.Loading
-        addToDisposable(
+        (
             paymentActionUseCase.execute(link, true)
                 .applyIoScheduler()
                 .subscribe(
@@ -105,7 +105,7 @@ class PaymentCenterInfoViewModel @Inject constructor(
                     {
                     },
                 )
-        )
+        ).addToDisposable()
     }
 
     /**

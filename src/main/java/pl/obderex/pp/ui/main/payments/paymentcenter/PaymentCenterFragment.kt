@@ -90,13 +90,13 @@ class PaymentCenterFragment :
         // this view model from the first load.
         with(paymentCenterWebViewClient) {
             reset()
-            setActionListener(viewModel::handlePaymentAction)
+            actionListener = viewModel::handlePaymentAction
         }
         loadData(this@PaymentCenterFragment.args.args)
         subscribeForPaymentCenterWebViewLoadingStatus(paymentCenterWebViewClient.paymentCenterWebViewLoadingStatus)
     }
 
-    override fun handleDestinationEvent(destination: PaymentCenterDestination) {
+    override fun handleDestinationEvent(destination: PaymentCenterDestination?) {
         when (destination) {
             is PaymentCenterDestination.Close -> close()
             is PaymentCenterDestination.FilePdfPreviewModalDialog -> {

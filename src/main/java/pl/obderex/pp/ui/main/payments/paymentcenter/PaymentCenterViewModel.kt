@@ -54,7 +54,7 @@ class PaymentCenterViewModel @Inject constructor(
      * Any download failure shows the same error dialog; the error itself is not inspected.
      */
     private fun downloadRegulationsPressed() {
-        addToDisposable(
+        (
             downloadPaymentRegulationUseCase.execute()
                 .applyIoScheduler()
                 .applyLoader(_showLoader)
@@ -65,8 +65,8 @@ class PaymentCenterViewModel @Inject constructor(
                                 PaymentCenterDestination.FilePdfPreviewModalDialog(
                                     FilePdfPreviewData(
                                         fileUri = downloadedRegulationFile.uri,
-                                        fileName = downloadedRegulationFile.name,
-                                        headTitle = EFileType.REGULATION.title
+                                        documentName = downloadedRegulationFile.name,
+                                        title = EFileType.REGULATION.title
                                     )
                                 )
                             )
@@ -79,15 +79,15 @@ class PaymentCenterViewModel @Inject constructor(
 
                     }
                 )
-        )
+        ).addToDisposable()
     }
 
     private fun executeDeepLink(
-        integrationInAppTarget: EIntegrationInAppTarget,
+        integrationInAppTarget: EIntegrationInAppTarget?,
         eventDetailsInfo: IntegrationEventDetailsInfo? = null
     ) {
-        executeIntegrationInAppTargetLink(
-            deepLinkRouter, integrationInAppTarget, eventDetailsInfo
+        deepLinkRouter.executeIntegrationInAppTargetLink(
+            integrationInAppTarget, eventDetailsInfo
         )
     }
 
@@ -157,7 +157,7 @@ class PaymentCenterViewModel @Inject constructor(
                 listOf(
                     Destination.Timeline(true)
                 ),
-                fakeRoot = true
+                clearCurrentStack = true
             )
         )
     }
@@ -219,7 +219,7 @@ class PaymentCenterViewModel @Inject constructor(
     fun subscribeForPaymentCenterWebViewLoadingStatus(
         paymentCenterWebViewLoadingStatus: Observable<PaymentCenterWebViewLoadingStatus>
     ) {
-        addToDisposable(
+        (
             paymentCenterWebViewLoadingStatus
                 .onErrorReturn {
                     PaymentCenterWebViewLoadingStatus.Error(EErrorKind.SERVER)
@@ -231,6 +231,6 @@ class PaymentCenterViewModel @Inject constructor(
                 .subscribe { state ->
                     _viewModelState.value = state
                 }
-        )
+        ).addToDisposable()
     }
 }
