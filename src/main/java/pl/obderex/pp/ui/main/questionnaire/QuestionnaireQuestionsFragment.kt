@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.util.addDivider
 import javax.inject.Inject
 import pl.obderex.common.extensions.registerOnBackPressedCallback
@@ -81,7 +81,7 @@ class QuestionnaireQuestionsFragment : BaseMainMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindUi(viewModel)
 
-        observeBy(viewModel.viewData, this::handleViewData)
+        viewModel.viewData.observeBy(this::handleViewData)
 
         binding.buttonsView.secondaryBtn.run {
             visibility = View.VISIBLE
@@ -89,8 +89,8 @@ class QuestionnaireQuestionsFragment : BaseMainMvvmFragment() {
         }
 
         // The Next button stays visible, but whether it can be pressed follows the ViewModel.
-        observeBy(viewModel.actionButtonEnabled) { binding.buttonsView.secondaryBtn.isEnabled = it }
-        navigateTo(viewModel.navDirections)
+        viewModel.actionButtonEnabled.observeBy { binding.buttonsView.secondaryBtn.isEnabled = it }
+        viewModel.navDirections.navigateTo()
     }
 
     private fun bindUi(viewModel: QuestionnaireQuestionsViewModel) {

@@ -36,7 +36,7 @@ class QuestionnaireSuccessFragment : LxModalDialogBindingDelegateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reads viewModel, so args and factory must be ready before this line.
-        observeBy(viewModel.viewData) { updateConfig(it) }
-        navigateTo(viewModel.navDirections)
+        viewModel.viewData.observeBy { updateConfig(it) }
+        viewModel.navDirections.navigateTo()
     }
 }

@@ -38,25 +38,25 @@ class QuestionnaireWarningLeaveEditViewModel(
 
     private fun start() {
         _viewData.value = LxModalConfig(
-            content = LxModalContent.LottieWithTitleAndSubtitle(
+            lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.abandoning_the_questionnaire_2),
                 subtitle = LxTextResource.StringRes(R.string.if_you_stop_editng_in_the_questionnaire_now_the_changes_you_made_will_not_be_saved),
-                lottieIcon = ELxModalLottieIcon.WARNING
+                icon = ELxModalLottieIcon.WARNING
             ),
-            buttons = LxModalButtons(
+            lxModalButtons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
-                primaryButton = LxModalButton.Primary(
-                    text = LxTextResource.StringRes(R.string.continue_questionnaire),
-                    isButtonEnabled = true,
+                primary = LxModalButton.Primary(
+                    resource = LxTextResource.StringRes(R.string.continue_questionnaire),
+                    shouldDismissAfterAction = true,
                     onClick = {}
                 ),
-                tertiaryButton = LxModalButton.Tertiary(
-                    text = LxTextResource.StringRes(R.string.abandon),
-                    isButtonEnabled = false,
+                tertiary = LxModalButton.Tertiary(
+                    resource = LxTextResource.StringRes(R.string.abandon),
+                    shouldDismissAfterAction = false,
                     onClick = ::secondaryButtonClick
                 )
             ),
-            onDialogDismissed = null
+            lxModalHeader = null
         )
 
     }

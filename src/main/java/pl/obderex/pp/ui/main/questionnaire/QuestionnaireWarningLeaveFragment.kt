@@ -23,28 +23,28 @@ class QuestionnaireWarningLeaveFragment : LxModalDialogBindingDelegateFragment()
      * questionnaire graph, dropping unsaved answers as the subtitle warns.
      */
     val lxModalConfig: LxModalConfig = LxModalConfig(
-        content = LxModalContent.LottieWithTitleAndSubtitle(
+        lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
             title = LxTextResource.StringRes(R.string.abandoning_the_questionnaire),
             subtitle = LxTextResource.StringRes(R.string.if_you_stop_filling_in_the_questionnaire_now_the_changes_you_made_will_not_be_saved),
             icon = ELxModalLottieIcon.WARNING,
         ),
-        buttons = LxModalButtons(
+        lxModalButtons = LxModalButtons(
             orientation = LxModalButtons.Orientation.VERTICAL,
             primary = LxModalButton.Primary(
-                text = LxTextResource.StringRes(R.string.continue_questionnaire),
+                resource = LxTextResource.StringRes(R.string.continue_questionnaire),
                 true,
                 onClick = {
                 }
             ),
             tertiary = LxModalButton.Tertiary(
-                text = LxTextResource.StringRes(R.string.abandon),
+                resource = LxTextResource.StringRes(R.string.abandon),
                 true,
                 onClick = {
                     this@QuestionnaireWarningLeaveFragment.safeNavigate(NavQuestionnaireDirections.actionNavQuestionnairePop())
                 }
             ),
         ),
-        null,
+        lxModalHeader = null,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.util.setDividerDrawable
 import javax.inject.Inject
 import pl.obderex.pp.R
@@ -59,14 +59,14 @@ class QuestionnaireDetailsFragment : BaseMainMvvmFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindUi()
-        observeBy(viewModel.viewData, ::handleViewData)
+        viewModel.viewData.observeBy(::handleViewData)
         viewModel.navDirections.navigateTo()
     }
 
     private fun bindUi() {
         setAppBar(R.string.diagnoza)
         binding.answersList.setOnScrollChangeListener { v, _, _, _, _ ->
-            updateAppBarSeparator(v)
+            v.updateAppBarSeparator()
         }
         setupList(binding)
     }

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class PnmDetailsModalDialogFragment : LxModalDialogBindingDelegateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) { updateConfig(it) }
-        navigateTo(viewModel.navDirections)
+        viewModel.viewData.observeBy { updateConfig(it) }
+        viewModel.navDirections.navigateTo()
     }
 }

@@ -36,25 +36,25 @@ class PnmDetailsModalDialogViewModel(
         // Setting value directly needs the main thread, so this view model has to be constructed
         // there.
         _viewData.value = LxModalConfig(
-            header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(
+            lxModalHeader = LxModalHeader.SimpleTitle(
+                text = LxTextResource.StringRes(
                     R.string.what_is_a_commission
                 ),
                 false,
             ),
-            content = LxModalContent.SimpleText(
-                message = LxTextResource.Spanned(html(htmlContent)),
+            lxModalContent = LxModalContent.SimpleText(
+                text = LxTextResource.Spanned(htmlContent.html()),
             ),
-            buttons = LxModalButtons(
-                positive = LxModalButton.Primary(
-                    title = LxTextResource.StringRes(
+            lxModalButtons = LxModalButtons(
+                primary = LxModalButton.Primary(
+                    resource = LxTextResource.StringRes(
                         R.string.close_3
                     ),
                     true,
                 ) {
                     // no extra functionality
                 },
-                buttonOrientation = LxModalButtons.Orientation.VERTICAL
+                orientation = LxModalButtons.Orientation.VERTICAL
             )
         )
     }

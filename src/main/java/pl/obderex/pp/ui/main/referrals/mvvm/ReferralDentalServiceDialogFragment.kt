@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.html
@@ -40,25 +40,25 @@ class ReferralDentalServiceDialogFragment: LxModalDialogBindingDelegateFragment(
         // content or phoneNumber key, throw at this point instead of showing an empty dialog.
         updateConfig(
             LxModalConfig(
-                header = LxModalHeader.SimpleTitle(
-                    title = LxTextResource.StringRes(R.string.dental_service),
+                lxModalHeader = LxModalHeader.SimpleTitle(
+                    text = LxTextResource.StringRes(R.string.dental_service),
                     false
                 ),
-                content = LxModalContent.SimpleText(
-                    message = LxTextResource.Spannable(SpannableString(html(args.content))),
+                lxModalContent = LxModalContent.SimpleText(
+                    text = LxTextResource.Spannable(SpannableString(args.content.html())),
                 ),
-                buttons = LxModalButtons(
-                    positive = LxModalButton.Primary(
-                        title = LxTextResource.StringRes(R.string.call),
+                lxModalButtons = LxModalButtons(
+                    primary = LxModalButton.Primary(
+                        resource = LxTextResource.StringRes(R.string.call),
                         true,
                     ) {
                         // The phone number is passed through unchanged. It is only read when the
                         // button is tapped, not when the config is built.
                         startCallActivity(args.phoneNumber)
                     },
-                    buttonOrientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
+                    orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
                     tertiary = LxModalButton.Tertiary(
-                        title = LxTextResource.StringRes(R.string.close),
+                        resource = LxTextResource.StringRes(R.string.close),
                         true,
                         {
                             // no extra functionality

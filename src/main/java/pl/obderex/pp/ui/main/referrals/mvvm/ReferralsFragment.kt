@@ -114,11 +114,11 @@ class ReferralsFragment : BaseMainMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindUi()
 
-        observeBy(viewModel.referralsState, ::handleReferralsState)
+        viewModel.referralsState.observeBy(::handleReferralsState)
 
-        navigateTo(viewModel.navDirections, ::handleDestinationEvent)
+        viewModel.navDirections.navigateTo(::handleDestinationEvent)
 
-        observeBy(viewModel.progress) { progress ->
+        viewModel.progress.observeBy { progress ->
             binding.referralsPreloader.root.isVisible = progress
         }
     }

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.questionnaire.error.open
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class QuestionnaireOpenNotAvailableErrorFragment : LxModalDialogBindingDelegateF
 
         // Config updates are observed before navigation is wired, so the dialog content is in
         // place first.
-        observeBy(viewModel.viewData) { updateConfig(it) }
-        navigateTo(viewModel.navDirections)
+        viewModel.viewData.observeBy { updateConfig(it) }
+        viewModel.navDirections.navigateTo()
     }
 }

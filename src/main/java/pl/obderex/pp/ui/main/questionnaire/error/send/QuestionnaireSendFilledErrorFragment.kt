@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class QuestionnaireSendFilledErrorFragment : LxModalDialogBindingDelegateFragmen
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) { updateConfig(it) }
+        viewModel.viewData.observeBy { updateConfig(it) }
         viewModel.navDirections.navigateTo()
     }
 }

@@ -27,9 +27,9 @@ class QuestionnaireSendServerErrorFragment : LxModalDialogBindingDelegateFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) {
+        viewModel.viewData.observeBy {
             updateConfig(it)
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }
