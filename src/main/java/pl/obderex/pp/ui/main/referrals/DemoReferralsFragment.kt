@@ -44,7 +44,6 @@ class DemoReferralsFragment : BaseMvpBindingFragment<FragmentReferralsDemoBindin
      */
     override fun showCodigital() {
         bindOpenCodigitalDetails(
-            this,
             binding.referralsDemoCodigitalView,
             {
                 // Leaving the codigital details pops this fragment, the same as a back press.

@@ -255,7 +255,7 @@ class ReferralsFragment : BaseMainMvvmFragment() {
                 adapter = getMultiTypeAdapter(getReferralsToBook(items))
                 // The scroll position of this nested list is kept in the view model, so it
                 // survives the adapter being rebuilt on each state.
-                setupNestedAdapter(data, viewModel::setToBookScroll)
+                setupNestedAdapter(this, data, viewModel::setToBookScroll)
                 visible()
                 referralPageNoReferralsView.noReferralsYetMainLayout.gone()
             }
@@ -307,7 +307,7 @@ class ReferralsFragment : BaseMainMvvmFragment() {
                 referralPageNoReferralsView.noReferralsYetMainLayout.visible()
             } else {
                 adapter = getMultiTypeAdapter(getReferralsBooked(items))
-                setupNestedAdapter(data, viewModel::setBookedScroll)
+                setupNestedAdapter(this, data, viewModel::setBookedScroll)
                 visible()
                 referralPageNoReferralsView.noReferralsYetMainLayout.gone()
             }
@@ -346,7 +346,7 @@ class ReferralsFragment : BaseMainMvvmFragment() {
 
     private fun handleDestinationEvent(
         navigationDestination: NavigationDestination
-    ): Unit = when (navigationDestination) {
+    ): Unit? = when (navigationDestination) {
         is Details -> {
             navigateToAnotherDetails(navigationDestination.details)
         }

@@ -11,8 +11,8 @@ class ReferralsSortingFactory @Inject constructor(): IReferralsSortingFactory {
     override fun sortedWithExpiryDate(referrals: List<Referral>): List<Referral> {
         return referrals.sortedWith(
             compareBy(
-                { it.getExpiredDate() },
-                { it.getServiceVariant().name }
+                { it.expiredDate },
+                { it.serviceVariant.name }
             )
         )
     }
@@ -23,26 +23,26 @@ class ReferralsSortingFactory @Inject constructor(): IReferralsSortingFactory {
      */
     override fun sortedWithIssueDate(referrals: List<Referral>): List<Referral> {
         return referrals.sortedWith(
-            compareByDescending<Referral> { it.getIssueDate() }
-                .thenBy { it.getServiceVariant().name }
+            compareByDescending<Referral> { it.issueDate }
+                .thenBy { it.serviceVariant.name }
         )
     }
 
     override fun sortedWithSuggestedDate(referrals: List<Referral>): List<Referral> {
         // Referrals with a suggested date always come first, earliest first.
         val referralsWithSuggestedDate = referrals
-            .filter { it.getSuggestedDate() != null }
+            .filter { it.suggestedDate != null }
             .sortedWith(
                 compareBy(
-                    { it.getSuggestedDate() },
-                    { it.getServiceVariant().name }
+                    { it.suggestedDate },
+                    { it.serviceVariant.name }
                 )
             )
         val referralsWithoutSuggestedDate = referrals
-            .filter { it.getSuggestedDate() == null }
+            .filter { it.suggestedDate == null }
             .sortedWith(
-                compareByDescending<Referral> { it.getIssueDate() }
-                    .thenBy { it.getServiceVariant().name }
+                compareByDescending<Referral> { it.issueDate }
+                    .thenBy { it.serviceVariant.name }
             )
         // The two filters are complementary, so each referral appears exactly once.
         return referralsWithSuggestedDate + referralsWithoutSuggestedDate

@@ -262,25 +262,25 @@ class ReferralsViewModel(
         }
         val pdf = referralDetail.downloadLink?.let { getDownload(it) }
         return ReferralListItemView.Data(
-            serviceVariantName = referralDetail.referral.serviceVariant.name,
-            dateTags = referralDetail.status.tags,
-            highlightSuggestedDate = suggestedDateColor,
-            highlightExpireDate = expireDateColor,
+            title = referralDetail.referral.serviceVariant.name,
+            referralStatusTags = referralDetail.status.tags,
+            suggestedDateColor = suggestedDateColor,
+            expireDateColor = expireDateColor,
             suggestedDate = suggestedDate,
-            expirationDate = referralDetail.referral.expiredDate.let {
+            expiredDate = referralDetail.referral.expiredDate.let {
                 ReferralStatusData.ExpirationDate(
                     it,
                     referralDetail.status.tags
                 )
             },
-            primaryAction = primaryAction?.title,
-            secondaryAction = secondaryAction?.title,
-            onPrimaryPressed = {
+            primaryButtonText = primaryAction?.title,
+            secondaryButtonText = secondaryAction?.title,
+            primaryButtonAction = {
                 primaryAction?.let { action ->
                     referralsInteractor.performAction(action, ClickedActionSource.OTHER)
                 }
             },
-            onSecondaryPressed = {
+            secondaryButtonAction = {
                 when {
                     // The hospital how-to-book source and analytics event apply only when an
                     // e-referral access code exists and the secondary action is HowToBook. Every
@@ -299,29 +299,29 @@ class ReferralsViewModel(
                     }
                 }
             },
-            doctorName = referralDetail.referral.doctor,
-            issuedDate = referralDetail.referral.issueDate.formatWithPattern("d MMM yyyy"),
-            pnmData = getPnm(referralDetail.referral.pnmSection),
-            prepare = referralDetail.referral.preparation?.let { preparation ->
+            doctor = referralDetail.referral.doctor,
+            doctorDate = referralDetail.referral.issueDate.formatWithPattern("d MMM yyyy"),
+            pnm = getPnm(referralDetail.referral.pnmSection),
+            howToPrepare = referralDetail.referral.preparation?.let { preparation ->
                 DetailItems.TermInformations.HowToPrepare(
                     referralDetail.referral.serviceVariant.name,
                     resourceTextProvider.getString(R.string.how_to_prepare),
                     preparation.preparationInformation
                 )
             },
-            procedures = proceduresAmount,
-            renewableInformation = referralDetail.referral.renewableInformation?.let { info ->
+            proceduresAmount = proceduresAmount,
+            renewable = referralDetail.referral.renewableInformation?.let { info ->
                 getRenewable(info)
             },
-            showPreparationPopup = {
+            howToPrepareAction = {
                 howtoPrepareDestination?.let { data ->
                     navDirections.value = Event(CustomDirections.Destination(data))
                 }
             },
-            onPressed = openDetails(referralDetail.referral),
-            packageVerificationSection = getServiceAvailAbilityCheck(referralDetail.referral),
+            openDetails = openDetails(referralDetail.referral),
+            serviceAvailAbilityCheck = getServiceAvailAbilityCheck(referralDetail.referral),
             eReferralAccessCode = referralDetail.eReferralAccessCode,
-            downloadLink = pdf,
+            download = pdf,
         )
     }
 
@@ -435,8 +435,8 @@ class ReferralsViewModel(
         deepLinkRouter.executeDeepLink(
             DeepLink(
                 tab = ETabs.TAB_TIMELINE,
-                destinations = arrayOf(Destination.Timeline(false)),
-                finishMyaccountActivity = true,
+                dest = listOf(Destination.Timeline(false)),
+                clearCurrentStack = true,
             )
         )
     }
@@ -475,7 +475,7 @@ class ReferralsViewModel(
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun serviceAvailabilityNonDentalPressed(serviceId: Int) {
-        navDirections.value = Event(CustomDirections.Destination(ServiceAvailabilityCheck(serviceId)))
+        navDirections.value = Event(CustomDirections.Destination(ServiceAvailabilityCheck(serviceId.toLong())))
     }
 
     @Suppress("unused")
