@@ -38,25 +38,25 @@ class QuestionnaireWarningLeaveEditViewModel(
 
     private fun start() {
         _viewData.value = LxModalConfig(
-            lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+            content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.abandoning_the_questionnaire_2),
                 subtitle = LxTextResource.StringRes(R.string.if_you_stop_editng_in_the_questionnaire_now_the_changes_you_made_will_not_be_saved),
                 icon = ELxModalLottieIcon.WARNING
             ),
-            lxModalButtons = LxModalButtons(
+            buttons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
                 primary = LxModalButton.Primary(
-                    resource = LxTextResource.StringRes(R.string.continue_questionnaire),
+                    text = LxTextResource.StringRes(R.string.continue_questionnaire),
                     shouldDismissAfterAction = true,
                     onClick = {}
                 ),
                 tertiary = LxModalButton.Tertiary(
-                    resource = LxTextResource.StringRes(R.string.abandon),
+                    text = LxTextResource.StringRes(R.string.abandon),
                     shouldDismissAfterAction = false,
                     onClick = ::secondaryButtonClick
                 )
             ),
-            lxModalHeader = null
+            header = null
         )
 
     }

@@ -23,28 +23,28 @@ class QuestionnaireWarningLeaveFragment : LxModalDialogBindingDelegateFragment()
      * questionnaire graph, dropping unsaved answers as the subtitle warns.
      */
     val lxModalConfig: LxModalConfig = LxModalConfig(
-        lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+        content = LxModalContent.LottieWithTitleAndSubtitle(
             title = LxTextResource.StringRes(R.string.abandoning_the_questionnaire),
             subtitle = LxTextResource.StringRes(R.string.if_you_stop_filling_in_the_questionnaire_now_the_changes_you_made_will_not_be_saved),
             icon = ELxModalLottieIcon.WARNING,
         ),
-        lxModalButtons = LxModalButtons(
+        buttons = LxModalButtons(
             orientation = LxModalButtons.Orientation.VERTICAL,
             primary = LxModalButton.Primary(
-                resource = LxTextResource.StringRes(R.string.continue_questionnaire),
+                text = LxTextResource.StringRes(R.string.continue_questionnaire),
                 true,
                 onClick = {
                 }
             ),
             tertiary = LxModalButton.Tertiary(
-                resource = LxTextResource.StringRes(R.string.abandon),
+                text = LxTextResource.StringRes(R.string.abandon),
                 true,
                 onClick = {
                     this@QuestionnaireWarningLeaveFragment.safeNavigate(NavQuestionnaireDirections.actionNavQuestionnairePop())
                 }
             ),
         ),
-        lxModalHeader = null,
+        header = null,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,18 +36,18 @@ class PnmDetailsModalDialogViewModel(
         // Setting value directly needs the main thread, so this view model has to be constructed
         // there.
         _viewData.value = LxModalConfig(
-            lxModalHeader = LxModalHeader.SimpleTitle(
+            header = LxModalHeader.SimpleTitle(
                 text = LxTextResource.StringRes(
                     R.string.what_is_a_commission
                 ),
                 false,
             ),
-            lxModalContent = LxModalContent.SimpleText(
+            content = LxModalContent.SimpleText(
                 text = LxTextResource.Spanned(htmlContent.html()),
             ),
-            lxModalButtons = LxModalButtons(
+            buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
-                    resource = LxTextResource.StringRes(
+                    text = LxTextResource.StringRes(
                         R.string.close_3
                     ),
                     true,

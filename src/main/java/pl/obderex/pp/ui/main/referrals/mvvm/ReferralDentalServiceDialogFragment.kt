@@ -40,16 +40,16 @@ class ReferralDentalServiceDialogFragment: LxModalDialogBindingDelegateFragment(
         // content or phoneNumber key, throw at this point instead of showing an empty dialog.
         updateConfig(
             LxModalConfig(
-                lxModalHeader = LxModalHeader.SimpleTitle(
+                header = LxModalHeader.SimpleTitle(
                     text = LxTextResource.StringRes(R.string.dental_service),
                     false
                 ),
-                lxModalContent = LxModalContent.SimpleText(
+                content = LxModalContent.SimpleText(
                     text = LxTextResource.Spannable(SpannableString(args.content.html())),
                 ),
-                lxModalButtons = LxModalButtons(
+                buttons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        resource = LxTextResource.StringRes(R.string.call),
+                        text = LxTextResource.StringRes(R.string.call),
                         true,
                     ) {
                         // The phone number is passed through unchanged. It is only read when the
@@ -58,7 +58,7 @@ class ReferralDentalServiceDialogFragment: LxModalDialogBindingDelegateFragment(
                     },
                     orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
                     tertiary = LxModalButton.Tertiary(
-                        resource = LxTextResource.StringRes(R.string.close),
+                        text = LxTextResource.StringRes(R.string.close),
                         true,
                         {
                             // no extra functionality

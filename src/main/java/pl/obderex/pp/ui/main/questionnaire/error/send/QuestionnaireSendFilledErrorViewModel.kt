@@ -51,12 +51,12 @@ class QuestionnaireSendFilledErrorViewModel(
         // Set synchronously, so an observer attached later still receives this config as
         // LiveData's latest value.
         _viewData.value = LxModalConfig(
-            lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+            content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = StringRes(R.string.questionnaire_unavailable),
                 subtitle = StringRes(R.string.this_questionnaire_has_been_already_filled_up),
                 ELxModalLottieIcon.ERROR
             ),
-            lxModalButtons = LxModalButtons(
+            buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
                     StringRes(R.string.close_3),
                     true,
@@ -64,7 +64,7 @@ class QuestionnaireSendFilledErrorViewModel(
                 ),
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            lxModalHeader = null
+            header = null
         )
     }
 

@@ -42,12 +42,12 @@ class QuestionnaireSendServerErrorViewModel :
   private fun start() {
     // Set in init, so the fragment's first observer receives this config at once.
     _viewData.value = LxModalConfig(
-      lxModalContent = LxModalContent.IconWithTitleAndSubtitle(
+      content = LxModalContent.IconWithTitleAndSubtitle(
         title = StringRes(R.string.questionnaire_not_sent),
         subtitle = StringRes(R.string.unfortunately_there_was_an_error_communicating_with_the_server_we_were_unable_to_save_your_responses),
         icon = R.drawable.ic_error_server
       ),
-      lxModalButtons = LxModalButtons(
+      buttons = LxModalButtons(
         primary = LxModalButton.Primary(
           StringRes(R.string.close_3),
           true,
@@ -55,7 +55,7 @@ class QuestionnaireSendServerErrorViewModel :
         ),
         orientation = LxModalButtons.Orientation.VERTICAL
       ),
-      lxModalHeader = null
+      header = null
     )
   }
 
