@@ -36,7 +36,7 @@ fun List<QuestionnaireBeforeServiceQbsQuestion>.questionUuidToParentAnswers(): M
             if (parentAnswers == null) {
                 result[nextQuestionUuid] = mutableListOf(answer)
             } else {
-                result[nextQuestionUuid] = parentAnswers.addAsLast(answer)
+                result[nextQuestionUuid] = parentAnswers + answer
             }
         }
     }

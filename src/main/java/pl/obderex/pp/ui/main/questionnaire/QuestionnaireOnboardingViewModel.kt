@@ -26,7 +26,7 @@ class QuestionnaireOnboardingViewModel(
   init {
     with(questionnaireSaveRepository) {
       clean()
-      saveQuestions(args.questions)
+      saveQuestions(args.questions.toMutableList())
     }
 
     start()
@@ -39,13 +39,13 @@ class QuestionnaireOnboardingViewModel(
     // With no ONBOARDING question, viewData is never set and observers receive nothing.
     if (onboardingQuestion != null) {
       _viewData.value = QuestionnaireOnboardingData(
-        title = R.string.questionnaire_before_the_service,
-        image = ImageData.ResourceAnimation("questionnaire_doctor_onboarding.json", 247, 159, true),
-        introduction = onboardingQuestion.name.orEmpty(),
-        informative = onboardingQuestion.additionalInfo.orEmpty(),
-        startPath = R.string.start_the_questionnaire,
-        isDecline = true,
-        declinePath = R.string.decline
+        toolBarTitle = R.string.questionnaire_before_the_service,
+        imageData = ImageData.ResourceAnimation("questionnaire_doctor_onboarding.json", 247, 159, true),
+        title = onboardingQuestion.name.orEmpty(),
+        description = onboardingQuestion.additionalInfo.orEmpty(),
+        primaryButtonText = R.string.start_the_questionnaire,
+        disabledPrimary = true,
+        tertiaryButtonText = R.string.decline
       )
     }
 

@@ -42,9 +42,9 @@ class QuestionnaireQuestionsViewModel(
 
     private val questions: List<QuestionnaireBeforeServiceQbsQuestion> = questionnaireSaveRepository.getQuestions()
     private val questionUuidToParentAnswers: Map<String, List<QuestionnaireBeforeServiceAnswer>> =
-        questionUuidToParentAnswers(questions)
+        questions.questionUuidToParentAnswers()
     private val answerUuidToParentQuestion: Map<String, QuestionnaireBeforeServiceQbsQuestion> =
-        answerUuidToParentQuestion(questions)
+        questions.answerUuidToParentQuestion()
 
     private val start = Single.never<SingleSurveyChoiceViewData>()
 
@@ -61,7 +61,7 @@ class QuestionnaireQuestionsViewModel(
         if (anyAnswerSelected) {
             getQuestion
                 .answers
-                .firstOrNull { it.isAnswered() }
+                .firstOrNull { it.isAnswered }
                 ?.let { answer ->
                     questionnaireSaveRepository.putAnswer(
                         QuestionnaireSaveRepository.Answer(
@@ -76,12 +76,11 @@ class QuestionnaireQuestionsViewModel(
      * Kotlin runs property initializers and init blocks in declaration order, so this state
      * already sees any answer the init block above has just stored.
      */
-    private val defaultState = toSurveySingleChoiceViewData(
-        question = getQuestion(questionUuid),
-        toolbarTitle = resourceTextProvider.getString(R.string.questionnaire_before_the_service),
+    private val defaultState = getQuestion(questionUuid).toSurveySingleChoiceViewData(
+        screenTitle = resourceTextProvider.getString(R.string.questionnaire_before_the_service),
         getAnswer = questionnaireSaveRepository::getAnswer,
         currentStep = step,
-        totalSteps = remainingUntilTheEnd(questionUuid)
+        remainingUntilTheEnd = remainingUntilTheEnd(questionUuid)
     )
 
     private var currentState = defaultState
@@ -182,15 +181,15 @@ class QuestionnaireQuestionsViewModel(
             // The edit action shows only on the newly selected option, and only while its text
             // still equals its fact.
             it.copy(
-                selected = uuidSelected,
-                showPnmEdit = uuidSelected && it.isAnswered() && it.responseText == it.fact
+                isSelected = uuidSelected,
+                showPnmEdit = uuidSelected && it.isAnswered && it.responseText == it.fact
             )
         }
 
         // && binds tighter than ||. The selection is valid when the selected option shows the edit
         // action, or when it is answered and has no fact.
         val selectedValid = options.any {
-            it.isSelected() && (it.showPnmEdit || it.isAnswered() && it.fact.isNullOrEmpty())
+            it.isSelected && (it.showPnmEdit || it.isAnswered && it.fact.isNullOrEmpty())
         }
 
         return currentState
@@ -218,7 +217,7 @@ class QuestionnaireQuestionsViewModel(
         questionnaireSaveRepository.putAnswer(
             QuestionnaireSaveRepository.Answer(
                 uuid = answerUuid,
-                value = currentState.options.firstOrNull { it.uuid == answerUuid }?.responseText
+                text = currentState.options.firstOrNull { it.uuid == answerUuid }?.responseText
             )
         )
     }
@@ -247,20 +246,20 @@ class QuestionnaireQuestionsViewModel(
         val anyAnswerNotValid = currentState
             .options.any {
                 (
-                        !it.isAnswered() &&
-                                it.isSelected() &&
+                        !it.isAnswered &&
+                                it.isSelected &&
                                 it.fact == null &&
                                 it.responseText.isNullOrBlank()
                         ) ||
                         (
-                                !it.isAnswered() &&
-                                        it.isSelected() &&
+                                !it.isAnswered &&
+                                        it.isSelected &&
                                         it.fact != it.responseText &&
                                         !it.responseText.isNullOrBlank()
                                 ) ||
                         (
-                                it.isAnswered() &&
-                                        it.isSelected() &&
+                                it.isAnswered &&
+                                        it.isSelected &&
                                         it.fact != it.responseText &&
                                         !it.responseText.isNullOrBlank()
                                 )
@@ -271,7 +270,7 @@ class QuestionnaireQuestionsViewModel(
         if (currentState.isFop() && !anyAnswerNotValid) {
             currentState = currentState.copy(
                 options = currentState.options.map {
-                    if (it.isAnswered() && it.fact != null && it.fact == it.responseText && !it.responseText.isNullOrBlank()) {
+                    if (it.isAnswered && it.fact != null && it.fact == it.responseText && !it.responseText.isNullOrBlank()) {
                         it.copy(showPnmEdit = true)
                     }else{
                         it
@@ -324,7 +323,7 @@ class QuestionnaireQuestionsViewModel(
                 }
                 .applyIoScheduler()
                 .subscribe(
-                    { getNavDirections().value = it },
+                    { navDirections.value = it },
                     {
                         // błędy są ignorowane
                     }
@@ -343,7 +342,7 @@ class QuestionnaireQuestionsViewModel(
                         it.futureUseInfo
                     )
                 }?.also {
-                    getNavDirections().value = Event(it)
+                    navDirections.value = Event(it)
                 }
             }
         }
@@ -354,17 +353,17 @@ class QuestionnaireQuestionsViewModel(
         // before leaving, any other edit case returns to the summary, a first question with saved
         // answers warns, and everything else goes plain back.
         if(isEdit && isFirstQuestion() && summaryId != null && questionnaireSaveRepository.hasChangedAnswers()) {
-            getNavDirections().value = Event(
+            navDirections.value = Event(
                 NavQuestionnaireDirections.actionGlobalQuestionnaireWarningLeaveEditFragment(
                     reservationId, summaryId
                 ))
         } else if(isEdit && summaryId != null) {
-            getNavDirections().value = Event(NavQuestionnaireDirections.actionGlobalQuestionnaireSummaryFragment(
+            navDirections.value = Event(NavQuestionnaireDirections.actionGlobalQuestionnaireSummaryFragment(
                 reservationId, summaryId))
         } else if(isFirstQuestion() && questionnaireSaveRepository.isNotEmpty()) {
-            getNavDirections().value = Event(NavQuestionnaireDirections.actionGlobalQuestionnaireWarningLeaveFragment())
+            navDirections.value = Event(NavQuestionnaireDirections.actionGlobalQuestionnaireWarningLeaveFragment())
         } else {
-            getNavDirections().value = Event(CustomDirections.Back)
+            navDirections.value = Event(CustomDirections.Back)
         }
     }
 

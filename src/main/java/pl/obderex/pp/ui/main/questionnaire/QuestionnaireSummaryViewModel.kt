@@ -90,7 +90,7 @@ class QuestionnaireSummaryViewModel(
                 it.uuid,
                 it.detailedAnswer
             )
-        })
+        }.toMutableList())
         questionnaireSaveRepository.createCopy()
         // With no SUMMARY question, viewData is never set.
         questions.firstOrNull { it.questionType == QuestionnaireBeforeServiceQuestionType.SUMMARY }
@@ -152,7 +152,7 @@ class QuestionnaireSummaryViewModel(
                 // Failures also become navigation events. USER errors open the network error
                 // dialog with the retry key, and SERVER errors open the same screen as a
                 // SERVER_ERROR status.
-                when (toErrorKind(it)) {
+                when (it.toErrorKind()) {
                     EErrorKind.USER ->
                         Event(
                             NavMainDirections.actionGlobalNavNetworkErrorDialog(

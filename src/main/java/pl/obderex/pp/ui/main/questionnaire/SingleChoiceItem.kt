@@ -18,7 +18,7 @@ data class SingleChoiceItem(
   }
 
   // Characters allowed in a typed answer
-  private val regex = Regex(Pattern.compile(
+  private val regex = Regex((
       "^[0-9-\\-\'ľšžáäčéëíőöřúűüýĽŠŽÁÄČÉËÍŐÖŘÚŰÜÝa-zA-ZąĄćĆłŁżŻźŹóÓśŚęĘńŃ\\<\\>\\(\\)\\d\\\b\\.\\s()\\-\\/,\\?!\\*\\+\\:\\;\\=\\@\\%\\&\\\"\\'\\^\\~\\\\']*"))
 
   /**

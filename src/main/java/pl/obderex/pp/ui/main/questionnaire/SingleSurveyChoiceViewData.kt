@@ -8,7 +8,11 @@ data class SingleSurveyChoiceViewData(
     val question: String,
     val currentStep: Int,
     val stepsCount: Int,
-    val options: List<SingleChoiceItem>
+    val options: List<SingleChoiceItem>,
+    /**
+     * One correct option is enough to enable Next, unless a state sets it otherwise.
+     */
+    val isNextButtonEnabled: Boolean = options.any { it.isCorrect() },
 ) {
     /**
      * True as soon as any option reports isAnswered.
@@ -16,10 +20,4 @@ data class SingleSurveyChoiceViewData(
     fun isFop() :Boolean{
         return options.any { it.isAnswered }
     }
-
-    /**
-     * One correct option is enough to enable Next.
-     */
-    val isNextButtonEnabled :Boolean
-        get() = options.any { it.isCorrect }
 }
