@@ -42,7 +42,7 @@ class QuestionnaireSuccessViewModel @AssistedInject constructor(
     private fun start() {
         // Only the details for this reservation are refreshed, while the timeline refresh takes no
         // id.
-        detailsRefreshNotifierSender.refresh(reservationId)
+        detailsRefreshNotifierSender.refresh(reservationId.toLong())
         timelineRefreshNotifierSender.refresh()
         // Assigning value needs the main thread, which init relies on being the creating thread.
         _viewData.value = LxModalConfig(

@@ -36,7 +36,7 @@ class QuestionnaireOpenNotAvailableErrorViewModel(
     private fun start() {
         // Only this reservation's details are refreshed, while the timeline is refreshed as a
         // whole, because the questionnaire can no longer be filled in.
-        detailsRefreshNotifierSender.refresh(reservationId)
+        detailsRefreshNotifierSender.refresh(reservationId.toLong())
         timelineRefreshNotifierSender.refresh()
         // Title, subtitle and error animation, plus one primary close button and no further
         // section.

@@ -46,7 +46,7 @@ class QuestionnaireSendFilledErrorViewModel(
     }
 
     private fun start() {
-        detailsRefreshNotifierSender.refresh(reservationId)
+        detailsRefreshNotifierSender.refresh(reservationId.toLong())
         timelineRefreshNotifierSender.refresh()
         // Set synchronously, so an observer attached later still receives this config as
         // LiveData's latest value.
