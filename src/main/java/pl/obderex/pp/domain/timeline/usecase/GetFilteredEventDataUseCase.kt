@@ -56,11 +56,10 @@ class GetFilteredEventDataUseCase(
 				val appliedFilters: List<EventFilter> = getSelectedFiltersWithDateFilter(input)
 				val endReached: Boolean = response.endOfList
 				val serverDateTime: Date = response.serverDateTime
-				// Each banner flag also needs its link or URL to be set. A null profile gives
-				// false.
-				val showCoDigitalAdd: Boolean = profileManager.userProfileData?.coDigitalRequired == true && profileManager.userProfileData?.coDigitalLink != null
+				// Each banner flag also needs its link or URL to be set. A null flag gives false.
+				val showCoDigitalAdd: Boolean = profileManager.getUserProfileData().coDigitalRequired == true && profileManager.getUserProfileData().coDigitalLink != null
 				val bannerData: CellBannerData? = input.cellBannerData
-				val showContractBanner: Boolean = profileManager.userProfileData?.showContractAdd == true && profileManager.userProfileData?.showContractAddUrl != null
+				val showContractBanner: Boolean = profileManager.getUserProfileData().showContractAdd == true && profileManager.getUserProfileData().showContractAddUrl != null
 
 				TimelineElementsResultData(
 					futureEvents,

@@ -176,7 +176,7 @@ class GetTimelineDataUseCase(
                     pastEventsList,
                     filterMapper.map(timelineFiltersResponse).map { filter ->
                         if (filter is EventFilter.TypeFilter) {
-                            filter.copy(isSelected = filter.id == defaultFilterSelectId)
+                            filter.copy(selected = filter.id == defaultFilterSelectId)
                         } else {
                             filter
                         }

@@ -14,12 +14,11 @@ class DemoReferralsPresenter @Inject constructor(
 
     override fun viewCreated() {
         deepLinkRouter.consumeDestination(EDestinations.REFERRALS)
-        // A null profile or a null flag counts as not required, so the standard demo view is
-        // shown.
-        if (profileManager.userProfileData?.coDigitalRequired == true) {
-            view.showCodigital()
+        // A null flag counts as not required, so the standard demo view is shown.
+        if (profileManager.getUserProfileData().coDigitalRequired == true) {
+            getView().showCodigital()
         } else {
-            view.showStandardDemoView()
+            getView().showStandardDemoView()
         }
     }
 }

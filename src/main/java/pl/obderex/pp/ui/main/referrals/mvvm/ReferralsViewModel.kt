@@ -99,7 +99,7 @@ class ReferralsViewModel(
         getReferralsSortedIssueDateUseUseCase
     private var sortType: ESortOption = ESortOption.ISSUE
     private val internalReferralsState = MutableLiveData<ReferralsData.IReferralsState>()
-    val referralsState: LiveData<ReferralsData.IReferralsState> = internalReferralsState
+    internal val referralsState: LiveData<ReferralsData.IReferralsState> = internalReferralsState
     private val _progress = MutableLiveData<Boolean>()
     val progress: LiveData<Boolean> = _progress
     private var viewModelState = ReferralsData.ReferralsState(

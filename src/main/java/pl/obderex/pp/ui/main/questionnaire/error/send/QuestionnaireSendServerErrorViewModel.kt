@@ -45,7 +45,7 @@ class QuestionnaireSendServerErrorViewModel :
       content = LxModalContent.IconWithTitleAndSubtitle(
         title = StringRes(R.string.questionnaire_not_sent),
         subtitle = StringRes(R.string.unfortunately_there_was_an_error_communicating_with_the_server_we_were_unable_to_save_your_responses),
-        icon = R.drawable.ic_error_server
+        iconId = R.drawable.ic_error_server
       ),
       buttons = LxModalButtons(
         primary = LxModalButton.Primary(
