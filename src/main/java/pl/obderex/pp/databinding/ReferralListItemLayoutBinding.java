@@ -2,20 +2,23 @@ package pl.obderex.pp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import pl.obderex.pp.R;
+
 import pl.obderex.pp.view.ActionButtonsView;
 import pl.obderex.pp.view.LxdTextCounterView;
+import pl.obderex.pp.R;
 
 /**
- * Holds the views of referral_list_item_layout, a merge layout inflated into ReferralListItemView.
+ * Binding for referral_list_item_layout, a merge layout: its views go into the given parent, which
+ * is the root.
  */
 public final class ReferralListItemLayoutBinding implements ViewBinding {
   @NonNull
@@ -25,7 +28,7 @@ public final class ReferralListItemLayoutBinding implements ViewBinding {
   public final ActionButtonsView actionButtonsView;
 
   @NonNull
-  public final TextView referralListItemCommissionViewInfo;
+  public final LinearLayout referralListItemCommissionViewInfo;
 
   @NonNull
   public final TextView referralListItemDoctorNameTxt;
@@ -77,7 +80,7 @@ public final class ReferralListItemLayoutBinding implements ViewBinding {
 
   private ReferralListItemLayoutBinding(@NonNull View rootView,
       @NonNull ActionButtonsView actionButtonsView,
-      @NonNull TextView referralListItemCommissionViewInfo,
+      @NonNull LinearLayout referralListItemCommissionViewInfo,
       @NonNull TextView referralListItemDoctorNameTxt,
       @NonNull TextView referralListItemDownload,
       @NonNull TextView referralListItemExpiresDate,
@@ -121,9 +124,6 @@ public final class ReferralListItemLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * The layout's views are attached to the parent, and the binding is built on the parent.
-   */
   @NonNull
   public static ReferralListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
@@ -144,103 +144,103 @@ public final class ReferralListItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.referralListItem_commission_viewInfo;
-      TextView referralListItemCommissionViewInfo = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.referralListItemCommissionViewInfo;
+      LinearLayout referralListItemCommissionViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemCommissionViewInfo == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_doctorName_txt;
+      id = R.id.referralListItemDoctorNameTxt;
       TextView referralListItemDoctorNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemDoctorNameTxt == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_download;
+      id = R.id.referralListItemDownload;
       TextView referralListItemDownload = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemDownload == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_expiresDate;
+      id = R.id.referralListItemExpiresDate;
       TextView referralListItemExpiresDate = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemExpiresDate == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_howToPrepare_txt;
+      id = R.id.referralListItemHowToPrepareTxt;
       TextView referralListItemHowToPrepareTxt = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemHowToPrepareTxt == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_howToPrepare_viewInfo;
+      id = R.id.referralListItemHowToPrepareViewInfo;
       LinearLayout referralListItemHowToPrepareViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemHowToPrepareViewInfo == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_referralCode;
+      id = R.id.referralListItemReferralCode;
       TextView referralListItemReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemReferralCode == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_renewable_txt;
+      id = R.id.referralListItemRenewableTxt;
       LxdTextCounterView referralListItemRenewableTxt = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemRenewableTxt == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_requestDate_txt;
+      id = R.id.referralListItemRequestDateTxt;
       TextView referralListItemRequestDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemRequestDateTxt == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_separator_view;
+      id = R.id.referralListItemSeparatorView;
       View referralListItemSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemSeparatorView == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_serviceAvailability_img;
+      id = R.id.referralListItemServiceAvailabilityImg;
       ImageView referralListItemServiceAvailabilityImg = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemServiceAvailabilityImg == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_serviceAvailability_txt;
+      id = R.id.referralListItemServiceAvailabilityTxt;
       TextView referralListItemServiceAvailabilityTxt = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemServiceAvailabilityTxt == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_serviceAvailability_viewInfo;
+      id = R.id.referralListItemServiceAvailabilityViewInfo;
       LinearLayout referralListItemServiceAvailabilityViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemServiceAvailabilityViewInfo == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_suggestedDate;
+      id = R.id.referralListItemSuggestedDate;
       TextView referralListItemSuggestedDate = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemSuggestedDate == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_tags;
+      id = R.id.referralListItemTags;
       RecyclerView referralListItemTags = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemTags == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_title_txt;
+      id = R.id.referralListItemTitleTxt;
       TextView referralListItemTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemTitleTxt == null) {
         break missingId;
       }
 
-      id = R.id.referralListItem_treatmentWithCounterToBook_txt;
+      id = R.id.referralListItemTreatmentWithCounterToBookTxt;
       LxdTextCounterView referralListItemTreatmentWithCounterToBookTxt = ViewBindings.findChildViewById(rootView, id);
       if (referralListItemTreatmentWithCounterToBookTxt == null) {
         break missingId;
