@@ -208,7 +208,7 @@ class VisitDetailsEventMapper @Inject constructor(
             unfinishedServiceInfo = with(EmptyStateInfoMapper) {
                 input.getUnfinishedServiceInfo(eventState, resourceTextProvider)
             },
-            askYourDoctorData = (event as? IAskYourDoctorDetails)?.getAskYourDoctorDetails()?.let {
+            askYourDoctorData = (event as? IAskYourDoctorDetails)?.askYourDoctorDetails?.let {
                 // Only the first ask-doctor action is passed on. If there are none, null is
                 // passed.
                 with(AskYourDoctorDataFromDetailsMapper) { it.createAskYourDoctorData(askDoctorActions.firstOrNull()) }
@@ -317,7 +317,7 @@ class VisitDetailsEventMapper @Inject constructor(
             apteGoAction = actions,
             referrals = (event as? ITimelineReferrals)?.referrals?.let { createReferrals(it) },
             unfinishedServiceInfo = null,
-            askYourDoctorData = (event as? IAskYourDoctorDetails)?.getAskYourDoctorDetails()?.let {
+            askYourDoctorData = (event as? IAskYourDoctorDetails)?.askYourDoctorDetails?.let {
                 // Only the first ask-doctor action is used, or null when there is none.
                 with(AskYourDoctorDataFromDetailsMapper) { it.createAskYourDoctorData(askDoctorActions.firstOrNull()) }
             },
