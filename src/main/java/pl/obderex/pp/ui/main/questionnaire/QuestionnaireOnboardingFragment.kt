@@ -58,7 +58,7 @@ class QuestionnaireOnboardingFragment : BaseMainMvvmFragment() {
         surveyInfoImageView.setImageData(data.imageData)
         surveyInfoTitleTxt.text = data.title.html()
         surveyInfoDetailsDescritpionTxt.text = data.description.html()
-        buttonsView.primaryBtn.apply {
+        buttonsView.firstButton.apply {
             isVisible = true
             setText(data.primaryButtonText)
             // A gated start button opens once the description has been scrolled to its end.
@@ -67,10 +67,10 @@ class QuestionnaireOnboardingFragment : BaseMainMvvmFragment() {
         }
         if (data.disabledPrimary) {
             surveyInfoScrollView.setOnScrollChangeListener { v: View, _: Int, _: Int, _: Int, _: Int ->
-                if (!v.canScrollVertically(1)) buttonsView.primaryBtn.isEnabled = true
+                if (!v.canScrollVertically(1)) buttonsView.firstButton.isEnabled = true
             }
         }
-        buttonsView.tertiaryBtn.apply {
+        buttonsView.thirdButton.apply {
             isVisible = true
             setText(data.tertiaryButtonText)
             actionOnClick {

@@ -83,19 +83,19 @@ class QuestionnaireQuestionsFragment : BaseMainMvvmFragment() {
 
         viewModel.viewData.observeBy(this::handleViewData)
 
-        binding.buttonsView.secondaryBtn.run {
+        binding.buttonsView.secondButton.run {
             visibility = View.VISIBLE
             setText(R.string.next)
         }
 
         // The Next button stays visible, but whether it can be pressed follows the ViewModel.
-        viewModel.actionButtonEnabled.observeBy { binding.buttonsView.secondaryBtn.isEnabled = it }
+        viewModel.actionButtonEnabled.observeBy { binding.buttonsView.secondButton.isEnabled = it }
         viewModel.navDirections.navigateTo()
     }
 
     private fun bindUi(viewModel: QuestionnaireQuestionsViewModel) {
         setAppBar(R.string.diagnoza)
-        binding.buttonsView.secondaryBtn.actionOnClick(viewModel::actionButtonPressed)
+        binding.buttonsView.secondButton.actionOnClick(viewModel::actionButtonPressed)
         binding.root.actionOnClick {
             hideSoftKeyboard()
             activity?.currentFocus?.clearFocus()

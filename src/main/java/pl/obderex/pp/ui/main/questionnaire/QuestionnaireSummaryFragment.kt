@@ -94,7 +94,7 @@ class QuestionnaireSummaryFragment : BaseDialogFragment() {
             binding.surveyInfoDetailsDescritpionTxt.setText(it.description.html(16))
 
             // Buttons
-            binding.buttonsView.primaryBtn.apply {
+            binding.buttonsView.firstButton.apply {
                 // Both buttons are shown and their click actions replaced on every emission of
                 // view data.
                 isVisible = true
@@ -102,7 +102,7 @@ class QuestionnaireSummaryFragment : BaseDialogFragment() {
                 actionOnClick { viewModel.sendQuestionnaire() }
             }
 
-            binding.buttonsView.tertiaryBtn.apply {
+            binding.buttonsView.thirdButton.apply {
                 isVisible = true
                 setText(it.tertiaryButtonText)
                 actionOnClick { viewModel.editQuestionnaire() }
