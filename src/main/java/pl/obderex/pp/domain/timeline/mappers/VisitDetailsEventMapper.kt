@@ -104,8 +104,7 @@ class VisitDetailsEventMapper @Inject constructor(
                 input,
             )?.tryAddAddFileAction(fileActions)
 
-            ETimelineVisitStatus.CONFIRMED -> input.getTermInformation(
-            )?.tryAddAddFileAction(fileActions)
+            ETimelineVisitStatus.CONFIRMED -> input.getTermInformation()?.tryAddAddFileAction(fileActions)
 
             // Unlike the confirmed branch, this one also passes the cell type and event state.
             ETimelineVisitStatus.INPROGRESS -> input.getTermInformation(
