@@ -126,7 +126,7 @@ class ReferralsViewModel(
         internalReferralsState.value = viewModelState
         val single = loadReferralsData()
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        (disposable).addToDisposable()
+        disposable.addToDisposable()
     }
 
     private fun getDownload(download: DownloadLink): ReferralListItemView.Data.Download {
@@ -391,7 +391,7 @@ class ReferralsViewModel(
         }, {
             showPreviewError()
         })
-        (disposable).addToDisposable()
+        disposable.addToDisposable()
     }
 
     private fun showPdfFile(filePdfPreviewData: FilePdfPreviewData) {
@@ -409,7 +409,7 @@ class ReferralsViewModel(
         newPlannedReferralsAnalyticsReporter.sendSortByExpDateTap()
         val single = loadDataRequest.execute(false)
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        (disposable).addToDisposable()
+        disposable.addToDisposable()
     }
 
     private fun sortIssue() {
@@ -417,7 +417,7 @@ class ReferralsViewModel(
         newPlannedReferralsAnalyticsReporter.sendSortByIssueDateTap()
         val single = loadDataRequest.execute(false)
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        (disposable).addToDisposable()
+        disposable.addToDisposable()
     }
 
     private fun sortSuggested() {
@@ -425,7 +425,7 @@ class ReferralsViewModel(
         newPlannedReferralsAnalyticsReporter.sendSortBySugDateTap()
         val single = loadDataRequest.execute(false)
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        (disposable).addToDisposable()
+        disposable.addToDisposable()
     }
 
     @Suppress("unused")
@@ -464,7 +464,7 @@ class ReferralsViewModel(
             )
         val single = loadReferralsData()
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        (disposable).addToDisposable()
+        disposable.addToDisposable()
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
