@@ -56,21 +56,20 @@ class GetFilteredEventDataUseCase(
 				val appliedFilters: List<EventFilter> = getSelectedFiltersWithDateFilter(input)
 				val endReached: Boolean = response.endOfList
 				val serverDateTime: Date = response.serverDateTime
-				// Each banner flag also needs its link or URL to be set. A null profile gives
-				// false.
-				val showCoDigitalAdd: Boolean = profileManager.userProfileData?.coDigitalRequired == true && profileManager.userProfileData?.coDigitalLink != null
+				// Each banner flag also needs its link or URL to be set. A null flag gives false.
+				val showCoDigitalAdd: Boolean = profileManager.getUserProfileData().coDigitalRequired == true && profileManager.getUserProfileData().coDigitalLink != null
 				val bannerData: CellBannerData? = input.cellBannerData
-				val showContractBanner: Boolean = profileManager.userProfileData?.showContractAdd == true && profileManager.userProfileData?.showContractAddUrl != null
+				val showContractBanner: Boolean = profileManager.getUserProfileData().showContractAdd == true && profileManager.getUserProfileData().showContractAddUrl != null
 
 				TimelineElementsResultData(
 					futureEvents,
 					pastEvents,
 					appliedFilters,
-					endReached = endReached,
+					isEnd = endReached,
 					serverDateTime = serverDateTime,
-					showCoDigitalAdd = showCoDigitalAdd,
+					coDigitalRequired = showCoDigitalAdd,
 					cellBannerData = bannerData,
-					showContractBanner = showContractBanner
+					showContractAd = showContractBanner
 				)
 			}
 			.observeOn(AndroidSchedulers.mainThread())
@@ -105,8 +104,8 @@ class GetFilteredEventDataUseCase(
 		// A null filter list stays null rather than becoming an empty list. The ids are sent as
 		// Long.
 		return timelineRepository.getEvents(
-			lastItem = input.moment,
-			filterIds = input.filters?.map { it.id.toLong() }?.let { ArrayList(it) },
+			moment = input.moment,
+			filters = input.filters?.map { it.id.toLong() }?.let { ArrayList(it) },
 			filterDateFrom = input.filterDateFrom,
 			filterDateTo = input.filterDateTo
 		)

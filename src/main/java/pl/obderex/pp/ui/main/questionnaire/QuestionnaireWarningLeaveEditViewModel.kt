@@ -41,22 +41,22 @@ class QuestionnaireWarningLeaveEditViewModel(
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.abandoning_the_questionnaire_2),
                 subtitle = LxTextResource.StringRes(R.string.if_you_stop_editng_in_the_questionnaire_now_the_changes_you_made_will_not_be_saved),
-                lottieIcon = ELxModalLottieIcon.WARNING
+                icon = ELxModalLottieIcon.WARNING
             ),
             buttons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
-                primaryButton = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.continue_questionnaire),
-                    isButtonEnabled = true,
+                    shouldDismissAfterAction = true,
                     onClick = {}
                 ),
-                tertiaryButton = LxModalButton.Tertiary(
+                tertiary = LxModalButton.Tertiary(
                     text = LxTextResource.StringRes(R.string.abandon),
-                    isButtonEnabled = false,
+                    shouldDismissAfterAction = false,
                     onClick = ::secondaryButtonClick
                 )
             ),
-            onDialogDismissed = null
+            header = null
         )
 
     }

@@ -44,7 +44,7 @@ class QuestionnaireWarningLeaveFragment : LxModalDialogBindingDelegateFragment()
                 }
             ),
         ),
-        null,
+        header = null,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

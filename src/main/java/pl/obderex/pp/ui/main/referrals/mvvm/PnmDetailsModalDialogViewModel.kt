@@ -37,24 +37,24 @@ class PnmDetailsModalDialogViewModel(
         // there.
         _viewData.value = LxModalConfig(
             header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(
+                text = LxTextResource.StringRes(
                     R.string.what_is_a_commission
                 ),
                 false,
             ),
             content = LxModalContent.SimpleText(
-                message = LxTextResource.Spanned(html(htmlContent)),
+                text = LxTextResource.Spanned(htmlContent.html()),
             ),
             buttons = LxModalButtons(
-                positive = LxModalButton.Primary(
-                    title = LxTextResource.StringRes(
+                primary = LxModalButton.Primary(
+                    text = LxTextResource.StringRes(
                         R.string.close_3
                     ),
                     true,
                 ) {
                     // no extra functionality
                 },
-                buttonOrientation = LxModalButtons.Orientation.VERTICAL
+                orientation = LxModalButtons.Orientation.VERTICAL
             )
         )
     }

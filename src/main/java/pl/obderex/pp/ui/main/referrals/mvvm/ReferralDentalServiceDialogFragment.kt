@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.html
@@ -41,24 +41,24 @@ class ReferralDentalServiceDialogFragment: LxModalDialogBindingDelegateFragment(
         updateConfig(
             LxModalConfig(
                 header = LxModalHeader.SimpleTitle(
-                    title = LxTextResource.StringRes(R.string.dental_service),
+                    text = LxTextResource.StringRes(R.string.dental_service),
                     false
                 ),
                 content = LxModalContent.SimpleText(
-                    message = LxTextResource.Spannable(SpannableString(html(args.content))),
+                    text = LxTextResource.Spannable(SpannableString(args.content.html())),
                 ),
                 buttons = LxModalButtons(
-                    positive = LxModalButton.Primary(
-                        title = LxTextResource.StringRes(R.string.call),
+                    primary = LxModalButton.Primary(
+                        text = LxTextResource.StringRes(R.string.call),
                         true,
                     ) {
                         // The phone number is passed through unchanged. It is only read when the
                         // button is tapped, not when the config is built.
                         startCallActivity(args.phoneNumber)
                     },
-                    buttonOrientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
+                    orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
                     tertiary = LxModalButton.Tertiary(
-                        title = LxTextResource.StringRes(R.string.close),
+                        text = LxTextResource.StringRes(R.string.close),
                         true,
                         {
                             // no extra functionality

@@ -99,7 +99,7 @@ class ReferralsViewModel(
         getReferralsSortedIssueDateUseUseCase
     private var sortType: ESortOption = ESortOption.ISSUE
     private val internalReferralsState = MutableLiveData<ReferralsData.IReferralsState>()
-    val referralsState: LiveData<ReferralsData.IReferralsState> = internalReferralsState
+    internal val referralsState: LiveData<ReferralsData.IReferralsState> = internalReferralsState
     private val _progress = MutableLiveData<Boolean>()
     val progress: LiveData<Boolean> = _progress
     private var viewModelState = ReferralsData.ReferralsState(
@@ -126,7 +126,7 @@ class ReferralsViewModel(
         internalReferralsState.value = viewModelState
         val single = loadReferralsData()
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun getDownload(download: DownloadLink): ReferralListItemView.Data.Download {
@@ -262,25 +262,25 @@ class ReferralsViewModel(
         }
         val pdf = referralDetail.downloadLink?.let { getDownload(it) }
         return ReferralListItemView.Data(
-            serviceVariantName = referralDetail.referral.serviceVariant.name,
-            dateTags = referralDetail.status.tags,
-            highlightSuggestedDate = suggestedDateColor,
-            highlightExpireDate = expireDateColor,
+            title = referralDetail.referral.serviceVariant.name,
+            referralStatusTags = referralDetail.status.tags,
+            suggestedDateColor = suggestedDateColor,
+            expireDateColor = expireDateColor,
             suggestedDate = suggestedDate,
-            expirationDate = referralDetail.referral.expiredDate.let {
+            expiredDate = referralDetail.referral.expiredDate.let {
                 ReferralStatusData.ExpirationDate(
                     it,
                     referralDetail.status.tags
                 )
             },
-            primaryAction = primaryAction?.title,
-            secondaryAction = secondaryAction?.title,
-            onPrimaryPressed = {
+            primaryButtonText = primaryAction?.title,
+            secondaryButtonText = secondaryAction?.title,
+            primaryButtonAction = {
                 primaryAction?.let { action ->
                     referralsInteractor.performAction(action, ClickedActionSource.OTHER)
                 }
             },
-            onSecondaryPressed = {
+            secondaryButtonAction = {
                 when {
                     // The hospital how-to-book source and analytics event apply only when an
                     // e-referral access code exists and the secondary action is HowToBook. Every
@@ -299,29 +299,29 @@ class ReferralsViewModel(
                     }
                 }
             },
-            doctorName = referralDetail.referral.doctor,
-            issuedDate = referralDetail.referral.issueDate.formatWithPattern("d MMM yyyy"),
-            pnmData = getPnm(referralDetail.referral.pnmSection),
-            prepare = referralDetail.referral.preparation?.let { preparation ->
+            doctor = referralDetail.referral.doctor,
+            doctorDate = referralDetail.referral.issueDate.formatWithPattern("d MMM yyyy"),
+            pnm = getPnm(referralDetail.referral.pnmSection),
+            howToPrepare = referralDetail.referral.preparation?.let { preparation ->
                 DetailItems.TermInformations.HowToPrepare(
                     referralDetail.referral.serviceVariant.name,
                     resourceTextProvider.getString(R.string.how_to_prepare),
                     preparation.preparationInformation
                 )
             },
-            procedures = proceduresAmount,
-            renewableInformation = referralDetail.referral.renewableInformation?.let { info ->
+            proceduresAmount = proceduresAmount,
+            renewable = referralDetail.referral.renewableInformation?.let { info ->
                 getRenewable(info)
             },
-            showPreparationPopup = {
+            howToPrepareAction = {
                 howtoPrepareDestination?.let { data ->
                     navDirections.value = Event(CustomDirections.Destination(data))
                 }
             },
-            onPressed = openDetails(referralDetail.referral),
-            packageVerificationSection = getServiceAvailAbilityCheck(referralDetail.referral),
+            openDetails = openDetails(referralDetail.referral),
+            serviceAvailAbilityCheck = getServiceAvailAbilityCheck(referralDetail.referral),
             eReferralAccessCode = referralDetail.eReferralAccessCode,
-            downloadLink = pdf,
+            download = pdf,
         )
     }
 
@@ -391,7 +391,7 @@ class ReferralsViewModel(
         }, {
             showPreviewError()
         })
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun showPdfFile(filePdfPreviewData: FilePdfPreviewData) {
@@ -409,7 +409,7 @@ class ReferralsViewModel(
         newPlannedReferralsAnalyticsReporter.sendSortByExpDateTap()
         val single = loadDataRequest.execute(false)
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun sortIssue() {
@@ -417,7 +417,7 @@ class ReferralsViewModel(
         newPlannedReferralsAnalyticsReporter.sendSortByIssueDateTap()
         val single = loadDataRequest.execute(false)
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun sortSuggested() {
@@ -425,7 +425,7 @@ class ReferralsViewModel(
         newPlannedReferralsAnalyticsReporter.sendSortBySugDateTap()
         val single = loadDataRequest.execute(false)
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     @Suppress("unused")
@@ -435,8 +435,8 @@ class ReferralsViewModel(
         deepLinkRouter.executeDeepLink(
             DeepLink(
                 tab = ETabs.TAB_TIMELINE,
-                destinations = arrayOf(Destination.Timeline(false)),
-                finishMyaccountActivity = true,
+                dest = listOf(Destination.Timeline(false)),
+                clearCurrentStack = true,
             )
         )
     }
@@ -464,7 +464,7 @@ class ReferralsViewModel(
             )
         val single = loadReferralsData()
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
@@ -475,7 +475,7 @@ class ReferralsViewModel(
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun serviceAvailabilityNonDentalPressed(serviceId: Int) {
-        navDirections.value = Event(CustomDirections.Destination(ServiceAvailabilityCheck(serviceId)))
+        navDirections.value = Event(CustomDirections.Destination(ServiceAvailabilityCheck(serviceId.toLong())))
     }
 
     @Suppress("unused")
@@ -531,7 +531,7 @@ class ReferralsViewModel(
      * was.
      */
     fun subscribeRefreshPage() {
-        addToDisposable(
+        (
             detailsRefreshNotifierReceiver.notifier
                 .take(1)
                 .flatMapSingle { loadReferralsData() }
@@ -542,7 +542,7 @@ class ReferralsViewModel(
                     },
                     ::handleFailure
                 )
-        )
+        ).addToDisposable()
     }
 
     fun tapBooked() {
