@@ -69,7 +69,7 @@ class DrugsNativeAdapter(
                 CellViewItemBinding.inflate(inflater, parent, false),
                 performAction = performAction,
                 showMultiButtonDialog = showMultiButtonDialog,
-                openDetailsAction = openDetails
+                openDetails = openDetails
             )
             ViewType.DRUG_ORDER -> DrugOrderViewHolder(
                 DrugOrderItemBinding.inflate(inflater, parent, false),

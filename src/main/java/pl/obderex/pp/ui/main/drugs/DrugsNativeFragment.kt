@@ -21,7 +21,7 @@ import pl.obderex.pp.safeNavigate
 import pl.obderex.pp.ui.base.mvvm.BaseMainMvvmFragment
 import pl.obderex.pp.ui.common.blurdialog.AlertDialogData
 import pl.obderex.pp.ui.common.blurdialog.BlurAlertDialog
-import pl.obderex.pp.ui.main.drugs.neworder.NewOrderFragment
+import pl.obderex.pp.ui.main.drugs.neworder.NewOrderFragment.Companion.observeNewOrderFragment
 import pl.obderex.pp.ui.main.newdashboard.EndlessScrollListener
 import pl.obderex.pp.ui.main.newdashboard.NewDashboardViewModel
 import pl.obderex.pp.ui.main.newdashboard.details.artifacts.Dialog
@@ -79,14 +79,14 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         bindUi()
-        observeBy(viewModel.viewData, ::handleViewState)
-        observeBy(viewModel.loader) { isLoading: Boolean ->
+        viewModel.viewData.observeBy(::handleViewState)
+        viewModel.loader.observeBy { isLoading: Boolean ->
             binding.preloaderView.root.isVisible = isLoading
         }
 
-        navigateTo(viewModel.navDirections, ::handleDestinationEvent)
+        viewModel.navDirections.navigateTo(::handleDestinationEvent)
         // After a new order completes, both the drug list and the timeline are reloaded.
-        NewOrderFragment.observeNewOrderFragment(this, R.id.drugsNativeFragment) {
+        observeNewOrderFragment(R.id.drugsNativeFragment) {
             viewModel.refreshList()
             viewModel.refreshTimeline()
         }
@@ -123,7 +123,7 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
         // view is destroyed within 300 ms.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(300)
-            updateBottomBarSeparator(binding.nativeDrugs)
+            binding.nativeDrugs.updateBottomBarSeparator()
         }
     }
 
@@ -160,8 +160,8 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
 
     private fun handleCodigital() {
         binding.contentView.setContentWithAction(
-            drawableRes = R.drawable.lxd_image_codigital,
-            description = getString(R.string.potwierdz_swoja_tozsamosc_aby_skladac_zamowienia_na_leki),
+            imageId = R.drawable.lxd_image_codigital,
+            content = getString(R.string.potwierdz_swoja_tozsamosc_aby_skladac_zamowienia_na_leki),
             buttonText = getString(R.string.find_out_more),
             action = {
                 safeNavigate(NavMainDirections.actionGlobalCodigitalDetailsFragment())
@@ -177,8 +177,8 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
 
     private fun handleDemoState() {
         binding.contentView.setContentWithAction(
-            drawableRes = R.drawable.lxd_image_my_id,
-            description = getString(R.string.you_need_to_confirm_your_identity_to_order_prescriptions_you_can_do_it_at_any_lux_med_facility_or_by),
+            imageId = R.drawable.lxd_image_my_id,
+            content = getString(R.string.you_need_to_confirm_your_identity_to_order_prescriptions_you_can_do_it_at_any_lux_med_facility_or_by),
             buttonText = getString(R.string.call),
             action = {
                 viewModel.callPressed()
@@ -191,7 +191,7 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
     }
 
     private fun handleFfs() {
-        binding.contentView.setTitledContentWithAction(
+        binding.contentView.setContentWithAction(
             R.drawable.lxd_image_contract_ad_drugs,
             getString(R.string.ordering_prescriptions_ffs),
             getString(R.string.contractAds_ffs_drugs_empty_state_text),
@@ -211,7 +211,7 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
         binding.preloaderView.root.isVisible = false
         // Only USER errors offer a retry button; any other kind shows a message with no action.
         if (drugsNativeViewState.errorKind == EErrorKind.USER) {
-            binding.contentView.setTitledContentWithAction(
+            binding.contentView.setContentWithAction(
                 R.drawable.lxd_image_network_error,
                 getString(R.string.network_connection_error),
                 getString(R.string.please_check_your_internet_connection_and_try_again),
@@ -221,9 +221,9 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
             }
         } else {
             binding.contentView.setContent(
-                drawableRes = R.drawable.lxd_image_server_error,
-                title = getString(R.string.there_was_an_error_2),
-                description = getString(R.string.unfortunately_there_was_an_error_communicating_with_the_server_try_again_later_2)
+                imageId = R.drawable.lxd_image_server_error,
+                header = getString(R.string.there_was_an_error_2),
+                content = getString(R.string.unfortunately_there_was_an_error_communicating_with_the_server_try_again_later_2)
             )
         }
         setupContentView()
@@ -239,8 +239,8 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
     private fun setupContentView() {
         binding.scrollView.isVisible = true
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
-            updateBottomBarSeparator(view)
+            view.updateAppBarSeparator()
+            view.updateBottomBarSeparator()
         })
         binding.nativeDrugs.setOnScrollChangeListener { _, _, _, _, _ -> }
     }
@@ -253,8 +253,8 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
         binding.scrollView.isVisible = false
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ -> })
         binding.nativeDrugs.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
-            updateBottomBarSeparator(view)
+            view.updateAppBarSeparator()
+            view.updateBottomBarSeparator()
         }
 
         binding.nativeDrugs.isVisible = true
@@ -281,6 +281,7 @@ class DrugsNativeFragment : BaseMainMvvmFragment() {
 
                 if (!(event.event as NewDashboardViewModel.DashboardEvents.Refresh).isEndOfList) applyEndlessScroll()
             }
+            else -> {}
         }
     }
 

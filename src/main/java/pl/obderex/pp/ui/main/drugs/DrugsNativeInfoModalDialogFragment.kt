@@ -38,7 +38,7 @@ class DrugsNativeInfoModalDialogFragment : LxModalDialogBindingDelegateFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData) {
+        viewModel.viewData.observeBy {
             updateConfig(it)
         }
         // Runs with the inflated custom layout from the view model's config. Each optional
@@ -47,7 +47,7 @@ class DrugsNativeInfoModalDialogFragment : LxModalDialogBindingDelegateFragment(
             val binding = FragmentNativeDrugsInfoViewBinding.bind(contentView)
             binding.nativeDrugsInfoTip.isVisible = args.tip != null
             args.tip?.let {
-                binding.nativeDrugsInfoTip.text = it
+                binding.nativeDrugsInfoTip.setText(it)
             }
             binding.nativeDrugsInfoContent.isVisible = args.sections != null
             args.sections?.let {
@@ -59,7 +59,7 @@ class DrugsNativeInfoModalDialogFragment : LxModalDialogBindingDelegateFragment(
             }
             binding.nativeDrugsInfoFooterTip.isVisible = args.footerTip != null
             args.footerTip?.let {
-                binding.nativeDrugsInfoFooterTip.text = it
+                binding.nativeDrugsInfoFooterTip.setText(it)
             }
         }
         viewModel.navDirections.navigateTo()

@@ -103,13 +103,13 @@ class DrugsNativeViewModel @AssistedInject constructor(
     cellActionsDelegate.loader.subscribe(
       { _loader.value = it },
       {}
-    ).also { addToDisposable(it) }
+    ).also { it.addToDisposable() }
 
     cellActionsDelegate.navDirections
       .subscribe(
         { navigate(it) },
         {}
-      ).also { addToDisposable(it) }
+      ).also { it.addToDisposable() }
   }
 
   private fun loadCodigitalState() {
@@ -150,7 +150,7 @@ class DrugsNativeViewModel @AssistedInject constructor(
         // onErrorReturn sits inside switchMap so a failed load becomes an Error state without
         // ending the outer stream, and later refreshes still work.
         drugsObservable
-          .map { drugsResponse ->
+          .map<DrugsNativeViewState> { drugsResponse ->
             currentOrders = emptyList()
             historyOrders.clear()
 
@@ -170,8 +170,8 @@ class DrugsNativeViewModel @AssistedInject constructor(
             // available.
             orders.add(
               TimelineCellListItem.DrugOrderItem(
-                link = if (drugsResponse.hasAvailableOrders) drugsResponse.link else null,
-                tipMessage = demData
+                newOrder = if (drugsResponse.hasAvailableOrders) drugsResponse.link else null,
+                drugsOrderingDrugsInfo = demData
               )
             )
 
@@ -241,7 +241,7 @@ class DrugsNativeViewModel @AssistedInject constructor(
 
             return@map DrugsNativeViewState.TimelineState(
               NewDashboardViewModel.DashboardEvents.Refresh(
-                endOfList = drugsResponse.drugHistory.isEndOfList
+                isEndOfList = drugsResponse.drugHistory.isEndOfList
               ), orders
             )
           }
@@ -258,7 +258,7 @@ class DrugsNativeViewModel @AssistedInject constructor(
           _viewData.value = DrugsNativeViewState.Error(it.toErrorKind())
         }
       )
-      .also { addToDisposable(it) }
+      .also { it.addToDisposable() }
   }
 
   private fun loadFfsState() {
@@ -278,7 +278,7 @@ class DrugsNativeViewModel @AssistedInject constructor(
           LogUtil.d("DRUGS_ERROR:::", "error: $it")
         }
       )
-      .also { addToDisposable(it) }
+      .also { it.addToDisposable() }
   }
 
   fun cancelDrugsOrder(linksLink: LinksLink) {
@@ -373,7 +373,7 @@ class DrugsNativeViewModel @AssistedInject constructor(
 
           return@map DrugsNativeViewState.TimelineState(
             NewDashboardViewModel.DashboardEvents.Refresh(
-              endOfList = orderedDrugs.isEndOfList
+              isEndOfList = orderedDrugs.isEndOfList
             ),
             currentItems
           )
@@ -400,11 +400,11 @@ class DrugsNativeViewModel @AssistedInject constructor(
 
           _viewData.value = DrugsNativeViewState.TimelineState(
             NewDashboardViewModel.DashboardEvents.Refresh(
-              endOfList = true
+              isEndOfList = true
             ),
             currentState
           )
-        }).also { addToDisposable(it) }
+        }).also { it.addToDisposable() }
     }
   }
 
@@ -421,8 +421,8 @@ class DrugsNativeViewModel @AssistedInject constructor(
 
   fun openDetails(item: TimelineCellListItem.TimelineCellDataItem, shouldScrollToBottom: Boolean) {
     detailNavDirectionFactory.createNavDirectionFromCell(
-      cellItem = item,
-      source = ClickedActionSource.DRUGS_NATIVE_VIEW,
+      item = item,
+      clickedActionSource = ClickedActionSource.DRUGS_NATIVE_VIEW,
       shouldScrollToBottom = shouldScrollToBottom
     )?.run {
       navDirections.value = Event(this)

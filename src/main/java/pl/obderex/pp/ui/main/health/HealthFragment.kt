@@ -64,15 +64,15 @@ class HealthFragment : BaseMainMvvmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
         initToolbar()
         initContent()
     }
 
     private fun TextView.addQuestionMarkIconAtEndOfText(action: () -> Unit) {
-        val padding8 = dpToPx(this, dp = 8f)
-        val padding24 = dpToPx(this, dp = 24f)
-        val padding16 = dpToPx(this, dp = 16f)
+        val padding8 = dpToPx(dp = 8f)
+        val padding24 = dpToPx(dp = 24f)
+        val padding16 = dpToPx(dp = 16f)
         AppCompatResources.getDrawable(requireContext(), R.drawable.lxd_icon_question_mark_16)?.let {
             // The icon is 16dp wide with an 8dp gap before it, and 16dp tall. At density 2 that
             // gives bounds (16, 0, 48, 32) px.
@@ -108,33 +108,33 @@ class HealthFragment : BaseMainMvvmFragment() {
             it.itemHealthHeaderTxt.addQuestionMarkIconAtEndOfText(viewModel::preventionInfoPressed)
             it.itemHealthContentTxt.setText(R.string.back_pain_prevention)
             it.itemHealthMainImg.setImageResource(R.drawable.img_health_prevention)
-            actionOnClick(clickResistantView = it.itemHealthCellView,
-                clickAction = { viewModel.preventionPressed() })
+            it.itemHealthCellView.actionOnClick {
+                viewModel.preventionPressed() }
         }
         binding.healthCarePlans.also {
             it.itemHealthHeaderTxt.setText(R.string.care_plans)
             it.itemHealthHeaderTxt.addQuestionMarkIconAtEndOfText(viewModel::carePlansInfoPressed)
             it.itemHealthContentTxt.setText(R.string.vaccines_for_children_under_2_years_old)
             it.itemHealthMainImg.setImageResource(R.drawable.img_health_vaccines_for_children)
-            actionOnClick(clickResistantView = it.itemHealthCellView,
-                clickAction = { viewModel.carePlansPressed() })
+            it.itemHealthCellView.actionOnClick {
+                viewModel.carePlansPressed() }
         }
-        actionOnClick(clickResistantView = binding.healthBluaLogo,
-            clickAction = { viewModel.openBluaWebPage() })
+        binding.healthBluaLogo.actionOnClick {
+            viewModel.openBluaWebPage() }
     }
 
     private fun initToolbar() {
-        setAppBar(titleResString = R.string.health)
+        setAppBar(R.string.health)
         viewLifecycleOwner.lifecycleScope.launch {
             // This refreshes the bottom separator once, shortly after the view is shown, before
             // any scroll happens. It is tied to the view lifecycle, so it is cancelled if the view
             // is destroyed first.
             delay(300L)
-            updateBottomBarSeparator(binding.healthScrollView)
+            binding.healthScrollView.updateBottomBarSeparator()
         }
         binding.healthScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
-            updateBottomBarSeparator(view)
+            view.updateAppBarSeparator()
+            view.updateBottomBarSeparator()
         })
     }
 }

@@ -33,7 +33,7 @@ class HealthInfoFragment: BaseMainMvvmFragment(){
         // The separator state is recomputed on every scroll change of the content, not only once
         // at setup.
         binding.healthInfoScrollView.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
+            view.updateAppBarSeparator()
         }
     }
 

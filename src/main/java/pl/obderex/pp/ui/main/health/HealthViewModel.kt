@@ -57,7 +57,7 @@ class HealthViewModel(
 
     fun openBluaWebPage() {
         // A null URL emits no navigation event, so the press does nothing.
-        configurationRepository.getLxBluaUrl()?.let {
+        configurationRepository.lxBluaUrl?.let {
             navDirections.value = Event(CustomDirections.OpenBrowser(it))
         }
     }

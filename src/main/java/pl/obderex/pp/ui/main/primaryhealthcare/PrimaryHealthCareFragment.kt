@@ -82,7 +82,7 @@ class PrimaryHealthCareFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
 
         // The list's scroll position drives whether the app bar separator is shown.
         binding.primaryHealthCareList.setOnScrollChangeListener { v, _, _, _, _ ->
-            updateAppBarSeparator(v)
+            v.updateAppBarSeparator()
         }
     }
 

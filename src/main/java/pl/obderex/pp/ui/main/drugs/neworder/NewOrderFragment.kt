@@ -59,7 +59,7 @@ class NewOrderFragment : BaseMainMvvmFragment() {
         const val KEY_RESULT = "NewOrderFragment.key_result"
 
         fun Fragment.observeNewOrderFragment(currentDestinationId: Int, refreshAction: () -> Unit) {
-            observeNavigationResult(currentDestinationId, KEY_RESULT) { refreshAction() }
+            observeNavigationResult<Boolean>(currentDestinationId, KEY_RESULT) { refreshAction() }
         }
     }
 
@@ -88,7 +88,7 @@ class NewOrderFragment : BaseMainMvvmFragment() {
             // These calls arrive off the main thread.
             addJavascriptInterface(this@NewOrderFragment, APP_JS_HANDLER)
 
-            this@NewOrderFragment.webViewClient.setActionListener(viewModel::handleAction)
+            this@NewOrderFragment.webViewClient.actionListener = viewModel::handleAction
         }
     }
 
@@ -170,7 +170,7 @@ class NewOrderFragment : BaseMainMvvmFragment() {
 
     private fun handleError(state: NewOderViewState.Error) {
         binding.dataView.notifyLoadingError()
-        (binding.dataView.getErrorLayout() as? ErrorFullView)?.apply {
+        (binding.dataView.errorLayout as? ErrorFullView)?.apply {
             // A ReCaptcha error only offers leaving. Other errors also offer a reload.
             if (state.error == WebViewError.ReCaptcha) {
                 setRecaptchaError { safePopBackstack() }
@@ -182,7 +182,7 @@ class NewOrderFragment : BaseMainMvvmFragment() {
 
     private fun handleNoInternetError() {
         binding.dataView.notifyLoadingError()
-        (binding.dataView.getErrorLayout() as? ErrorFullView)?.apply {
+        (binding.dataView.errorLayout as? ErrorFullView)?.apply {
             setNoInternetError { safePopBackstack() }
         }
     }
@@ -199,7 +199,7 @@ class NewOrderFragment : BaseMainMvvmFragment() {
     override fun onDestroyView() {
         // Detach the view model's handler from the injected client and drop queued posts that
         // would touch binding after the view is gone.
-        webViewClient.setActionListener(null)
+        webViewClient.actionListener = null
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
@@ -212,9 +212,9 @@ class NewOrderFragment : BaseMainMvvmFragment() {
         bindUi()
 
         with(viewModel) {
-            observeBy(viewData, ::handleViewState)
-            navigateTo(navDirections, ::handleDestinationEvent)
-            observeBy(newOrderParams, ::handleNewOrderParams)
+            viewData.observeBy(::handleViewState)
+            navDirections.navigateTo(::handleDestinationEvent)
+            newOrderParams.observeBy(::handleNewOrderParams)
         }
     }
 }

@@ -79,7 +79,7 @@ class NewOrderViewModel(
                     reloadUrl()
                 }
             }
-            else -> _viewData.value = NewOderViewState.Error(toWebViewError(error))
+            else -> _viewData.value = NewOderViewState.Error(error.toWebViewError())
         }
     }
 
@@ -102,7 +102,7 @@ class NewOrderViewModel(
     private fun loadNewOrderParams() {
         // If there is no token, the screen navigates back. The replace is case-sensitive and
         // removes every match. For example, "bearer abc" becomes " abc" and then "abc".
-        tokenInterceptor.getToken()?.replace(BEARER, "")?.trim()?.also { token ->
+        tokenInterceptor.token?.replace(BEARER, "")?.trim()?.also { token ->
             val blockTracing = webViewFeatureRepository.isBlockTracing()
             val url = when (blockTracing) {
                 false -> newOrderUrl

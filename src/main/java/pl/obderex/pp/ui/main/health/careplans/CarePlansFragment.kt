@@ -71,9 +71,9 @@ class CarePlansFragment : BaseMainMvvmFragment() {
 
         bindUi()
 
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.emptyState, ::handleEmptyState)
-        observeBy(viewModel.loader, ::handleShowPreloader)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.emptyState.observeBy(::handleEmptyState)
+        viewModel.loader.observeBy(::handleShowPreloader)
 
         viewModel.navDirections.navigateTo()
     }
@@ -83,7 +83,7 @@ class CarePlansFragment : BaseMainMvvmFragment() {
         // The preloader starts visible and stays so until the loader stream hides it.
         binding.preloader.visible()
         binding.carePlans.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
+            view.updateAppBarSeparator()
         }
         binding.setupList()
     }
@@ -94,6 +94,7 @@ class CarePlansFragment : BaseMainMvvmFragment() {
             is EEmptyState.Error -> handleError(emptyState.kind)
             is EEmptyState.NoAccess -> handleNoAccess()
             is EEmptyState.NoContent -> handleNoContent()
+            else -> {}
         }
     }
 
@@ -102,13 +103,13 @@ class CarePlansFragment : BaseMainMvvmFragment() {
             visibility = View.VISIBLE
             hideOldToolbar()
             setErrorContent(
-                drawable = R.drawable.lxd_image_codigital,
-                title = getString(R.string.vaccines_for_children_codigital),
-                button = getString(R.string.potwierdz_tozsamosc),
-                onConfirm = {
+                image = R.drawable.lxd_image_codigital,
+                header = getString(R.string.vaccines_for_children_codigital),
+                buttonText = getString(R.string.potwierdz_tozsamosc),
+                action = {
                     safeNavigate(NavMainDirections.actionGlobalCodigitalDetailsFragment())
                 },
-                onReturn = { safePopBackstack() }
+                backAction = { safePopBackstack() }
             )
         }
     }
@@ -118,13 +119,13 @@ class CarePlansFragment : BaseMainMvvmFragment() {
             visibility = View.VISIBLE
             hideOldToolbar()
             setErrorContent(
-                drawable = R.drawable.lxd_image_my_id,
-                title = getString(R.string.vaccines_for_children_demo),
-                button = getString(R.string.call),
-                onConfirm = {
+                image = R.drawable.lxd_image_my_id,
+                header = getString(R.string.vaccines_for_children_demo),
+                buttonText = getString(R.string.call),
+                action = {
                     startCallActivity(R.string.contact_helpline)
                 },
-                onReturn = { safePopBackstack() }
+                backAction = { safePopBackstack() }
             )
         }
     }
@@ -137,14 +138,14 @@ class CarePlansFragment : BaseMainMvvmFragment() {
             // buttons going back.
             when (errorKind) {
                 EErrorKind.USER -> showDefaultNetworkError(
-                    title = getString(R.string.care_plans),
-                    onReturn = { safePopBackstack() },
-                    onConfirm = { viewModel.getCarePlans() }
+                    toolbarTitle = getString(R.string.care_plans),
+                    backAction = { safePopBackstack() },
+                    retryAction = { viewModel.getCarePlans() }
                 )
                 else -> showDefaultServerError(
-                    title = getString(R.string.care_plans),
-                    onReturn = { safePopBackstack() },
-                    onConfirm = { safePopBackstack() }
+                    toolbarTitle = getString(R.string.care_plans),
+                    backAction = { safePopBackstack() },
+                    closeAction = { safePopBackstack() }
                 )
             }
         }
@@ -155,10 +156,10 @@ class CarePlansFragment : BaseMainMvvmFragment() {
             visibility = View.VISIBLE
             hideOldToolbar()
             setErrorContent(
-                drawable = R.drawable.img_health_vaccines_for_children,
-                title = getString(R.string.vaccines_for_children_no_access),
-                onConfirm = {},
-                onReturn = { safePopBackstack() }
+                image = R.drawable.img_health_vaccines_for_children,
+                header = getString(R.string.vaccines_for_children_no_access),
+                action = {},
+                backAction = { safePopBackstack() }
             )
         }
     }
@@ -168,10 +169,10 @@ class CarePlansFragment : BaseMainMvvmFragment() {
             visibility = View.VISIBLE
             hideOldToolbar()
             setErrorContent(
-                drawable = R.drawable.lxd_image_empty_state,
-                title = getString(R.string.currently_you_have_no_active_care_plans),
-                onConfirm = {},
-                onReturn = { safePopBackstack() }
+                image = R.drawable.lxd_image_empty_state,
+                header = getString(R.string.currently_you_have_no_active_care_plans),
+                action = {},
+                backAction = { safePopBackstack() }
             )
         }
     }

@@ -17,6 +17,6 @@ fun List<CarePlansCarePlanItem>.toCarePlanViewItem(): List<CarePlanViewItem> =
             eventId = data.eventId,
             eventType = data.eventType,
             detailsLink = data.detailsLink.toLinksLink(),
-            download = data.downloadLink
+            downloadLink = data.downloadLink
         )
     }

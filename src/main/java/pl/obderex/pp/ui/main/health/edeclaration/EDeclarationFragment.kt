@@ -80,12 +80,13 @@ class EDeclarationFragment : BaseRouteMvvmFragment<FragmentEdeclarationBinding, 
         }
     }
 
-    override fun handleDestinationEvent(destination: EDeclarationDestination) {
+    override fun handleDestinationEvent(destination: EDeclarationDestination?) {
         when (destination) {
             EDeclarationDestination.Back -> safePopBackstack()
             is EDeclarationDestination.PdfPreview -> showPdfFile(destination.filePdfPreviewData)
             EDeclarationDestination.DownloadPdfError -> showPreviewError()
             is EDeclarationDestination.Web -> openWebBrowser(destination.url)
+            null -> {}
         }
     }
 

@@ -125,7 +125,7 @@ class EDeclarationViewModel @Inject constructor(
                 },
                 { showPreviewError() }
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     fun close() {

@@ -161,7 +161,7 @@ class MedicalCareFragment : BaseRouteMvvmFragment<FragmentMedicalCareBinding, Me
             medicalCareRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             // The app bar separator is updated from the list's scroll position on every scroll.
             medicalCareRecyclerView.setOnScrollChangeListener { view, _, _, _, _ ->
-                updateAppBarSeparator(view)
+                view.updateAppBarSeparator()
             }
         }
     }

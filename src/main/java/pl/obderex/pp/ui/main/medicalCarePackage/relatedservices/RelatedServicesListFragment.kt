@@ -65,7 +65,7 @@ class RelatedServicesListFragment : BaseMainMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
         setAppBar(R.string.related_services_availability)
         binding.relatedServicesRecycler.adapter = adapter
-        observeBy(viewModel.viewState) { bindViewState(it) }
+        viewModel.viewState.observeBy { bindViewState(it) }
 
         viewModel.navDirections.navigateTo()
     }

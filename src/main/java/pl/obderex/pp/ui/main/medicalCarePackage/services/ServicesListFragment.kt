@@ -101,7 +101,7 @@ class ServicesListFragment : BaseMainMvvmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
         bindToViewModel()
     }
 

@@ -41,9 +41,9 @@ class ExercisesEndInfoDialogFragment : LxModalDialogBindingDelegateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData, ::updateConfig)
+        viewModel.viewData.observeBy(::updateConfig)
         // Passes the user's answer back to the screen that opened the dialog.
-        observeBy(viewModel.positive){
+        viewModel.positive.observeBy {
             // Delivers true for yes and false for no under PREVENTION_EXERCISE_END.
             setFragmentResult(
                 ExerciseEndInfoDialogViewModel.PREVENTION_EXERCISE_END,

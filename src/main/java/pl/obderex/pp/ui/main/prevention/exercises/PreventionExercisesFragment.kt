@@ -89,7 +89,7 @@ class PreventionExercisesFragment :
                 requestKey = event.requestKey,
                 arguments = event.bundle
             ) {
-                safeNavigate(this@PreventionExercisesFragment, it)
+                safeNavigate(it)
             }
 
             else -> Unit
@@ -177,7 +177,7 @@ class PreventionExercisesFragment :
     }
 
     private fun showEndExercisesInfoDialog() {
-        safeNavigate(this, PreventionExercisesFragmentDirections.actionPreventionExercisesFragmentToExercisesEndInfoDialogFragment())
+        safeNavigate(PreventionExercisesFragmentDirections.actionPreventionExercisesFragmentToExercisesEndInfoDialogFragment())
     }
 
     private fun tryEnableNext() {
@@ -227,9 +227,9 @@ class PreventionExercisesFragment :
     override fun bindToViewModel(viewModel: PreventionExercisesViewModel) {
         bindUi()
 
-        observeBy(viewModel.showPreloader, this::handleShowPreloader)
-        observeBy(viewModel.events, this::handleEvents)
-        observeBy(viewModel.exercise, this::observeExercises)
+        viewModel.showPreloader.observeBy(this::handleShowPreloader)
+        viewModel.events.observeBy(this::handleEvents)
+        viewModel.exercise.observeBy(this::observeExercises)
 
         viewModel.setArgs(navArgs<PreventionExercisesFragmentArgs>().value.args)
     }

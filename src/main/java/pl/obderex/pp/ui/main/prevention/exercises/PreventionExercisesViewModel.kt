@@ -92,7 +92,7 @@ class PreventionExercisesViewModel @Inject constructor(
                     executed
                 )
             }
-            .let { addToDisposable(it) }
+            .let { it.addToDisposable() }
     }
 
     /**
@@ -138,7 +138,7 @@ class PreventionExercisesViewModel @Inject constructor(
             .subscribe {
                 _exercise.value = it
             }
-            .let { addToDisposable(it) }
+            .let { it.addToDisposable() }
     }
 
     companion object{

@@ -45,7 +45,7 @@ class PreventionDashboardFragment :
         return FragmentPreventionDashboardBinding.inflate(inflater).apply {
             // The app bar separator follows the list's scroll position.
             preventionMainListView.setOnScrollChangeListener { view, _, _, _, _ ->
-                updateAppBarSeparator(view)
+                view.updateAppBarSeparator()
             }
         }
     }

@@ -36,8 +36,8 @@ class PreventionSurveyReminderDialogFragment : LxModalDialogBindingDelegateFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) { updateConfig(it) }
-        observeBy(viewModel.survey) {
+        viewModel.viewData.observeBy { updateConfig(it) }
+        viewModel.survey.observeBy {
             // Both keys must match the ones read in observeReminder.
             setFragmentResult(
                 "PREVENTION_SURVEY_REMINDER",

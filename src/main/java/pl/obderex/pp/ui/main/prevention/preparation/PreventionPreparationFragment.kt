@@ -64,7 +64,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A retry from the error dialog registered under this key repeats the start request.
-        observeRetry(this, "PREVENTION_PREPARATION_RETRY_ACTION") {
+        observeRetry("PREVENTION_PREPARATION_RETRY_ACTION") {
             viewModel.startExercises()
         }
     }
@@ -75,7 +75,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
         hideAppBarSeparator()
         bindLiveData(viewModel.viewData, this::handleData)
         bindLiveData(viewModel.showPreloader, this::handleShowPreloader)
-        observeBy(viewModel.events, this::handleEvents)
+        viewModel.events.observeBy(this::handleEvents)
         // navArgs resolves through fromBundle, which throws if "args" is missing or null.
         viewModel.setArgs(navArgs<PreventionPreparationFragmentArgs>().value.args)
 

@@ -83,7 +83,7 @@ class PreventionPreparationViewModel @Inject constructor(
                             )
                         )
                 }
-            ).also { addToDisposable(it) }
+            ).also { it.addToDisposable() }
     }
 
 

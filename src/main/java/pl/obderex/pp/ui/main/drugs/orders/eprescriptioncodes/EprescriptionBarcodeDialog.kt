@@ -15,7 +15,7 @@ import pl.obderex.pp.databinding.DialogEprescriptionBarcodeBinding
 import pl.obderex.pp.databinding.FragmentDialogBlurAlertBinding
 import pl.obderex.pp.ui.common.blurdialog.BaseBlurDialogFragment
 import pl.obderex.pp.ui.extensions.visible
-import pl.obderex.pp.utils.BarcodeUtils
+import pl.obderex.pp.utils.BarcodeUtils.verticalBarcode
 
 class EprescriptionBarcodeDialog : BaseBlurDialogFragment() {
 
@@ -52,7 +52,7 @@ class EprescriptionBarcodeDialog : BaseBlurDialogFragment() {
 
         // Runs 50 ms later on the root view's queue, so the card, code text and close button are
         // set up only after that delay.
-        getBinding().root.postDelayed({
+        binding.root.postDelayed({
             with(DialogEprescriptionBarcodeBinding.bind(view)) {
                 dialog.animate(this.eprecriptionCard, R.anim.slide_to_top)
                 this.eprecriptionCard.visible()
@@ -62,8 +62,7 @@ class EprescriptionBarcodeDialog : BaseBlurDialogFragment() {
                 // A blank code shows only its text with no barcode; a WriterException is printed
                 // and also leaves the image unset.
                 if (!longCode.isBlank()) {
-                    BarcodeUtils.verticalBarcode(
-                        this.eprescriptionBarcodeCodeImgView,
+                    this.eprescriptionBarcodeCodeImgView.verticalBarcode(
                         longCode
                     )
                     this.eprescriptionBarcodeCodeImgView.scaleType = ImageView.ScaleType.FIT_XY

@@ -43,9 +43,9 @@ class EducationListFragment :
         // it were still unset.
         bindUi()
 
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
 
         // Observers are attached before the arguments are handed over, so whatever setArgs
         // publishes already has a listener.
@@ -68,7 +68,7 @@ class EducationListFragment :
             setAppBar(R.string.jak_dbac_o_zdrowe_plecy)
             // The app bar separator follows the list's scroll position.
             educationList.setOnScrollChangeListener { v, _, _, _, _ ->
-                updateAppBarSeparator(v)
+                v.updateAppBarSeparator()
             }
 
             setupList(binding)

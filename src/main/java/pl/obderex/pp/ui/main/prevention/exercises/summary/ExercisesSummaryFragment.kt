@@ -69,7 +69,7 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
         hideAppBarSeparator()
         hideBackButton()
         binding.exercisesSummaryListView.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
+            view.updateAppBarSeparator()
         }
         val primaryButton = binding.buttonsView.primaryBtn
         primaryButton.actionOnClick { viewModel.primaryActionPressed() }
@@ -194,7 +194,7 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
         bindLiveData(viewModel.viewData, ::handleViewData)
         bindLiveData(viewModel.showPreloader, ::handleShowPreloader)
         bindLiveData(viewModel.events, ::handleEvents)
-        observeBy(viewModel.requestCalendarPermissions, ::handleRequestCalendarPermissions)
+        viewModel.requestCalendarPermissions.observeBy(::handleRequestCalendarPermissions)
         viewModel.args = navArgs<ExercisesSummaryFragmentArgs>().value.args
     }
 

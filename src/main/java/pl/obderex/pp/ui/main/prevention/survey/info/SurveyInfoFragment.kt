@@ -80,7 +80,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
     }
 
     internal fun handleViewData(viewData: SurveyInfoViewData) = with(binding) {
-        updateAppBarSeparator(surveyInfoScrollView)
+        surveyInfoScrollView.updateAppBarSeparator()
         if (viewData.disabledPrimary) {
             // The enable check needs the laid-out content height, so it waits for the first layout
             // pass instead of running while the scroll view is still unmeasured.
@@ -107,7 +107,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
             // Without the scroll gate, the scroll listener only keeps the app bar separator in
             // sync.
             surveyInfoScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
-                updateAppBarSeparator(v)
+                v.updateAppBarSeparator()
             }
         }
         viewData.endAnimation?.let {
@@ -161,7 +161,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
         // separator updated.
         surveyInfoScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
             buttonsView.primaryBtn.isEnabled = !v.canScrollVertically(1) || buttonsView.primaryBtn.isEnabled
-            updateAppBarSeparator(v)
+            v.updateAppBarSeparator()
         }
     }
 

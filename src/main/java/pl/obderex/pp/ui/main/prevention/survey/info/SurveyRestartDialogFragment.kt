@@ -50,8 +50,8 @@ class SurveyRestartDialogFragment : LxModalDialogBindingDelegateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData) { updateConfig(it) }
-        observeBy(viewModel.restart) {
+        viewModel.viewData.observeBy { updateConfig(it) }
+        viewModel.restart.observeBy {
             // The result goes to parentFragmentManager under the key that observeRestart listens
             // on.
             setFragmentResult(
@@ -61,7 +61,7 @@ class SurveyRestartDialogFragment : LxModalDialogBindingDelegateFragment() {
             parentFragmentManager.popBackStack()
         }
         // Cancelling sets no result, so the restart callback never fires.
-        observeBy(viewModel.cancel) { parentFragmentManager.popBackStack() }
+        viewModel.cancel.observeBy { parentFragmentManager.popBackStack() }
     }
 
     companion object {

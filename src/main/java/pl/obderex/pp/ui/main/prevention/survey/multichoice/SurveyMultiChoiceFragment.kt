@@ -75,15 +75,15 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
             // handleViewData submits to; an earlier emission would throw.
             bindUi(viewModel)
 
-            observeBy(viewData, ::handleViewData)
-            observeBy(showPreloader, ::handleShowPreloader)
-            observeBy(events, ::handleEvents)
+            viewData.observeBy(::handleViewData)
+            showPreloader.observeBy(::handleShowPreloader)
+            events.observeBy(::handleEvents)
 
             // The arguments must hold a Question under this fragment's args key, or the !! throws.
             viewModel.setArgs(
                 BundleCompat.getParcelable(
                     requireArguments(),
-                    argsKey(this@SurveyMultiChoiceFragment),
+                    argsKey(),
                     SurveyDestinations.Question::class.java
                 )!!
             )

@@ -125,7 +125,7 @@ class SurveyMultiChoiceViewModel @Inject constructor(
             .subscribe(
                 this::handleSurveyResponse,
                 this::handleSurveyError
-            ).let { addToDisposable(it) }
+            ).let { it.addToDisposable() }
     }
 
     fun setArgs(args: SurveyDestinations.Question) {
@@ -142,6 +142,6 @@ class SurveyMultiChoiceViewModel @Inject constructor(
                 }
             }.applyIoScheduler()
             .subscribe { _viewData.value = it }
-            .let { addToDisposable(it) }
+            .let { it.addToDisposable() }
     }
 }

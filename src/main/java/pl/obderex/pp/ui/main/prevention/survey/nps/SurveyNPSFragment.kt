@@ -34,9 +34,9 @@ class SurveyNPSFragment :
 
     override fun bindToViewModel(viewModel: SurveyNPSViewModel) {
         bindUi(viewModel)
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
         // The question arguments are required. If they are missing or of another type, this
         // throws, and the view model never gets its args.
         val args =

@@ -56,7 +56,7 @@ class SurveyPersonFragment :
         super.onViewCreated(view, savedInstanceState)
         setFragmentStatusBarColor(R.attr.shadeBackgroundMedium)
         // A retry from the error dialog repeats the same action as pressing Next.
-        observeRetry(this, "SURVEY_PERSON_RETRY_ACTION") { viewModel.actionButtonPressed() }
+        observeRetry("SURVEY_PERSON_RETRY_ACTION") { viewModel.actionButtonPressed() }
     }
 
     private fun handleViewData(data: SurveyPersonViewData) {
@@ -134,9 +134,9 @@ class SurveyPersonFragment :
 
     override fun bindToViewModel(viewModel: SurveyPersonViewModel) {
         bindUi(viewModel)
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
 
         // Observers are registered before setArgs. Arguments must hold a Question under argsKey(),
         // otherwise this throws.

@@ -48,9 +48,9 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
     override fun bindToViewModel(viewModel: SurveySingleChoiceViewModel) {
         bindUi(viewModel)
 
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
 
         // getParcelable gives null when the arguments lack a Question, and the cast then throws,
         // so this screen can't open without one. Arguments are passed on only after all observers

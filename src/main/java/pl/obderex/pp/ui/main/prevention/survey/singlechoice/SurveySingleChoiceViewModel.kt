@@ -88,7 +88,7 @@ class SurveySingleChoiceViewModel @Inject constructor(
             .applyIoScheduler()
             .map { getDestination(it) }
             .subscribe({ handleDestination(it) }, { handleSurveyError(it) })
-            .also { addToDisposable(it) }
+            .also { it.addToDisposable() }
     }
 
     fun optionSelected(id: Int) {
@@ -111,6 +111,6 @@ class SurveySingleChoiceViewModel @Inject constructor(
             }
             .applyIoScheduler()
             .subscribe { _viewData.value = it }
-            .also { addToDisposable(it) }
+            .also { it.addToDisposable() }
     }
 }

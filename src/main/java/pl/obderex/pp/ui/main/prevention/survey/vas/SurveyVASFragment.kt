@@ -90,7 +90,7 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
                 binding.buttonsView.secondaryBtn.isEnabled = data.data.actionButtonEnabled
             }
 
-            observeBy(events, ::handleEvents)
+            events.observeBy(::handleEvents)
 
             // Scale taps go straight to the view model, which decides what the new view data looks
             // like.
