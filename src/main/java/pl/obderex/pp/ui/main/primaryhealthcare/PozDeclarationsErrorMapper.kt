@@ -13,23 +13,23 @@ class PozDeclarationsErrorMapper @Inject constructor() :
         // needs its own branch here. EnLanguage is the only case mapped without a telephone.
         return when (input) {
             is PozDeclarationsError.EnLanguage -> PrimaryHealthCareState.EmptyState.LanguageEn(
-                title = input.buttonTitle,
+                buttonTitle = input.buttonTitle,
                 message = input.content
             )
             is PozDeclarationsError.InvalidId -> PrimaryHealthCareState.EmptyState.UndefinedID(
-                title = input.buttonTitle,
+                buttonTitle = input.buttonTitle,
                 message = input.content,
-                telephone = input.telephoneInfo
+                telephoneInfo = input.telephoneInfo
             )
             is PozDeclarationsError.AccountDemo -> PrimaryHealthCareState.EmptyState.Demo(
-                title = input.buttonTitle,
+                buttonTitle = input.buttonTitle,
                 message = input.content,
-                telephone = input.telephoneInfo
+                telephoneInfo = input.telephoneInfo
             )
             is PozDeclarationsError.UndefinedSex -> PrimaryHealthCareState.EmptyState.UndefinedSex(
-                title = input.buttonTitle,
+                buttonTitle = input.buttonTitle,
                 message = input.content,
-                telephone = input.telephoneInfo
+                telephoneInfo = input.telephoneInfo
             )
         }
     }

@@ -125,13 +125,13 @@ class PrimaryHealthCareFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
      */
     private fun handleDemoState(state: PrimaryHealthCareState.EmptyState.Demo) = with(binding) {
         primaryHealthCareErrorView.setErrorContent(
-            message = state.message,
+            text = state.message,
             buttonText = state.buttonTitle,
-            imageRes = R.drawable.lxd_image_my_id,
-            onBackClickListener = {
+            image = R.drawable.lxd_image_my_id,
+            backAction = {
                 safePopBackstack()
             },
-            onButtonClickListener = { viewModel.infoPressed(state.telephoneInfo) }
+            action = { viewModel.infoPressed(state.telephoneInfo) }
         )
         primaryHealthCareErrorView.isVisible = true
         binding.primaryHealthCareErrorView.hideOldToolbar()
@@ -144,10 +144,10 @@ class PrimaryHealthCareFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
      */
     private fun handleError() = with(binding) {
         primaryHealthCareErrorView.setErrorContent(
-            message = getString(R.string.poz__we_cant_display_the_information_about_primary_helath_right_now_please_try_again_later),
-            title = getString(R.string.error_occured),
-            imageRes = R.drawable.lxd_image_network_error,
-            onBackClickListener = {
+            text = getString(R.string.poz__we_cant_display_the_information_about_primary_helath_right_now_please_try_again_later),
+            header = getString(R.string.error_occured),
+            image = R.drawable.lxd_image_network_error,
+            backAction = {
                 safePopBackstack()
             }
         )
@@ -161,13 +161,13 @@ class PrimaryHealthCareFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
         with(binding) {
             // Here the button goes to `goToLanguagePressed` instead of the telephone info.
             primaryHealthCareErrorView.setErrorContent(
-                message = state.message,
+                text = state.message,
                 buttonText = state.buttonTitle,
-                imageRes = R.drawable.lxd_image_polish_language,
-                onBackClickListener = {
+                image = R.drawable.lxd_image_polish_language,
+                backAction = {
                     safePopBackstack()
                 },
-                onButtonClickListener = viewModel::goToLanguagePressed
+                action = viewModel::goToLanguagePressed
             )
             primaryHealthCareErrorView.isVisible = true
             binding.primaryHealthCareErrorView.hideOldToolbar()
@@ -178,14 +178,14 @@ class PrimaryHealthCareFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
     private fun handleUndefinedId(state: PrimaryHealthCareState.EmptyState.UndefinedID) =
         with(binding) {
             primaryHealthCareErrorView.setErrorContent(
-                title = getString(R.string.error_occured),
-                message = state.message,
+                header = getString(R.string.error_occured),
+                text = state.message,
                 buttonText = state.buttonTitle,
-                imageRes = R.drawable.lxd_image_network_error,
-                onBackClickListener = {
+                image = R.drawable.lxd_image_network_error,
+                backAction = {
                     safePopBackstack()
                 },
-                onButtonClickListener = { viewModel.infoPressed(state.telephoneInfo) }
+                action = { viewModel.infoPressed(state.telephoneInfo) }
             )
             primaryHealthCareErrorView.isVisible = true
             binding.primaryHealthCareErrorView.hideOldToolbar()
@@ -196,14 +196,14 @@ class PrimaryHealthCareFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
     private fun handleUndefinedSex(state: PrimaryHealthCareState.EmptyState.UndefinedSex) =
         with(binding) {
             primaryHealthCareErrorView.setErrorContent(
-                title = getString(R.string.error_occured),
-                message = state.message,
+                header = getString(R.string.error_occured),
+                text = state.message,
                 buttonText = state.buttonTitle,
-                imageRes = R.drawable.lxd_image_network_error,
-                onBackClickListener = {
+                image = R.drawable.lxd_image_network_error,
+                backAction = {
                     safePopBackstack()
                 },
-                onButtonClickListener = { viewModel.infoPressed(state.telephoneInfo) }
+                action = { viewModel.infoPressed(state.telephoneInfo) }
             )
             primaryHealthCareErrorView.isVisible = true
             binding.primaryHealthCareErrorView.hideOldToolbar()

@@ -33,7 +33,7 @@ sealed class PrimaryHealthCareViewHolder(binding: ViewBinding) :
         PrimaryHealthCareViewHolder(binding) {
 
         fun bind(item: PrimaryHealthCareItem.PrimaryHealthCareHeader) {
-            binding.primaryHealthCareHeaderTip.text = item.infoTextHtml.html()
+            binding.primaryHealthCareHeaderTip.setText(item.infoTextHtml.html())
         }
     }
 

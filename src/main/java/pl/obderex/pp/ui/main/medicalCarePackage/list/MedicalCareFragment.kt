@@ -28,10 +28,10 @@ class MedicalCareFragment : BaseRouteMvvmFragment<FragmentMedicalCareBinding, Me
      */
     private val recycleViewAdapter: MedicalCareRecyclerAdapter by lazy {
         MedicalCareRecyclerAdapter(
-            onCheckAvailabilityClick = { link: Link ->
+            onCheckClick = { link: Link ->
                 viewModel.processAction(MedicalCareViewAction.CheckAvailabilityClicked(link))
             },
-            onGoToEMarketClick = { link: Link, messageTitle: String?, messageSubtitle: String? ->
+            goToEMarketClick = { link: Link, messageTitle: String?, messageSubtitle: String? ->
                 viewModel.processAction(MedicalCareViewAction.GoToEMarketClicked(link, messageTitle, messageSubtitle))
             },
         )
@@ -69,9 +69,8 @@ class MedicalCareFragment : BaseRouteMvvmFragment<FragmentMedicalCareBinding, Me
 
     private fun handleEngUserRedirectToEMarket(link: Link, messageTitle: String, messageSubtitle: String) {
         safeNavigate(
-            fragment = this@MedicalCareFragment,
-            directions = NavMainDirections.actionGlobalContinueInPolishDialogFragment(
-                subtitle = messageSubtitle,
+            NavMainDirections.actionGlobalContinueInPolishDialogFragment(
+                content = messageSubtitle,
                 url = link.href,
                 title = messageTitle,
         ))
@@ -94,11 +93,10 @@ class MedicalCareFragment : BaseRouteMvvmFragment<FragmentMedicalCareBinding, Me
     /**
      * Only ServicesList navigates; every other destination is ignored.
      */
-    override fun handleDestinationEvent(destination: MedicalCareDestination) {
+    override fun handleDestinationEvent(destination: MedicalCareDestination?) {
         when (destination) {
             is MedicalCareDestination.ServicesList -> safeNavigate(
-                fragment = this@MedicalCareFragment,
-                directions = MedicalCareFragmentDirections.actionMedicalCareFragmentToServicesListFragment(destination.link)
+                MedicalCareFragmentDirections.actionMedicalCareFragmentToServicesListFragment(destination.link)
             )
             else -> {}
         }
@@ -109,7 +107,7 @@ class MedicalCareFragment : BaseRouteMvvmFragment<FragmentMedicalCareBinding, Me
     }
 
     private fun navigateToEMarket(link: Link) {
-        openWebBrowser(this@MedicalCareFragment, link.href)
+        openWebBrowser(link.href)
     }
 
     private fun notifyDataAvailable() {
@@ -134,15 +132,15 @@ class MedicalCareFragment : BaseRouteMvvmFragment<FragmentMedicalCareBinding, Me
             // Here refresh leaves the screen just like back. Only the USER case retries, through
             // getMedicalPackageData.
             EErrorKind.SERVER -> binding.errorView.showDefaultServerError(
-                title = getString(R.string.your_medical_care),
-                onBack = { safePopBackstack(this@MedicalCareFragment) },
-                onRefresh = { safePopBackstack(this@MedicalCareFragment) }
+                toolbarTitle = getString(R.string.your_medical_care),
+                backAction = { safePopBackstack() },
+                closeAction = { safePopBackstack() }
             )
 
             EErrorKind.USER -> binding.errorView.showDefaultNetworkError(
-                title = getString(R.string.your_medical_care),
-                onBack = { safePopBackstack(this@MedicalCareFragment) },
-                onRefresh = { viewModel.getMedicalPackageData() }
+                toolbarTitle = getString(R.string.your_medical_care),
+                backAction = { safePopBackstack() },
+                retryAction = { viewModel.getMedicalPackageData() }
             )
 
             else -> {}

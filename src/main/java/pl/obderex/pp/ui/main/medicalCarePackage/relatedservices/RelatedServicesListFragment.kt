@@ -34,7 +34,7 @@ class RelatedServicesListFragment : BaseMainMvvmFragment() {
      */
     internal val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Unchecked cast; this provider only ever asks for RelatedServicesListViewModel.
                 return factory.create(args) as T
             }
@@ -96,20 +96,20 @@ class RelatedServicesListFragment : BaseMainMvvmFragment() {
     private fun notifyLoadingError(errorKind: EErrorKind) {
         when (errorKind) {
             EErrorKind.USER -> binding.errorView.showDefaultNetworkError(
-                    title = getString(R.string.related_services_availability),
-                    secondaryAction = {
+                    toolbarTitle = getString(R.string.related_services_availability),
+                    backAction = {
                         safePopBackstack()
                     },
-                    tryAgainAction = {
+                    retryAction = {
                         viewModel.loadRelatedServices()
                     })
             // Both back and the secondary action leave the screen here.
             EErrorKind.SERVER -> binding.errorView.showDefaultServerError(
-                    title = getString(R.string.related_services_availability),
-                    onBackAction = {
+                    toolbarTitle = getString(R.string.related_services_availability),
+                    backAction = {
                         safePopBackstack()
                     },
-                    secondaryAction = {
+                    closeAction = {
                         safePopBackstack()
                     })
             else -> {}

@@ -48,15 +48,15 @@ data class RelatedServicesListFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val savedStateHandle = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(Link::class.java)) {
-            savedStateHandle.set("link" as String?, this.link as Parcelable)
+            savedStateHandle.set("link", this.link as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(Link::class.java)) {
                 throw UnsupportedOperationException(Link::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
             }
-            savedStateHandle.set("link" as String?, this.link as Serializable)
+            savedStateHandle.set("link", this.link as Serializable)
         }
         if (Parcelable::class.java.isAssignableFrom(BeneficiaryPackage::class.java)) {
-            savedStateHandle.set("beneficiaryPackage" as String?, this.beneficiaryPackage as Parcelable)
+            savedStateHandle.set("beneficiaryPackage", this.beneficiaryPackage as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(
                     BeneficiaryPackage::class.java
@@ -64,7 +64,7 @@ data class RelatedServicesListFragmentArgs(
             ) {
                 throw UnsupportedOperationException(BeneficiaryPackage::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
             }
-            savedStateHandle.set("beneficiaryPackage" as String?, this.beneficiaryPackage as Serializable)
+            savedStateHandle.set("beneficiaryPackage", this.beneficiaryPackage as Serializable)
         }
         return savedStateHandle
     }

@@ -74,9 +74,9 @@ class RelatedServicesListViewModel(
      */
     fun serviceSelected(item: RelatedServiceItem) {
         navDirections.value = Event(
-            NavMainDirections.actionGlobalServiceAvailabilityFragment(item.serviceId,
+            NavMainDirections.actionGlobalServiceAvailabilityFragment(item.serviceId.toLong(),
                                                                       args.beneficiaryPackage,
-                                                                      item.parentId)
+                                                                      item.parentId.toLong())
         )
     }
 }

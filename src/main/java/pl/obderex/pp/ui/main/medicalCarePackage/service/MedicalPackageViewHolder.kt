@@ -12,6 +12,6 @@ class MedicalPackageViewHolder(
         // bind set.
         val medicalPackage = (item as? ServiceAvailabilityUi.MedicalPackage) ?: return
         binding.itemPackageTxt.setText(medicalPackage.name)
-        binding.itemPackageTxt.setClickListener { listener.invoke(medicalPackage.packageId) }
+        binding.itemPackageTxt.clickListener = { listener.invoke(medicalPackage.packageId) }
     }
 }

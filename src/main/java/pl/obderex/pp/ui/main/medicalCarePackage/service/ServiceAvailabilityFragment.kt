@@ -82,7 +82,7 @@ class ServiceAvailabilityFragment :
     override fun bindToViewModel(viewModel: ServiceAvailabilityViewModel) {
         // The navigation arguments are handed to the view model before the views are set up and
         // before the state is observed, so everything after this line sees them.
-        viewModel.args = args
+        viewModel.setArgs(args)
         initViews()
         bindLiveData(viewModel.viewState, ::bindServiceAvailabilityState)
     }
@@ -108,14 +108,14 @@ class ServiceAvailabilityFragment :
         notifyDataAvailable()
     }
 
-    override fun handleDestinationEvent(destination: ServiceAvailabilityDestination) {
+    override fun handleDestinationEvent(destination: ServiceAvailabilityDestination?) {
         when (destination) {
             is ServiceAvailabilityDestination.MedicalPackages -> {
                 // The package list is passed as an array because the navigation argument takes an
                 // array.
                 safeNavigate(
                     ServiceAvailabilityFragmentDirections.actionServiceAvailabilityFragmentToPackageListFragment(
-                        packages = destination.packagesList.toTypedArray()
+                        packagesList = destination.packagesList.toTypedArray()
                     )
                 )
             }
@@ -182,7 +182,7 @@ class ServiceAvailabilityFragment :
             safeNavigate(
                     NavMainDirections.actionGlobalWebSearchFragment(
                         WebSearchArgs.BookFromService(
-                            serviceId = serviceId
+                            serviceVariantId = serviceId
                         )
                     )
             )
@@ -234,7 +234,7 @@ class ServiceAvailabilityFragment :
             // the second callback reloads data through the view model.
             EErrorKind.SERVER ->
                 binding.errorView.showDefaultServerError(getString(viewModel.serviceAvailabilityToolbarTitleID),
-                    onTryAgainListener = { safePopBackstack() }, onBackListener = { safePopBackstack() })
+                    closeAction = { safePopBackstack() }, backAction = { safePopBackstack() })
             EErrorKind.USER ->
                 binding.errorView.showDefaultNetworkError(
                         getString(viewModel.serviceAvailabilityToolbarTitleID),
@@ -280,8 +280,8 @@ class ServiceAvailabilityFragment :
     private fun showPriceListDialog(destination: ServiceAvailabilityDestination.PriceListDialog) {
         safeNavigate(
             NavMainDirections.actionGlobalContinueInPolishDialogFragment(
-                htmlRawContent = destination.htmlContent,
-                localizedUrl = destination.url
+                content = destination.htmlContent,
+                url = destination.url
             )
         )
     }

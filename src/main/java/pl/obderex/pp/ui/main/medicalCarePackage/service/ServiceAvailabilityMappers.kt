@@ -20,15 +20,15 @@ fun BeneficiaryPackage.toPackageListUiItems(selectedPackageId: Int): List<Packag
         .map {
             PackageListUi(
                 id = it.packageId,
-                packageName = it.getFullName(),
-                isPackageSelected = it.packageId == selectedPackageId
+                name = it.getFullName(),
+                selected = it.packageId == selectedPackageId
             )
         }
 }
 
 fun ServiceVariantInfoView.toBookInfoState(serviceVariantId: Long): ServiceAvailabilityBookInfoState {
     // Online reservation takes precedence over any how-to-book info in the response.
-    if (isReservationAvailable())
+    if (isReservationAvailable)
         return ServiceAvailabilityBookInfoState.BookViaWebView(serviceVariantId)
 
     // Priority is special variant booking, then the booking-not-available message, then the call
@@ -60,9 +60,9 @@ private fun MedicalPackagesResponseServiceVariantInfoSpecialVariantBooking.getHo
     }
 }
 
-fun Beneficiary.getFullName(): String? {
+fun Beneficiary.getFullName(): String {
     // For example, contractor "A" with package "Basic" gives "A: Basic". Without a contractor, the
-    // result is just packageName, which may be null.
+    // result is just packageName.
     return contractorName?.let { "$it: $packageName" } ?: packageName
 }
 
@@ -80,8 +80,8 @@ fun mapToViewContent(beneficiaryPackage: BeneficiaryPackage, data: ServiceVarian
 
     viewContent.add(ServiceAvailabilityUi.Service(
         name = data.serviceVariantName,
-        servicePrice = data.linkedServiceVariantsInfo?.rawText,
-        servicePriceLinkUrl = data.linkedServiceVariantsInfo?.linkText
+        rawText = data.linkedServiceVariantsInfo?.rawText,
+        linkText = data.linkedServiceVariantsInfo?.linkText
     ))
 
     // The package row appears only when there is a choice. In that case selectedPackageId must
@@ -92,7 +92,7 @@ fun mapToViewContent(beneficiaryPackage: BeneficiaryPackage, data: ServiceVarian
         viewContent.add(
             ServiceAvailabilityUi.MedicalPackage(
                 packageId = beneficiary.packageId,
-                packageName = beneficiary.getFullName()
+                name = beneficiary.getFullName()
             )
         )
     }
@@ -130,7 +130,7 @@ private fun ExecutingConditionItemText.toRowItem(index: Int, itemType: ETExtItem
     val (link, text) = when (val data = additionalData) {
         is ExecutingConditionAdditionalData.StomatologyCallCenterInfoData -> {
             AppLinkData.DentalServiceLink(
-                contact = data.data.htmlContent,
+                htmlContent = data.data.htmlContent,
                 phoneNumber = data.data.phoneNumber
             )
                 .let { link ->
@@ -139,8 +139,8 @@ private fun ExecutingConditionItemText.toRowItem(index: Int, itemType: ETExtItem
         }
         is ExecutingConditionAdditionalData.PriceListEnglishInfoData -> {
             AppLinkData.PriceLink(
-                contact = data.data.htmlContent,
-                link = data.data.priceListLink
+                htmlContent = data.data.htmlContent,
+                priceListLink = data.data.priceListLink
             )
                 .let { link ->
                     link to buildText(htmlText, link.linkUrl, data.data.label)

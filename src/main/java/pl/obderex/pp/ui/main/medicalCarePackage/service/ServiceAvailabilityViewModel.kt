@@ -104,7 +104,7 @@ class ServiceAvailabilityViewModel @Inject constructor(
                 // read the field at call time, so they always see the state from this same
                 // response.
                 serviceAvailabilityBookInfoState = getServiceVariantVerificationInfo.toBookInfoState(serviceId)
-                beneficiaryPackage.mapToViewContent(getServiceVariantVerificationInfo, selectedPackageId)
+                mapToViewContent(beneficiaryPackage, getServiceVariantVerificationInfo, selectedPackageId)
             }
 
     private fun handleAppLink(appLinkData: AppLinkData?) {
@@ -126,7 +126,7 @@ class ServiceAvailabilityViewModel @Inject constructor(
     }
 
     private fun handleServiceVariantVerificationFailure(throwable: Throwable) {
-        _viewState.value = ServiceAvailabilityState.Error(toErrorKind(throwable))
+        _viewState.value = ServiceAvailabilityState.Error(throwable.toErrorKind())
     }
 
     // region Actions

@@ -22,11 +22,11 @@ class ServiceViewHolder(val binding: ItemServiceAvailabilityServiceBinding, val 
             // The link line appears only when rawText is present. linkText is inserted even when
             // null, and the view is hidden otherwise so recycled rows don't keep stale text.
             if (serviceData.rawText != null) {
-                visible(it)
+                it.visible()
                 binding.itemServiceAvailabilityRelatedServicesTxt.setText("${serviceData.rawText} <a href=\"app://checkLink\">${serviceData.linkText}</a>".html())
                 it.handleLinkClick { listener() }
             } else {
-                gone(it)
+                it.gone()
             }
         }
     }

@@ -129,8 +129,8 @@ class ServicesListFragment : BaseMainMvvmFragment() {
             }
 
             servicesListSerchTxt.setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) servicesListLayoutView.startIconTintList = ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePrimary)) else
-                    servicesListLayoutView.startIconTintList = ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePlaceholder))
+                if (hasFocus) servicesListLayoutView.setStartIconTintList(ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePrimary))) else
+                    servicesListLayoutView.setStartIconTintList(ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePlaceholder)))
             }
 
             servicesListSerchTxt.disableContextMenu()

@@ -109,8 +109,7 @@ class ServicesListViewModel constructor(
      * handleServiceGroup.
      */
     fun serviceSelected(service: ServiceUi) {
-        NavMainDirections.actionGlobalServiceAvailabilityFragment(service.id, beneficiaryPackage)
-            .navigate()
+        navigate(NavMainDirections.actionGlobalServiceAvailabilityFragment(service.id, beneficiaryPackage))
     }
 
     private fun handleServiceGroup(pair: Pair<List<CategoryPageUi>, BeneficiaryPackage>) {

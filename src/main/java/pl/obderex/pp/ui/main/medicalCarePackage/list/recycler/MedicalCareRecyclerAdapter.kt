@@ -17,7 +17,7 @@ import pl.obderex.pp.databinding.LayoutMedicalCareSpacerBinding
  */
 class MedicalCareRecyclerAdapter(
     val onCheckClick: (Link) -> Unit,
-    val goToEMarketClick: (Link, String, String?) -> Unit
+    val goToEMarketClick: (Link, String?, String?) -> Unit
 ) : ListAdapter<MedicalCareItem, MedicalCareViewHolder>(
     MedicalCareItemDiffCallback
 ) {

@@ -42,7 +42,7 @@ class PackageListFragment :
         viewModel.setArgs(args.packagesList.asList())
     }
 
-    override fun handleDestinationEvent(destination: PackagesListDestination) {
+    override fun handleDestinationEvent(destination: PackagesListDestination?) {
         when (destination) {
             is PackagesListDestination.MedicalPackage -> {
                 // The caller must listen under key TAG and read the chosen id under RESULT; the
@@ -50,6 +50,7 @@ class PackageListFragment :
                 setFragmentResult(TAG, bundleOf(RESULT to destination.id))
                 safePopBackstack()
             }
+            null -> {}
         }
     }
 

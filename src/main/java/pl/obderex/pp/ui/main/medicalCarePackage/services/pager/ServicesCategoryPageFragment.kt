@@ -80,6 +80,7 @@ class ServicesCategoryPageFragment : BaseCleanFragment<ServicesPageCategoryBindi
                 is ServicesListState.Content -> {
                     fillAdapter(contentUi.categories[position])
                 }
+                else -> {}
             }
         }
 
