@@ -12,7 +12,7 @@ import pl.obderex.pp.databinding.LayoutMedicalCareSpacerBinding
 import pl.obderex.pp.html
 import pl.obderex.pp.ui.extensions.actionOnClick
 import pl.obderex.pp.ui.extensions.gone
-import pl.obderex.common.extensions.dpToPx
+import pl.obderex.pp.ui.extensions.getPx
 import pl.obderex.pp.ui.extensions.visible
 
 /**
@@ -23,10 +23,10 @@ sealed class MedicalCareViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     class Spacer(val binding: LayoutMedicalCareSpacerBinding) : MedicalCareViewHolder(binding.root) {
 
         fun bind(item: MedicalCareItem.Spacer) {
-            // Large spacers are 24 and others 16, converted with dpToPx. The height is set on every
+            // Large spacers are 24 and others 16, converted with getPx. The height is set on every
             // bind because recycled holders keep the previous one.
             binding.root.updateLayoutParams<ViewGroup.LayoutParams> {
-                height = binding.root.dpToPx(if (item.large) 24f else 16f)
+                height = getPx(if (item.large) 24f else 16f)
             }
         }
     }
