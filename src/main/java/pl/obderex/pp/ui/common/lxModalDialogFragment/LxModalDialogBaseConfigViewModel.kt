@@ -40,25 +40,25 @@ class LxModalDialogBaseConfigViewModel(
             content = config.lxModalContent,
             buttons = LxModalButtons(
                 primary = if (config.lxModalButtons.primary != null) LxModalButton.Primary(
-                    resource = config.lxModalButtons.primary.resource,
+                    text = config.lxModalButtons.primary.resource,
                     shouldDismissAfterAction = config.lxModalButtons.primary.shouldDismissAfterAction,
-                    action = { _action.value = LxModalDialogAction.ClickPrimary(primaryActionBundle) }
+                    onClick = { _action.value = LxModalDialogAction.ClickPrimary(primaryActionBundle) }
                 ) else null,
                 secondary = if (config.lxModalButtons.secondary != null) LxModalButton.Secondary(
-                    resource = config.lxModalButtons.secondary.resource,
+                    text = config.lxModalButtons.secondary.resource,
                     shouldDismissAfterAction = config.lxModalButtons.secondary.shouldDismissAfterAction,
-                    action = { _action.value = LxModalDialogAction.ClickSecondary(secondaryActionBundle) }
+                    onClick = { _action.value = LxModalDialogAction.ClickSecondary(secondaryActionBundle) }
                 ) else null,
                 tertiary = if (config.lxModalButtons.tertiary != null) LxModalButton.Tertiary(
-                    resource = config.lxModalButtons.tertiary.resource,
+                    text = config.lxModalButtons.tertiary.resource,
                     shouldDismissAfterAction = config.lxModalButtons.tertiary.shouldDismissAfterAction,
-                    action = { _action.value = LxModalDialogAction.ClickTertiary(tertiaryActionBundle) },
+                    onClick = { _action.value = LxModalDialogAction.ClickTertiary(tertiaryActionBundle) },
                     config.lxModalButtons.tertiary.icon
                 ) else null,
                 orientation = config.lxModalButtons.orientation,
             ),
             header = config.lxModalHeader,
-            closeIconAction = { _action.value = LxModalDialogAction.DismissAction(dismissActionBundle) }
+            onDismiss = { _action.value = LxModalDialogAction.DismissAction(dismissActionBundle) }
         )
     }
 
