@@ -1,6 +1,7 @@
 package pl.obderex.domain.usecase
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import pl.obderex.data.local.repository.IContactLocalRepository
 import pl.obderex.data.network.model.application.contact.ContactFaq
@@ -17,7 +18,7 @@ class GetContactUseCase @Inject constructor(
     /**
      * Uses the same local fallback as execute when the network call fails.
      */
-    override fun getHelpLinePhone() = applicationRepository.contact
+    override fun getHelpLinePhone(): Single<String> = applicationRepository.getContact()
             .onErrorResumeNext(contactLocalRepository.get())
             .map { it.contactHelpline?.phoneNumber }
 
@@ -25,7 +26,7 @@ class GetContactUseCase @Inject constructor(
      * Always emits exactly three items, in the order INFOLINE, SALES, SUPPORT, even when a section
      * is missing.
      */
-    override fun execute() = applicationRepository.contact
+    override fun execute() = applicationRepository.getContact()
             .onErrorResumeNext(contactLocalRepository.get())
             .map { response ->
                 listOf(
@@ -85,7 +86,7 @@ class GetContactUseCase @Inject constructor(
      * the error is passed on.
      */
     override fun saveToLocalCache(): Completable = applicationRepository
-            .contact
+            .getContact()
             .doOnSuccess { contactLocalRepository.put(it) }
             .ignoreElement()
 }
