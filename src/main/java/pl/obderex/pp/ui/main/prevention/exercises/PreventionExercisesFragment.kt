@@ -58,7 +58,7 @@ class PreventionExercisesFragment :
     }
 
     private fun enableNextButton(enable: Boolean) {
-        binding.buttonsView.secondaryBtn.isEnabled = enable
+        binding.buttonsView.secondButton.isEnabled = enable
     }
 
     private fun finishWithResult(preventionSaveExerciseExecutedResponse: PreventionSaveExerciseExecutedResponse) {
@@ -124,15 +124,15 @@ class PreventionExercisesFragment :
         enableNextButton(false)
 
         with(binding.buttonsView) {
-            secondaryBtn.actionOnClick(exercise.actions.nextAction)
-            secondaryBtn.text = exercise.actions.nextLabel
-            secondaryBtn.isVisible = exercise.actions.nextVisible
+            secondButton.actionOnClick(exercise.actions.nextAction)
+            secondButton.text = exercise.actions.nextLabel
+            secondButton.isVisible = exercise.actions.nextVisible
 
-            tertiaryBtn.actionOnClick(exercise.actions.previousAction)
-            tertiaryBtn.text = exercise.actions.previousLabel
+            thirdButton.actionOnClick(exercise.actions.previousAction)
+            thirdButton.text = exercise.actions.previousLabel
             // The previous button is removed from layout when hidden, rather than kept as
             // invisible space.
-            tertiaryBtn.isGone = !exercise.actions.previousVisible
+            thirdButton.isGone = !exercise.actions.previousVisible
         }
 
         adapter.submitList(exercise.steps) {
@@ -170,7 +170,7 @@ class PreventionExercisesFragment :
 
                     // The button stays enabled once it has been enabled. Scrolling back up never
                     // disables it, and only an idle stop at the bottom can turn it on.
-                    enableNextButton(reachedEndOfScroll || binding.buttonsView.secondaryBtn.isEnabled)
+                    enableNextButton(reachedEndOfScroll || binding.buttonsView.secondButton.isEnabled)
                 }
             })
         }

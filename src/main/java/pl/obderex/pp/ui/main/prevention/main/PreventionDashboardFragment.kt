@@ -99,7 +99,7 @@ class PreventionDashboardFragment :
         }
     }
 
-    override fun handleDestinationEvent(destination: PreventionDashboardDestinations) {
+    override fun handleDestinationEvent(destination: PreventionDashboardDestinations?) {
         when (destination) {
             is PreventionDashboardDestinations.StartExercise -> {
                 safeNavigate(
@@ -171,6 +171,8 @@ class PreventionDashboardFragment :
                     PreventionDashboardFragmentDirections.actionPreventionDashboardFragmentToPreventionSurveyReminderDialogFragment()
                 )
             }
+
+            null -> {}
         }
     }
 
@@ -327,11 +329,11 @@ class PreventionDashboardFragment :
         binding.preventionEmptyStateView.hideOldToolbar()
         with(binding.preventionEmptyStateView) {
             setErrorContent(
-                note = getString(R.string.back_pain_prevention_codigital),
-                action = getString(R.string.potwierdz_tozsamosc),
-                drawableResId = R.drawable.lxd_image_codigital,
-                backClicked = { safePopBackstack() },
-                actionClicked = {
+                text = getString(R.string.back_pain_prevention_codigital),
+                buttonText = getString(R.string.potwierdz_tozsamosc),
+                image = R.drawable.lxd_image_codigital,
+                backAction = { safePopBackstack() },
+                action = {
                     safeNavigate(
                         NavMainDirections.actionGlobalCodigitalDetailsFragment()
                     )
@@ -345,11 +347,11 @@ class PreventionDashboardFragment :
         binding.preventionEmptyStateView.hideOldToolbar()
         with(binding.preventionEmptyStateView) {
             setErrorContent(
-                note = getString(R.string.back_pain_prevention_demo),
-                action = getString(R.string.call),
-                drawableResId = R.drawable.lxd_image_my_id,
-                backClicked = { safePopBackstack() },
-                actionClicked = { startCallActivity(R.string.contact_helpline) },
+                text = getString(R.string.back_pain_prevention_demo),
+                buttonText = getString(R.string.call),
+                image = R.drawable.lxd_image_my_id,
+                backAction = { safePopBackstack() },
+                action = { startCallActivity(R.string.contact_helpline) },
             )
         }
     }
@@ -360,10 +362,10 @@ class PreventionDashboardFragment :
         with(binding.preventionEmptyStateView) {
             // No action text is given and the click does nothing, so back is the only way out.
             setErrorContent(
-                note = getString(R.string.back_pain_prevention_no_access),
-                drawableResId = R.drawable.img_health_prevention,
-                backClicked = { safePopBackstack() },
-                actionClicked = {},
+                text = getString(R.string.back_pain_prevention_no_access),
+                image = R.drawable.img_health_prevention,
+                backAction = { safePopBackstack() },
+                action = {},
             )
         }
     }
@@ -373,11 +375,11 @@ class PreventionDashboardFragment :
         binding.preventionEmptyStateView.hideOldToolbar()
         with(binding.preventionEmptyStateView) {
             setErrorContent(
-                note = getString(R.string.back_pain_prevention_polish_only),
-                action = getString(R.string.go_to_language_settings),
-                drawableResId = R.drawable.lxd_image_polish_language,
-                backClicked = { safePopBackstack() },
-                actionClicked = { safeNavigate(NavMainDirections.actionGlobalChangeLanguage()) },
+                text = getString(R.string.back_pain_prevention_polish_only),
+                buttonText = getString(R.string.go_to_language_settings),
+                image = R.drawable.lxd_image_polish_language,
+                backAction = { safePopBackstack() },
+                action = { safeNavigate(NavMainDirections.actionGlobalChangeLanguage()) },
             )
         }
     }

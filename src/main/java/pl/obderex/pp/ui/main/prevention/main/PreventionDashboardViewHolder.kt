@@ -34,7 +34,7 @@ internal sealed class PreventionDashboardViewHolder(binding: ViewBinding) :
         PreventionDashboardViewHolder(binding) {
         fun bind(item: PreventionDashboardItem.DefaultItem) {
             with(binding) {
-                setImageData(preventionMainDefaultListItemDetailsImg, item.imageData)
+                preventionMainDefaultListItemDetailsImg.setImageData(item.imageData)
 
                 with(preventionMainDefaultListItemDetailsView) {
                     text = item.itemTypeDesc
@@ -60,7 +60,7 @@ internal sealed class PreventionDashboardViewHolder(binding: ViewBinding) :
         fun bind(item: PreventionDashboardItem.ProgressItem) {
             with(binding) {
 
-                setImageData(preventionMainProgressListItemImg, item.imageData)
+                preventionMainProgressListItemImg.setImageData(item.imageData)
 
                 with(preventionMainProgressListItemView) {
                     text = item.itemTypeDesc

@@ -210,12 +210,12 @@ class PreventionDashboardViewModel @Inject constructor(
      * permission therefore gets Demo.
      */
     fun viewCreated() {
-        if (profileManager.userProfileData.coDigitalRequired &&
+        if (profileManager.getUserProfileData().coDigitalRequired &&
             profileManager.hasPermissionBackPainPreventiveProgramForIsPolish()
         )
             _viewData.value =
                 ViewData(emptyList(), Event(EEmptyState.Codigital))
-        else if (!profileManager.userProfileData.coDigitalRequired &&
+        else if (!profileManager.getUserProfileData().coDigitalRequired &&
             profileManager.hasPermissionBackPainPreventiveProgramForModule()
         ) {
             if (!profileManager.hasPermissionBackPainPreventiveProgramForIsAdult()) {
@@ -307,23 +307,23 @@ class PreventionDashboardViewModel @Inject constructor(
         secondaryButton: ButtonData?,
     ) =
         PreventionDashboardItem.ProgressItem(
-            image = programImage.toImageData(environment.absoluteUrl),
-            tag = resourceTextProvider.getString(tag.toTagName()),
-            tagColorAttr = tag.toTagColorAttr(),
+            imageData = programImage.toImageData(environment.absoluteUrl),
+            itemTypeDesc = resourceTextProvider.getString(tag.toTagName()),
+            itemTypeColor = tag.toTagColorAttr(),
             title = title,
             description = descripton,
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
-            progressData = progress?.run {
+            primaryButtonData = primaryButton,
+            secondaryButtonData = secondaryButton,
+            progressState = progress?.run {
                 // The ratio is clamped to the range 0 to 1. For example, step 3 of total 10 gives
                 // 0.3, and step 12 of 10 gives 1.
                 PreventionMainFragmentProgressState(
-                    header = titleWithDays,
-                    stepCount = segmentCount,
+                    progressTimeDesc = titleWithDays,
+                    sectionsCount = segmentCount,
                     progress = (step.toFloat() / total).coerceAtLeast(0f).coerceAtMost(1f)
                 )
             },
-            secondDescription = secondDescription?.let { SpannedString(TextUtils.fromHtml(it)) }
+            secondaryDescription = secondDescription?.let { SpannedString(TextUtils.fromHtml(it)) }
         )
 
     private fun PreventionProgramDashboard.getPreventionDashboardItemDefaultItem(
@@ -331,13 +331,13 @@ class PreventionDashboardViewModel @Inject constructor(
         secondaryButton: ButtonData?
     ) =
         PreventionDashboardItem.DefaultItem(
-            image = programImage.toImageData(environment.absoluteUrl),
-            tag = resourceTextProvider.getString(tag.toTagName()),
-            tagColorAttr = tag.toTagColorAttr(),
+            imageData = programImage.toImageData(environment.absoluteUrl),
+            itemTypeDesc = resourceTextProvider.getString(tag.toTagName()),
+            itemTypeColor = tag.toTagColorAttr(),
             title = title,
             description = descripton,
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
+            primaryButtonData = primaryButton,
+            secondaryButtonData = secondaryButton,
         )
 
     /**
@@ -355,19 +355,19 @@ class PreventionDashboardViewModel @Inject constructor(
      */
     private fun PreventionProgramAction.toButtonData(): ButtonData? {
         return when (typePreventionProgram) {
-            EPreventionProgramActionType.RESTART_EXERCISE -> ButtonData.FilledButton(title = title) { restartExercise(link) }
-            EPreventionProgramActionType.START_SURVEY -> ButtonData.FilledButton(title = title) { startSurvey(link) }
-            EPreventionProgramActionType.SURVEY_SUMMARY -> ButtonData.EmptyButton(title = title) { summary(link) }
+            EPreventionProgramActionType.RESTART_EXERCISE -> ButtonData.FilledButton(text = title) { restartExercise(link) }
+            EPreventionProgramActionType.START_SURVEY -> ButtonData.FilledButton(text = title) { startSurvey(link) }
+            EPreventionProgramActionType.SURVEY_SUMMARY -> ButtonData.EmptyButton(text = title) { summary(link) }
             EPreventionProgramActionType.HEALTHY_SPINE_EDUCATION -> ButtonData.EmptyButton(
-                title = title
+                text = title
             ) { spineEducation(link) }
 
-            EPreventionProgramActionType.WORKPLACE_ERGONOMICS -> ButtonData.EmptyButton(title = title) { ergonomics(link) }
-            EPreventionProgramActionType.GO_EXERCISE -> ButtonData.FilledButton(title = title) { goExercise(link) }
-            EPreventionProgramActionType.END_PROGRAM -> ButtonData.NoFrameButton(title = title) { endProgram(link) }
-            EPreventionProgramActionType.RESTART_SURVEY -> ButtonData.NoFrameButton(title = title) { restartSurvey(link) }
-            EPreventionProgramActionType.CLOSE_PROGRAM -> ButtonData.NoFrameButton(title = title) { closeProgram(link) }
-            EPreventionProgramActionType.SHOW_EDUCATION -> ButtonData.EmptyButton(title = title) { showEducation(link) }
+            EPreventionProgramActionType.WORKPLACE_ERGONOMICS -> ButtonData.EmptyButton(text = title) { ergonomics(link) }
+            EPreventionProgramActionType.GO_EXERCISE -> ButtonData.FilledButton(text = title) { goExercise(link) }
+            EPreventionProgramActionType.END_PROGRAM -> ButtonData.NoFrameButton(text = title) { endProgram(link) }
+            EPreventionProgramActionType.RESTART_SURVEY -> ButtonData.NoFrameButton(text = title) { restartSurvey(link) }
+            EPreventionProgramActionType.CLOSE_PROGRAM -> ButtonData.NoFrameButton(text = title) { closeProgram(link) }
+            EPreventionProgramActionType.SHOW_EDUCATION -> ButtonData.EmptyButton(text = title) { showEducation(link) }
             EPreventionProgramActionType.SHOW_EDUCATION_CONTENT -> null
         }
     }

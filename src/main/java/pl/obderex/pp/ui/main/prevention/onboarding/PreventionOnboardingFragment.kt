@@ -75,12 +75,12 @@ class PreventionOnboardingFragment :
         viewModel.setArgs(arguments.args)
 
         binding.buttonsView.apply {
-            primaryBtn.apply {
+            firstButton.apply {
                 visibility = View.VISIBLE
                 setText(R.string.wypelnij_ankiete_diagnostyczna)
                 setOnClickListener { viewModel.onFillSurveyClicked() }
             }
-            tertiaryBtn.apply {
+            thirdButton.apply {
                 visibility = View.VISIBLE
                 setText(R.string.wypelnie_ankiete_pozniej)
                 setOnClickListener { viewModel.onFillLaterClicked() }

@@ -79,7 +79,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
         // navArgs resolves through fromBundle, which throws if "args" is missing or null.
         viewModel.setArgs(navArgs<PreventionPreparationFragmentArgs>().value.args)
 
-        binding.buttonsView.e.apply {
+        binding.buttonsView.thirdButton.apply {
             visibility = View.VISIBLE
             setText(R.string.wroc_do_ekranu_startowego)
             actionOnClick {
@@ -87,7 +87,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
             }
         }
 
-        binding.buttonsView.c.apply {
+        binding.buttonsView.firstButton.apply {
             visibility = View.VISIBLE
             setText(R.string.rozpocznij_plan)
             actionOnClick(viewModel::startExercises)
@@ -97,7 +97,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
         }
 
         binding.preventionExcercisePrepareItemsView.setOnScrollListener { (canScrollDown, canScroll) ->
-            binding.buttonsView.c.apply {
+            binding.buttonsView.firstButton.apply {
                 // This latches on: after the list reports it cannot scroll further down, the
                 // button stays enabled even if the user scrolls back up.
                 isEnabled = isEnabled || canScrollDown.not()

@@ -71,9 +71,9 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
         binding.exercisesSummaryListView.setOnScrollChangeListener { view, _, _, _, _ ->
             view.updateAppBarSeparator()
         }
-        val primaryButton = binding.buttonsView.primaryBtn
+        val primaryButton = binding.buttonsView.firstButton
         primaryButton.actionOnClick { viewModel.primaryActionPressed() }
-        val tertiaryButton = binding.buttonsView.tertiaryBtn
+        val tertiaryButton = binding.buttonsView.thirdButton
         // The tertiary button triggers the secondary action, matching the text bound to it in
         // handleViewData.
         tertiaryButton.actionOnClick { viewModel.secondaryActionPressed() }
@@ -127,8 +127,8 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
     private fun handleViewData(viewData: ExercisesSummaryViewData) {
         binding.exercisesSummaryDetailsDescritpionTxt.text = viewData.description.html()
         binding.exercisesSummaryTitleTxt.text = viewData.title
-        bindButton(binding.buttonsView.primaryBtn, viewData.primaryActionText)
-        bindButton(binding.buttonsView.tertiaryBtn, viewData.secondaryActionText)
+        bindButton(binding.buttonsView.firstButton, viewData.primaryActionText)
+        bindButton(binding.buttonsView.thirdButton, viewData.secondaryActionText)
         val exercisesSummaryImageView = binding.exercisesSummaryImageView
         exercisesSummaryImageView.setImageData(viewData.imageData)
 

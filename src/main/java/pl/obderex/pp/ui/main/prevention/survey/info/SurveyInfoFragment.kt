@@ -75,8 +75,8 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
 
     private fun bindUi(viewModel: SurveyInfoViewModel) {
         setAppBar(R.string.diagnoza)
-        binding.buttonsView.primaryBtn.actionOnClick(viewModel::primaryActionPressed)
-        binding.buttonsView.tertiaryBtn.actionOnClick(viewModel::secondaryActionPressed)
+        binding.buttonsView.firstButton.actionOnClick(viewModel::primaryActionPressed)
+        binding.buttonsView.thirdButton.actionOnClick(viewModel::secondaryActionPressed)
     }
 
     internal fun handleViewData(viewData: SurveyInfoViewData) = with(binding) {
@@ -130,8 +130,8 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
             surveyInfoDetailsDescritpionTxt.textAlignment = it
         }
         surveyInfoTitleTxt.text = viewData.title
-        bindButton(buttonsView.primaryBtn, viewData.primaryActionText)
-        bindButton(buttonsView.tertiaryBtn, viewData.secondaryActionText)
+        bindButton(buttonsView.firstButton, viewData.primaryActionText)
+        bindButton(buttonsView.thirdButton, viewData.secondaryActionText)
         setToolbarTitle(viewData.toolBarTitle)
     }
 
@@ -156,11 +156,11 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
     @SuppressLint("ClickableViewAccessibility")
     private fun setButtonEnabled(binding: FragmentSurveyInfoBinding) = with(binding) {
         // Content that fits without scrolling enables the button at once.
-        buttonsView.primaryBtn.isEnabled = !surveyInfoScrollView.canScrollVertically(1)
+        buttonsView.firstButton.isEnabled = !surveyInfoScrollView.canScrollVertically(1)
         // This replaces any earlier scroll listener on the view, so it must also keep the app bar
         // separator updated.
         surveyInfoScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
-            buttonsView.primaryBtn.isEnabled = !v.canScrollVertically(1) || buttonsView.primaryBtn.isEnabled
+            buttonsView.firstButton.isEnabled = !v.canScrollVertically(1) || buttonsView.firstButton.isEnabled
             v.updateAppBarSeparator()
         }
     }

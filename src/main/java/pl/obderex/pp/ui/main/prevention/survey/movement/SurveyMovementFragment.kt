@@ -43,7 +43,7 @@ class SurveyMovementFragment :
         setAppBar(R.string.diagnoza)
         hideAppBarSeparator()
         showBackButton()
-        binding.buttonsView.secondaryBtn.apply {
+        binding.buttonsView.secondButton.apply {
             visibility = View.VISIBLE
             setText(R.string.next)
             actionOnClick {
@@ -120,7 +120,7 @@ class SurveyMovementFragment :
 
         adapter.submitList(data.items)
         // Next stays disabled until the view data allows it.
-        binding.buttonsView.secondaryBtn.isEnabled = data.actionButtonEnabled
+        binding.buttonsView.secondButton.isEnabled = data.actionButtonEnabled
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -73,9 +73,9 @@ class SurveyNPSFragment :
             hideAppBarSeparator()
             showBackButton()
             buttonsView.apply {
-                secondaryBtn.visibility = View.VISIBLE
-                secondaryBtn.setText(R.string.dalej)
-                secondaryBtn.actionOnClick {
+                secondButton.visibility = View.VISIBLE
+                secondButton.setText(R.string.dalej)
+                secondButton.actionOnClick {
                     viewModel.actionButtonPressed()
                 }
             }
@@ -128,7 +128,7 @@ class SurveyNPSFragment :
         }
         with(binding) {
             // The Next button stays disabled until the checked tag matches one of the options.
-            buttonsView.secondaryBtn.isEnabled = viewData.actionButtonEnabled
+            buttonsView.secondButton.isEnabled = viewData.actionButtonEnabled
         }
         updateContent(viewData)
     }

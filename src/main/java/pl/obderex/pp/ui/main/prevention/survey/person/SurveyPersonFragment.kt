@@ -47,9 +47,9 @@ class SurveyPersonFragment :
         hideAppBarSeparator()
         showBackButton()
 
-        binding.buttonsView.secondaryBtn.visibility = View.VISIBLE
-        binding.buttonsView.secondaryBtn.setText(R.string.next)
-        binding.buttonsView.secondaryBtn.actionOnClick(viewModel::actionButtonPressed)
+        binding.buttonsView.secondButton.visibility = View.VISIBLE
+        binding.buttonsView.secondButton.setText(R.string.next)
+        binding.buttonsView.secondButton.actionOnClick(viewModel::actionButtonPressed)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class SurveyPersonFragment :
                     )
             )
         }
-        binding.buttonsView.secondaryBtn.isEnabled = data.actionButtonEnabled
+        binding.buttonsView.secondButton.isEnabled = data.actionButtonEnabled
         updateContent(data)
     }
 

@@ -75,7 +75,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
             showBackButton()
 
             with(
-                buttonsView.secondaryBtn
+                buttonsView.secondButton
             ) {
                 visibility = View.VISIBLE
                 setText(R.string.next)
@@ -132,7 +132,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
         adapter.submitList(data.options)
 
         // Next stays disabled until the view data allows it.
-        binding.buttonsView.secondaryBtn.isEnabled = data.actionButtonEnabled
+        binding.buttonsView.secondButton.isEnabled = data.actionButtonEnabled
     }
 
     private fun handleEvents(events: Event<SurveyEvent>) {

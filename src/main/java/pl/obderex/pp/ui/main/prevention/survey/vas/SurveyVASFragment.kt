@@ -87,7 +87,7 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
                 )
                 // The "next" button follows the view model's state, so it updates with each new
                 // view data.
-                binding.buttonsView.secondaryBtn.isEnabled = data.data.actionButtonEnabled
+                binding.buttonsView.secondButton.isEnabled = data.data.actionButtonEnabled
             }
 
             events.observeBy(::handleEvents)
@@ -96,11 +96,11 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
             // like.
             surveyBinding.vasWithDescriptionView.binding.vasScaleView.setSelectionListener(viewModel::optionSelected)
 
-            binding.buttonsView.secondaryBtn.apply {
+            binding.buttonsView.secondButton.apply {
                 visibility = View.VISIBLE
                 setText(R.string.dalej)
             }
-            binding.buttonsView.secondaryBtn.actionOnClick { nextPressed() }
+            binding.buttonsView.secondButton.actionOnClick { nextPressed() }
 
             // Arguments are set last, once observers and listeners are attached. If the arguments
             // hold no Question under argsKey(), the cast of the null result throws.
