@@ -41,14 +41,13 @@ class DrugsNativeInfoModalDialogViewModel : NavigationBaseViewModel() {
             content = LxModalContent.CustomLayout(R.layout.fragment_native_drugs_info_view),
             buttons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
-                positive = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.close_6),
-                    isLoading = true
+                    shouldDismissAfterAction = true
                 ) {}
             ),
             header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(R.string.information_on_ordering_drugs),
-                centered = true
+                text = LxTextResource.StringRes(R.string.information_on_ordering_drugs)
             )
         )
     }

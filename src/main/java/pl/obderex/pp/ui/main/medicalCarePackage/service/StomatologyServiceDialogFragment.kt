@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.html
 import pl.obderex.pp.R
@@ -42,22 +42,19 @@ class StomatologyServiceDialogFragment : LxModalDialogBindingDelegateFragment() 
                     LxTextResource.Spannable(SpannableString(args.htmlContent.html()))
                 ),
                 buttons = LxModalButtons(
-                    primaryButton = LxModalButton.Primary(
-                        LxTextResource.StringRes(R.string.call), isFullWidth = true
+                    primary = LxModalButton.Primary(
+                        LxTextResource.StringRes(R.string.call)
                     ) {
                         // The number is passed as received. Nothing here checks its format.
                         startCallActivity(args.phoneNumber)
                     },
-                    tertiaryButton = LxModalButton.Tertiary(
+                    tertiary = LxModalButton.Tertiary(
                         LxTextResource.StringRes(R.string.close),
-                        isFullWidth = true,
-                    ) {
-
-                    },
+                    ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL
                 ),
                 header = LxModalHeader.SimpleTitle(LxTextResource.StringRes(R.string.dental_service)),
-                onManualCancelAction = {}
+                onDismiss = {}
             )
         )
     }

@@ -125,7 +125,7 @@ class PreventionExercisesViewModel @Inject constructor(
                 // exerciseIndex.
                 it.toPreventionExercises(
                     resourceTextProvider = resourceTextProvider,
-                    baseUrl = environment.getAbsoluteUrl(),
+                    baseUrl = environment.absoluteUrl,
                     nextExercise = ::nextExercise,
                     previousExercise = ::previousExercise,
                     endExercises = ::endExercises

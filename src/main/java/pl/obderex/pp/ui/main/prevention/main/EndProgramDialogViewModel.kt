@@ -67,21 +67,22 @@ class EndProgramDialogViewModel @AssistedInject constructor(
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.czy_na_pewno_chcesz_zakonczyc_plan),
                 subtitle = LxTextResource.StringRes(R.string.twoj_zestaw_cwiczen_zostanie_usuniety),
-                lottieIcon = ELxModalLottieIcon.LXD_WARNING
+                icon = ELxModalLottieIcon.LXD_WARNING
             ),
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.nie_chce_cwiczyc_dalej),
-                    isPositive = true,
-                    onButtonClick = {}
+                    shouldDismissAfterAction = true,
+                    onClick = {}
                 ),
                 orientation = LxModalButtons.Orientation.VERTICAL,
                 tertiary = LxModalButton.Tertiary(
                     text = LxTextResource.StringRes(R.string.tak_zakoncz_program),
-                    isPositive = true,
-                    onButtonClick = { tertiaryButtonClick() }
+                    shouldDismissAfterAction = true,
+                    onClick = { tertiaryButtonClick() }
                 ),
-            )
+            ),
+            header = null
         )
     }
 

@@ -41,17 +41,17 @@ class PreventionSurveyReminderDialogViewModel : NavigationBaseViewModel() {
         _viewData.value = LxModalConfig(
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.prosimy_o_wypelnienie_ankiety),
-                subTitle = LxTextResource.StringRes(R.string.odpowiedz_na_kilka_prostych_pytan_aby_upewnic_sie_czy_rodzaj_i_intensywnosc_cwiczen_sa_dla_ciebie_od),
-                lottieIcon = ELxModalLottieIcon.LXD_WARNING,
+                subtitle = LxTextResource.StringRes(R.string.odpowiedz_na_kilka_prostych_pytan_aby_upewnic_sie_czy_rodzaj_i_intensywnosc_cwiczen_sa_dla_ciebie_od),
+                icon = ELxModalLottieIcon.LXD_WARNING,
             ),
             buttons = LxModalButtons(
-                primaryButton = LxModalButton.Primary(
-                    title = LxTextResource.StringRes(R.string.wypelnij_ankiete),
+                primary = LxModalButton.Primary(
+                    text = LxTextResource.StringRes(R.string.wypelnij_ankiete),
                     true,
                     onClick = ::primaryButtonClick
                 ),
-                tertiaryButton = LxModalButton.Tertiary(
-                    title = LxTextResource.StringRes(R.string.zamknij),
+                tertiary = LxModalButton.Tertiary(
+                    text = LxTextResource.StringRes(R.string.zamknij),
                     true,
                     onClick = ::tertiaryButtonClick
                 ),

@@ -24,7 +24,7 @@ class EducationDetailsViewDataFactory @Inject constructor(
             mappers[it.type]?.get()?.map(it)
         }.toMutableList().appendAsFirst(
             EducationDetailsItem.Header(
-                response.image.toImageData(environment.getAbsoluteUrl()),
+                response.image.toImageData(environment.absoluteUrl),
                 response.title,
                 response.description
             )

@@ -12,11 +12,11 @@ class ImageMapper @Inject constructor(
 ) : IEducationDetailsViewDataMapper {
     /**
      * Throws ClassCastException unless item is an EducationDetailsImage. The image is resolved
-     * against environment.getAbsoluteUrl(), the same way as the header image.
+     * against environment.absoluteUrl, the same way as the header image.
      */
     override fun map(item: BaseEducationDetailsItem): EducationDetailsItem.Image =
         EducationDetailsItem.Image(
-            (item as EducationDetailsImage).image.toImageData(environment.getAbsoluteUrl())
+            (item as EducationDetailsImage).image.toImageData(environment.absoluteUrl)
         )
 
 }

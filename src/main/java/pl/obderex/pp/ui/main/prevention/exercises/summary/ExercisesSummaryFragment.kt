@@ -65,7 +65,7 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
     }
 
     private fun bindUi(viewModel: ExercisesSummaryViewModel) {
-        setAppBar(stringRes = R.string.plan_cwiczen)
+        setAppBar(R.string.plan_cwiczen)
         hideAppBarSeparator()
         hideBackButton()
         binding.exercisesSummaryListView.setOnScrollChangeListener { view, _, _, _, _ ->
@@ -195,16 +195,17 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
         bindLiveData(viewModel.showPreloader, ::handleShowPreloader)
         bindLiveData(viewModel.events, ::handleEvents)
         viewModel.requestCalendarPermissions.observeBy(::handleRequestCalendarPermissions)
-        viewModel.args = navArgs<ExercisesSummaryFragmentArgs>().value.args
+        viewModel.setArgs(navArgs<ExercisesSummaryFragmentArgs>().value.args)
     }
 
-    override fun handleDestinationEvent(destination: ExercisesSummaryDestinations) {
+    override fun handleDestinationEvent(destination: ExercisesSummaryDestinations?) {
         when (destination) {
             is ExercisesSummaryDestinations.Calendar -> addToCalendar(destination.calendarEvent)
             ExercisesSummaryDestinations.Start -> finishWithResult(ExercisesSummaryFragmentResult.Start)
             is ExercisesSummaryDestinations.Survey ->
-                if (destination.destination.isAfter7Days()) safeNavigate(ExercisesSummaryFragmentDirections.actionExercisesSummaryFragmentToSurveyProcessFragment(destination.destination))
+                if (destination.destination.isAfter7Days) safeNavigate(ExercisesSummaryFragmentDirections.actionExercisesSummaryFragmentToSurveyProcessFragment(destination.destination))
                 else finishWithResult(ExercisesSummaryFragmentResult.Survey(destination = destination.destination))
+            null -> {}
         }
     }
 

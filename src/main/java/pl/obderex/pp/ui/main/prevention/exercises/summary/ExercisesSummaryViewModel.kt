@@ -143,7 +143,7 @@ class ExercisesSummaryViewModel @Inject constructor(
                                 handleSurveyResponse(preventionProgramQuestion)
                             }, { error ->
                                 handleSurveyError(error, actionIndex)
-                            }).addSubscription()
+                            }).addToDisposable()
                 }
             }
 
@@ -182,7 +182,7 @@ class ExercisesSummaryViewModel @Inject constructor(
                     .applyIoScheduler()
                     .subscribe({ isCalendarEventAdded ->
                         _viewData.value = args.toExercisesSummaryViewData(
-                                environment.getAbsoluteUrl(), !isCalendarEventAdded
+                                environment.absoluteUrl, !isCalendarEventAdded
                         )
                     }) {}
                     .addToDisposable()

@@ -196,7 +196,7 @@ class SurveyInfoViewModel @Inject constructor(
             args.args.infoScreen.title,
             args.args.infoScreen.description,
             if (args.args.isDisclaimer) 2 else null,
-            args.args.infoScreen.programImage?.toImageData(environment.getAbsoluteUrl()),
+            args.args.infoScreen.programImage?.toImageData(environment.absoluteUrl),
             args.args.infoScreen.actions.getOrNull(0)?.title,
             args.args.infoScreen.actions.getOrNull(1)?.title,
             args.args.enableBackNavigation,
@@ -236,7 +236,7 @@ class SurveyInfoViewModel @Inject constructor(
                 { handleSummary(it) },
                 { handleSummaryError(it, RETRY_SURVEY_INFO_SUMMARY, link) }
             )
-            .addSubscription()
+            .addToDisposable()
     }
 
     fun goExercise(link: Link) {
@@ -248,7 +248,7 @@ class SurveyInfoViewModel @Inject constructor(
                 { navigateToDestination(Event(SurveyInfoDestinations.Exercises(it))) },
                 { handleSummaryError(it, RETRY_SURVEY_INFO_EXERCISE, link) }
             )
-            .addSubscription()
+            .addToDisposable()
     }
 
     /**

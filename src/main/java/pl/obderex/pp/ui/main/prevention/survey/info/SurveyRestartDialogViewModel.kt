@@ -36,7 +36,7 @@ class SurveyRestartDialogViewModel(
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.czy_na_pewno_chcesz_powtorzyc_diagnoze),
                 subtitle = LxTextResource.StringRes(R.string.twoj_plan_cwiczen_zostanie_wygenerowany_od_poczatku),
-                lottie = ELxModalLottieIcon.LXD_WARNING
+                icon = ELxModalLottieIcon.LXD_WARNING
             ),
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(

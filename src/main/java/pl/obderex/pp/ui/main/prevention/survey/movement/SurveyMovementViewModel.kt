@@ -94,7 +94,7 @@ class SurveyMovementViewModel @Inject constructor(
     }
 
     fun optionSelected(id: Int) {
-        val items = createSurveyMovementItems(args.args, id, environment.getAbsoluteUrl())
+        val items = createSurveyMovementItems(args.args, id, environment.absoluteUrl)
         // Items are rebuilt so the selected mark follows the new id, and the action button is
         // enabled once any option is picked.
         _viewData.value = _viewData.value
@@ -116,7 +116,7 @@ class SurveyMovementViewModel @Inject constructor(
                 resourceTextProvider.getString(R.string.diagnoza)
             }
             _viewData.value =
-                args.args.toSurveyMovementViewData(title, -1, environment.getAbsoluteUrl(), false)
+                args.args.toSurveyMovementViewData(title, -1, environment.absoluteUrl, false)
         }
     }
 
