@@ -573,7 +573,7 @@ class PreventionDashboardViewModel @Inject constructor(
      * buttonId names the action to retry, and the link travels under the "LINK" key so the same
      * request can be repeated.
      */
-    internal fun handleSurveyError(throwable: Throwable, buttonId: String?, link: Link) {
+    internal fun handleSurveyError(throwable: Throwable, buttonId: String, link: Link) {
         _events.value =
             Event(SurveyEvent.Error(throwable, buttonId, mapOf("LINK" to link)))
     }

@@ -23,25 +23,24 @@ import pl.obderex.pp.ui.main.prevention.survey.info.SurveyInfoArgs
 
 class PreventionOnboardingFragment :
     BaseRouteMvvmFragment<FragmentPreventionOnboardingBinding, PreventionDashboardDestinations, PreventionOnboardingViewModel>() {
-    override fun handleDestinationEvent(destination: PreventionDashboardDestinations) {
+    override fun handleDestinationEvent(destination: PreventionDashboardDestinations?) {
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerOnBackPressedCallback(this) {
+        registerOnBackPressedCallback {
             // back presses are consumed without any action on this screen
         }
     }
 
     private fun goToPreventionMainFragment() {
         // Pops this onboarding screen off the back stack, returning to the screen below it.
-        safePopBackstack(this)
+        safePopBackstack()
     }
 
     private fun goToSurvey(event: ViewEvent.FillPreventionSurveyNow) {
         safeNavigate(
-            this,
             PreventionOnboardingFragmentDirections.actionPreventionOnboardingFragmentToSurveyProcessFragment(
                 event.createDestination
             )
@@ -53,13 +52,12 @@ class PreventionOnboardingFragment :
         // Opened from onboarding, so the notice step is skipped. The start link comes from the
         // dashboard response carried by the event.
         val arguments = SurveyInfoArgs(
-            model = screen,
-            startLink = event.args.preventionProgramDashboard.startSurveyLink(),
-            skipNoticeStep = true,
-            isOnboardingMode = true
+            infoScreen = screen,
+            startSurveyLink = event.args.preventionProgramDashboard.startSurveyLink(),
+            isDisclaimer = true,
+            fromOnboarding = true
         )
         safeNavigate(
-            this,
             PreventionOnboardingFragmentDirections.actionPreventionOnboardingFragmentToSurveyProcessFragment(
                 SurveyDestinations.SurveyInfo(arguments, false, false, false, false, true)
             )
@@ -106,7 +104,8 @@ class PreventionOnboardingFragment :
         // SurveyProcessFragmentResult under "KEY_RESULT", or the !! throws NullPointerException.
         // Start and Exercises close this screen; any other result leaves it open.
         setFragmentResultListener("SurveyProcessFragment") { _, bundle ->
-            when (val result = bundle.getParcelable<SurveyProcessFragmentResult>("KEY_RESULT")!!) {
+            val result = bundle.getParcelable<SurveyProcessFragmentResult>("KEY_RESULT")!!
+            when (result) {
                 is SurveyProcessFragmentResult.Start -> goToPreventionMainFragment()
                 is SurveyProcessFragmentResult.Exercises -> goToPreventionMainFragment()
                 else -> {

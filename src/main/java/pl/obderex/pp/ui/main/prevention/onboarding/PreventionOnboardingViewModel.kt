@@ -56,7 +56,7 @@ class PreventionOnboardingViewModel @Inject constructor(
                 val viewData = if (it.isAccepted) {
                     preventionRepository.getPreventionDashboard()
                         .map { preventionDashboardResponse ->
-                            startSurveyLink(preventionDashboardResponse.preventionProgramDashboard)
+                            preventionDashboardResponse.preventionProgramDashboard.startSurveyLink()
                         }
                         .flatMap { link ->
                             getPreventionSurveyUseCase.execute(link).subscribeOn(

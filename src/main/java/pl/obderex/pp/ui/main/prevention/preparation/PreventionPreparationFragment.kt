@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentPreventionExcercisePrepareBinding
@@ -111,7 +111,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
         }
     }
 
-    override fun handleDestinationEvent(destination: SurveyInfoDestinations) {
+    override fun handleDestinationEvent(destination: SurveyInfoDestinations?) {
         when (destination) {
             is SurveyInfoDestinations.Exercises -> {
                 // The result is set before popping, so the screen underneath receives it when it
@@ -123,6 +123,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
                 )
                 safePopBackstack()
             }
+            else -> {}
         }
     }
 }

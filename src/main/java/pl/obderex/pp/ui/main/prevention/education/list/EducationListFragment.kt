@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.util.addDivider
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentEducationListBinding

@@ -10,7 +10,7 @@ class SetOnboardingShownForLoggedUserUseCase @Inject constructor(
     private val profileManager: ProfileManager,
     private val userRepository: IUserProfileRepository
 
-) : BaseUseCase<Boolean, Completable>() {
+) : BaseUseCase<Completable, Boolean>() {
 
     override fun execute(input: Boolean): Completable {
         // The inner return exits execute directly. A null profile or uuid yields a failing
