@@ -9,7 +9,7 @@ import pl.obderex.pp.ui.main.prevention.toImageData
 
 fun PreventionProgramStep.toExerciseItem(baseUrl: String): PreventionExerciseStepItem {
     return PreventionExerciseStepItem(
-        image = toImageData(image, baseUrl),
+        image = image.toImageData(baseUrl),
         title = title,
         description = description,
     )
@@ -38,18 +38,18 @@ fun List<PreventionProgramExercise>.toPreventionExercises(
             title = step.title,
             steps = step.steps.toPreventionExerciseStepItems(baseUrl),
             actions = ExerciseActions(
-                primaryAction = if (isLastItem(index)) endAction else nextAction,
-                primaryText = if (isLastItem(index)) {
+                nextAction = if (isLastItem(index)) endAction else nextAction,
+                nextLabel = if (isLastItem(index)) {
                     // The item that isLastItem reports as last gets endAction and the end label.
                     // In a one-item list that item is both first and last.
                     resourceTextProvider.getString(R.string.zakoncz)
                 } else {
                     resourceTextProvider.getString(R.string.nastepne)
                 },
-                primaryButtonEnabled = true,
-                secondaryAction = previousAction,
-                secondaryText = resourceTextProvider.getString(R.string.poprzednie),
-                secondaryButtonEnabled = index != 0,
+                nextVisible = true,
+                previousAction = previousAction,
+                previousLabel = resourceTextProvider.getString(R.string.poprzednie),
+                previousVisible = index != 0,
             )
         )
     }

@@ -70,14 +70,14 @@ class PreventionExercisesFragment :
                 KEY_RESULT to PreventionExercisesFragmentResult.ExercisesSummary(preventionSaveExerciseExecutedResponse)
             )
         )
-        safePopBackstack(this@PreventionExercisesFragment)
+        safePopBackstack()
     }
 
     private fun handleBackPressed() {
         // The pop only happens if the view model invokes this lambda, so the view model can veto
         // leaving the screen.
         viewModel.backPressed {
-            safePopBackstack(this@PreventionExercisesFragment)
+            safePopBackstack()
         }
     }
 
@@ -87,7 +87,7 @@ class PreventionExercisesFragment :
             is SurveyEvent.Error -> handleNetworkAndServerError(
                 throwable = event.throwable,
                 requestKey = event.requestKey,
-                arguments = event.bundle
+                bundle = event.bundle
             ) {
                 safeNavigate(it)
             }
@@ -211,7 +211,7 @@ class PreventionExercisesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeEndInfo(this,
+        observeEndInfo(
             { viewModel.positiveEndExercisesInfoDialogActionPressed() },
             { viewModel.negativeEndExercisesInfoDialogActionPressed() }
         )
@@ -234,10 +234,11 @@ class PreventionExercisesFragment :
         viewModel.setArgs(navArgs<PreventionExercisesFragmentArgs>().value.args)
     }
 
-    override fun handleDestinationEvent(destination: ExerciseDestinations) {
+    override fun handleDestinationEvent(destination: ExerciseDestinations?) {
         when (destination) {
             is ExerciseDestinations.DialogInfo -> showEndExercisesInfoDialog()
             is ExerciseDestinations.ExerciseSummary -> finishWithResult(destination.preventionSaveExerciseExecutedResponse)
+            null -> {}
         }
     }
 }

@@ -103,7 +103,7 @@ class PreventionExercisesViewModel @Inject constructor(
             SurveyEvent.Error(
                 throwable = throwable,
                 requestKey = requestKey,
-                dataForRetry = mapOf(EXECUTED to executed)
+                bundle = mapOf(EXECUTED to executed)
             )
         )
     }
@@ -126,9 +126,9 @@ class PreventionExercisesViewModel @Inject constructor(
                 it.toPreventionExercises(
                     resourceTextProvider = resourceTextProvider,
                     baseUrl = environment.absoluteUrl,
-                    nextExercise = ::nextExercise,
-                    previousExercise = ::previousExercise,
-                    endExercises = ::endExercises
+                    nextAction = ::nextExercise,
+                    previousAction = ::previousExercise,
+                    endAction = ::endExercises
                 )
             }
             .flatMapObservable { preventionExercises ->

@@ -34,7 +34,7 @@ class EducationListFragment :
         // This is registered with the view, so it is registered again whenever the view is
         // recreated. A retry from the error dialog re-runs itemClicked with the item the dialog
         // hands back.
-        observeRetryLink(this, "EDUCATION_RETRY_OPEN_DETAILS") { viewModel.itemClicked(item = it) }
+        observeRetryLink("EDUCATION_RETRY_OPEN_DETAILS") { viewModel.itemClicked(link = it) }
     }
 
     override fun bindToViewModel(viewModel: EducationListViewModel) {
@@ -52,7 +52,7 @@ class EducationListFragment :
         viewModel.setArgs(args.args)
     }
 
-    override fun handleDestinationEvent(destination: EducationDestinations) {
+    override fun handleDestinationEvent(destination: EducationDestinations?) {
         when (destination) {
             is EducationDestinations.EducationDetails ->
                 safeNavigate(
@@ -60,6 +60,7 @@ class EducationListFragment :
                         destination.details
                     )
                 )
+            else -> {}
         }
     }
 

@@ -36,9 +36,9 @@ class EducationListViewModel @Inject constructor(
      * loaded payload as the destination's data.
      */
     fun itemClicked(link: Link) {
-        addToDisposable(
+        addSubscription(
             getEducationDetailsUseCase
-                .execute(link = link)
+                .execute(link)
                 .applyLoader(_showPreloader)
                 .applyIoScheduler()
                 .subscribe(
@@ -46,7 +46,7 @@ class EducationListViewModel @Inject constructor(
                         navigateToDestination(
                             Event(
                                 EducationDestinations.EducationDetails(
-                                    payload = it
+                                    details = it
                                 )
                             )
                         )
@@ -71,7 +71,7 @@ class EducationListViewModel @Inject constructor(
      * its previous value.
      */
     fun setArgs(args: PreventionEducationListResponse) {
-        addToDisposable(
+        addSubscription(
             Single.just(args)
                 .map { it.toEducationListViewData(environment.absoluteUrl, resourceTextProvider) }
                 .applyIoScheduler()
