@@ -29,7 +29,7 @@ class SurveyDestinationsNavigator @Inject constructor(
                 )
             }
             // Every end branch requires infoScreen to be non-null. Only END_OK sets
-            // delayedAdd6Months, and only when isAfter7Days is false.
+            // showEndAnimation, and only when isAfter7Days is false.
             EPreventionProgramNextStep.END_OK -> {
                 Event(
                     SurveyDestinations.SurveyInfo(
@@ -37,14 +37,14 @@ class SurveyDestinationsNavigator @Inject constructor(
                             preventionProgramSaveQuestionResponse.infoScreen!!,
                             null,
                             nextQuestion = null,
-                            isBeforeIe = false
+                            enableBackNavigation = false
                         ),
                         isAfter7Days,
                         false,
                         false,
                         false,
                         showPopup = showPopup,
-                        delayedAdd6Months = !isAfter7Days
+                        showEndAnimation = !isAfter7Days
                     )
                 )
             }
@@ -56,7 +56,7 @@ class SurveyDestinationsNavigator @Inject constructor(
                         SurveyInfoArgs(
                             preventionProgramSaveQuestionResponse.infoScreen!!,
                             null,
-                            isBeforeIe = true,
+                            enableBackNavigation = true,
                             nextQuestion = preventionProgramSaveQuestionResponse.nextQuestion
                         ),
                         isAfter7Days,
@@ -75,7 +75,7 @@ class SurveyDestinationsNavigator @Inject constructor(
                             preventionProgramSaveQuestionResponse.infoScreen!!,
                             null,
                             nextQuestion = null,
-                            isBeforeIe = true
+                            enableBackNavigation = true
                         ),
                         isAfter7Days,
                         false,

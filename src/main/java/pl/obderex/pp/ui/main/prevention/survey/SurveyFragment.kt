@@ -18,12 +18,12 @@ import pl.obderex.pp.ui.main.prevention.survey.vas.SurveyVASFragment
  * class name.
  */
 fun SurveyDestinations.createNavigateAction(navigateToFragment: (Fragment, String) -> Unit) = when (this) {
-    is SurveyDestinations.Single -> navigateToFragment(setArgs(SurveySingleChoiceFragment(), this), "SurveySingleChoiceFragment")
-    is SurveyDestinations.Multi -> navigateToFragment(setArgs(SurveyMultiChoiceFragment(), this), "SurveyMultiChoiceFragment")
-    is SurveyDestinations.Person -> navigateToFragment(setArgs(SurveyPersonFragment(), this), "SurveyPersonFragment")
-    is SurveyDestinations.SurveyInfo -> navigateToFragment(setArgs(SurveyInfoFragment(), this), "SurveyInfoFragment")
-    is SurveyDestinations.VAS -> navigateToFragment(setArgs(SurveyVASFragment(), this), "SurveyVASFragment")
-    is SurveyDestinations.SingleSurveyMovement -> navigateToFragment(setArgs(SurveyMovementFragment(), this), "SurveyMovementFragment")
-    is SurveyDestinations.Prepare -> navigateToFragment(setArgs(PreventionPreparationFragment(), this.args), "PreventionPreparationFragment")
-    is SurveyDestinations.NPS -> navigateToFragment(setArgs(SurveyNPSFragment(), this), "SurveyNPSFragment")
+    is SurveyDestinations.Single -> navigateToFragment(SurveySingleChoiceFragment().setArgs(this), "SurveySingleChoiceFragment")
+    is SurveyDestinations.Multi -> navigateToFragment(SurveyMultiChoiceFragment().setArgs(this), "SurveyMultiChoiceFragment")
+    is SurveyDestinations.Person -> navigateToFragment(SurveyPersonFragment().setArgs(this), "SurveyPersonFragment")
+    is SurveyDestinations.SurveyInfo -> navigateToFragment(SurveyInfoFragment().setArgs(this), "SurveyInfoFragment")
+    is SurveyDestinations.VAS -> navigateToFragment(SurveyVASFragment().setArgs(this), "SurveyVASFragment")
+    is SurveyDestinations.SingleSurveyMovement -> navigateToFragment(SurveyMovementFragment().setArgs(this), "SurveyMovementFragment")
+    is SurveyDestinations.Prepare -> navigateToFragment(PreventionPreparationFragment().setArgs(this.args), "PreventionPreparationFragment")
+    is SurveyDestinations.NPS -> navigateToFragment(SurveyNPSFragment().setArgs(this), "SurveyNPSFragment")
 }

@@ -59,6 +59,7 @@ class SurveyProcessFragment : BaseRouteMvvmFragment<FragmentSurveyProcessBinding
                     restartSurvey(result.destinations)
                 }
                 is SurveyInfoFragmentResult.Exercises -> startExercises(result.exerciseResponse)
+                else -> {}
             }
         }
     }

@@ -199,7 +199,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
     /**
      * Results are posted under TAG with KEY_RESULT, so the parent must listen on TAG.
      */
-    override fun handleDestinationEvent(destination: SurveyInfoDestinations) {
+    override fun handleDestinationEvent(destination: SurveyInfoDestinations?) {
         when (destination) {
             SurveyInfoDestinations.Book -> {
                 setFragmentResult(TAG, bundleOf(KEY_RESULT to SurveyInfoFragmentResult.Book))
@@ -227,7 +227,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
             }
 
             is SurveyInfoDestinations.Summary -> {
-                createNavigateAction(destination.destination) { fragment, tag ->
+                destination.destination.createNavigateAction { fragment, tag ->
                     replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
                 }
             }
@@ -247,7 +247,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
                     destination.destination is SurveyDestinations.SurveyInfo &&
                     (destination.destination as SurveyDestinations.SurveyInfo).isBack
                 ) {
-                    createNavigateAction(destination.destination) { fragment, tag ->
+                    destination.destination.createNavigateAction { fragment, tag ->
                         replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
                     }
                 } else {
@@ -257,6 +257,8 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
                     )
                 }
             }
+
+            null -> {}
         }
     }
 

@@ -71,7 +71,7 @@ class SurveyMovementFragment :
 
     override fun handleDestinationEvent(destination: SurveyDestinations?) {
         destination?.let { safeDestination ->
-            createNavigateAction(safeDestination) { nodes, roots ->
+            safeDestination.createNavigateAction { nodes, roots ->
                 replaceParentFragmentManager(nodes, roots, R.id.surveyProcess_root_view)
             }
         }

@@ -94,7 +94,7 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
      * A null destination does nothing. The let {} makes both branches return Unit.
      */
     override fun handleDestinationEvent(destination: SurveyDestinations?) = destination?.run {
-        createNavigateAction(destination) { fragment, name ->
+        destination.createNavigateAction { fragment, name ->
             replaceParentFragmentManager(
                 fragment,
                 tag = name,

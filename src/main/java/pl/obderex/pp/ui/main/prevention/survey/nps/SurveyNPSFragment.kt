@@ -57,7 +57,7 @@ class SurveyNPSFragment :
         if (destination != null) {
             // Destinations replace the screen in the parent fragment manager's survey container,
             // not in this fragment's own manager. A null destination is ignored.
-            createNavigateAction(destination) { fragment, tag ->
+            destination.createNavigateAction { fragment, tag ->
                 replaceParentFragmentManager(
                     fragment = fragment,
                     tag = tag,

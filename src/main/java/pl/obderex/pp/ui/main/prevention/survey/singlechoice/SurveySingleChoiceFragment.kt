@@ -62,7 +62,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
     override fun handleDestinationEvent(destination: SurveyDestinations?) {
         // A null destination does nothing.
         destination?.run {
-            createNavigateAction(this) { fragment, tag ->
+            this.createNavigateAction { fragment, tag ->
                 replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
             }
         }

@@ -118,7 +118,7 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
         destination?.also {
             // Survey steps replace each other in the parent's surveyProcess_root_view container. A
             // null destination is ignored.
-            createNavigateAction(it) { fragment, tag ->
+            it.createNavigateAction { fragment, tag ->
                 replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
             }
         }
