@@ -66,7 +66,7 @@ class SurveyMovementFragment :
                 surveyRecyclerContainer.itemAnimator = null
             }
         }
-        adapter.setSelectItemAction { viewModel.optionSelected(it) }
+        adapter.selectItemAction = { viewModel.optionSelected(it) }
     }
 
     override fun handleDestinationEvent(destination: SurveyDestinations?) {

@@ -7,7 +7,7 @@ import pl.obderex.data.network.model.prevention.PreventionProgramStep
 import pl.obderex.pp.ui.main.prevention.toImageData
 
 fun PreventionProgramStep.toExerciseItem(baseUrl: String): SurveyMovementItem.ExerciseItem =
-    SurveyMovementItem.ExerciseItem( imageData = image.toImageData(baseUrl), title = title, description = description)
+    SurveyMovementItem.ExerciseItem( imageData = image.toImageData(baseUrl), header = title, description = description)
 
 /**
  * An item is selected only when its id equals selectedId. An id matching no response leaves every
@@ -16,6 +16,6 @@ fun PreventionProgramStep.toExerciseItem(baseUrl: String): SurveyMovementItem.Ex
 fun PreventionProgramQuestionResponse.toSingleChoiceItem(selectedId: Int): SurveyMovementItem.SingleChoiceItem =
     SurveyMovementItem.SingleChoiceItem(
         id = id,
-        title = name,
+        text = name,
         isSelected = id == selectedId
     )

@@ -15,7 +15,7 @@ fun PreventionProgramQuestion.createSurveyMovementItems(selectedId: Int, absolut
     }
     // The question header is shown only below exercise steps
     if (list.isNotEmpty()) {
-        list.add(SurveyMovementItem.QuestionItem(title = title))
+        list.add(SurveyMovementItem.QuestionItem(text = title))
     }
     response.map { it.toSingleChoiceItem(selectedId) }.let { list.addAll(it) }
     return list

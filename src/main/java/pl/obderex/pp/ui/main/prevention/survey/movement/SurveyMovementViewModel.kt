@@ -94,13 +94,13 @@ class SurveyMovementViewModel @Inject constructor(
     }
 
     fun optionSelected(id: Int) {
-        val items = createSurveyMovementItems(args.args, id, environment.absoluteUrl)
+        val items = args.args.createSurveyMovementItems(id, environment.absoluteUrl)
         // Items are rebuilt so the selected mark follows the new id, and the action button is
         // enabled once any option is picked.
         _viewData.value = _viewData.value
             ?.copy(
                 selectedId = id,
-                isActionButtonEnabled = true,
+                actionButtonEnabled = true,
                 items = items
             )
     }

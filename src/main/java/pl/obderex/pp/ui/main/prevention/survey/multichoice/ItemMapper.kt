@@ -20,12 +20,12 @@ fun PreventionProgramQuestion.toSurveyMultiChoiceViewData(
     checkedItems: List<Int>
 ) = SurveyMultiChoiceViewData(
     screenTitle = screenTitle,
-    questionTitle = progress.title,
-    questionText = title,
-    step = progress.step,
+    title = progress.title,
+    question = title,
+    currentStep = progress.step,
     stepsCount = progress.total,
-    isActionButtonEnabled = checkedItems.isNotEmpty(),
-    items = response.map {
+    actionButtonEnabled = checkedItems.isNotEmpty(),
+    options = response.map {
         // An option is marked selected when its id is in checkedItems; ids there that match no
         // response are ignored.
         it.toMultiChoiceItem(checkedItems.contains(it.id))

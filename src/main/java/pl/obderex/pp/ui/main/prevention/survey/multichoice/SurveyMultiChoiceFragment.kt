@@ -126,8 +126,8 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
         with(binding.surveyHolderView) {
             setTitle(title)
             setProgress(
-                currentStep = currentStep,
-                stepsCount = stepsCount,
+                progress = currentStep,
+                max = stepsCount,
             )
             // The question is HTML. Body text gets Body_M, and bold spans are restyled to
             // Body_MBold, both in shadePrimary.
@@ -176,7 +176,7 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
                 addItemDecoration(surveyRecyclerContainer)
                 surveyRecyclerContainer.setDividerDrawable(R.drawable.lxd_divider_transparent_8, true)
 
-                adapter = MultiChoiceItemAdapter(itemActions = viewModel.itemActions)
+                adapter = MultiChoiceItemAdapter(multiChoiceItemActions = viewModel.itemActions)
                 surveyRecyclerContainer.adapter = adapter
                 // With no item animator, a resubmitted list swaps changed rows directly instead of
                 // cross-fading them.

@@ -78,7 +78,7 @@ class SurveyMultiChoiceViewModel @Inject constructor(
                 PreventionProgramSaveQuestionResponseRequest(
                     surveyId = args.args.surveyId,
                     questionId = args.args.questionId,
-                    response = args.args.response.filter { item -> it.contains(item.id) }
+                    items = args.args.response.filter { item -> it.contains(item.id) }
                         .map { item ->
                             PreventionProgramResponseItem(
                                 item.id,

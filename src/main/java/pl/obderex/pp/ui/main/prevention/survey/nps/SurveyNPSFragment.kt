@@ -47,7 +47,7 @@ class SurveyNPSFragment :
             ) ?: throw NullPointerException(
                 "null cannot be cast to non-null type pl.obderex.pp.ui.main.prevention.survey.SurveyDestinations.Question"
             )
-        viewModel.args = args
+        viewModel.setArgs(args)
     }
 
     override fun setupBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -89,7 +89,7 @@ class SurveyNPSFragment :
             is SurveyEvent.Error -> {
                 handleNetworkAndServerError(
                     throwable = content.throwable,
-                    actionTagRetry = content.requestKey,
+                    requestKey = content.requestKey,
                     bundle = content.bundle
                 ) {
                     safeNavigate(it)
@@ -108,7 +108,7 @@ class SurveyNPSFragment :
         setToolbarTitle(viewData.screenTitle)
         with(binding.surveyHolderView) {
             setTitle(viewData.title)
-            setProgress(currentStep = viewData.currentStep, stepsCount = viewData.stepsCount)
+            setProgress(progress = viewData.currentStep, max = viewData.stepsCount)
             // The question text is HTML. Plain runs get Body_M, and bold spans are restyled to
             // Body_MBold, both in shadePrimary.
             setStyledQuestion(

@@ -90,7 +90,7 @@ class SurveyNPSViewModel @Inject constructor(
     internal fun handleSurveyError(throwable: Throwable) {
         _events.value = Event(
             SurveyEvent.Error(
-                throwable = throwable, action = SURVEY_NPS_RETRY_ACTION, aditionalParams = mapOf()
+                throwable = throwable, requestKey = SURVEY_NPS_RETRY_ACTION, bundle = mapOf()
             )
         )
     }
@@ -126,7 +126,7 @@ class SurveyNPSViewModel @Inject constructor(
                     else R.string.diagnoza
                 )
                 check.map { check ->
-                    toSurveyNPSViewData(args.args, title, check.value)
+                    args.args.toSurveyNPSViewData(title, check.value)
                 }
             }
             .applyIoScheduler()

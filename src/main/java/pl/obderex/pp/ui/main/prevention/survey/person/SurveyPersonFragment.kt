@@ -65,7 +65,7 @@ class SurveyPersonFragment :
             setTitle(data.title)
             setProgress(data.currentStep, data.stepsCount)
             setStyledQuestion(
-                html(data.question)
+                data.question.html()
                     .applyStyledText(binding.root.context, R.style.Body_M, R.attr.shadePrimary)
                     .replaceSpanStyle(
                         StyleSpan(Typeface.BOLD),

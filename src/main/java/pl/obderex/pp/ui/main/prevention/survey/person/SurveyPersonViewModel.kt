@@ -117,7 +117,7 @@ class SurveyPersonViewModel @Inject constructor(
                 this::handleSurveyResponse,
                 this::handleSurveyError
             )
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     fun partClicked(part: Int) {
@@ -134,14 +134,14 @@ class SurveyPersonViewModel @Inject constructor(
                 // The title is resolved once, and every selection change re-emits view data with
                 // it.
                 checkedItems.map { checkedItem ->
-                    toSurveyPersonViewData(question.args, screenTitle, checkedItem)
+                    question.args.toSurveyPersonViewData(screenTitle, checkedItem)
                 }
             }
             .applyIoScheduler()
             .subscribe { viewData ->
                 _viewData.value = viewData
             }
-            .let(::addToDisposable)
+            .let(::addSubscription)
     }
 
     companion object {

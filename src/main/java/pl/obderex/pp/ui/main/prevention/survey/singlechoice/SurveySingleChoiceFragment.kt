@@ -119,7 +119,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
 
             // The question is HTML, shown in Body_M, with bold spans restyled as Body_MBold.
             setStyledQuestion(
-                html(data.question)
+                data.question.html()
                     .applyStyledText(binding.root.context, R.style.Body_M, R.attr.shadePrimary)
                     .replaceSpanStyle(
                         StyleSpan(Typeface.BOLD),
@@ -142,7 +142,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
                 is SurveyEvent.Error -> handleNetworkAndServerError(
                     throwable = throwable,
                     requestKey = requestKey,
-                    args = bundle
+                    bundle = bundle
                 ) { this@SurveySingleChoiceFragment.safeNavigate(it) }
             }
         }

@@ -64,7 +64,7 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
                 with(binding.surveyHolderView) {
                     setTitle(data.data.title)
                     setProgress(data.data.currentStep, data.data.stepsCount)
-                    val questions = html(data.data.question).applyStyledText(
+                    val questions = data.data.question.html().applyStyledText(
                         binding.root.context,
                         R.style.Body_M,
                         R.attr.shadePrimary
@@ -81,9 +81,9 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
                     )
                 }
                 surveyBinding.vasWithDescriptionView.setData(
-                    positions = data.data.surveyTarget,
-                    count = data.data.surveyStepsCount,
-                    descriptions = data.data.options
+                    target = data.data.surveyTarget,
+                    counter = data.data.surveyStepsCount,
+                    descList = data.data.options
                 )
                 // The "next" button follows the view model's state, so it updates with each new
                 // view data.

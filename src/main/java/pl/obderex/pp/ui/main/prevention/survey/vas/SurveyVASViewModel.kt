@@ -51,7 +51,7 @@ class SurveyVASViewModel @Inject constructor(
         return PreventionProgramSaveQuestionResponseRequest(
             surveyId = args.args.surveyId,
             questionId = args.args.questionId,
-            responses = listOf(
+            items = listOf(
                 with(args.args.response[_viewData.value!!.data.surveyTarget]) {
                     PreventionProgramResponseItem(id, name)
                 }
@@ -67,9 +67,9 @@ class SurveyVASViewModel @Inject constructor(
         _showPreloader.value = false
         _events.value = Event(
             SurveyEvent.Error(
-                error = throwable,
-                retryAction = SURVEY_VAS_RETRY_ACTION,
-                retryParams = mapOf()
+                throwable = throwable,
+                requestKey = SURVEY_VAS_RETRY_ACTION,
+                bundle = mapOf()
             )
         )
     }
@@ -139,8 +139,8 @@ class SurveyVASViewModel @Inject constructor(
                     actionButtonEnabled = !(response.firstOrNull { it.selected }?.blocked ?: true),
                     options = response.mapIndexed { index, sighResponse ->
                         VasWithDescriptionView.StepDesc(
-                            stepNumber = index,
-                            description = sighResponse.name
+                            number = index,
+                            desc = sighResponse.name
                         )
                     }
                 )
