@@ -49,10 +49,10 @@ fun BeneficiarySection.toMedicalCareItems(): List<MedicalCareItem> {
         result.add(
             MedicalCareItem.NoActivePackage(
                 title = title,
-                body = body,
-                stopPackageLink = stopPackageLink,
-                additionalTitle = additionalTitle,
-                additionalBody = additionalBody
+                subtitle = body,
+                link = stopPackageLink,
+                additionalMessageTitle = additionalTitle,
+                additionalMessageHtmlContent = additionalBody
             )
         )
         result.add(MedicalCareItem.Spacer(false))

@@ -11,16 +11,16 @@ import org.threeten.bp.Instant
  */
 interface IExerciseSummaryCalendarUseCase {
     fun refreshCalendarEventsIds(
-        title: String?,
-        description: String?
+        title: String,
+        description: String
     ): Completable
 
     /**
-     * Title and description may be null; the Maybe may complete with no list.
+     * The Maybe may complete with no list.
      */
     fun findValidCalendarEventsIds(
-        title: String?,
-        description: String?
+        title: String,
+        description: String
     ): Maybe<List<Long>>
 
     fun addEventsToLocalDb(lastExercisesCalendarEventsIds: List<Long>): Completable
