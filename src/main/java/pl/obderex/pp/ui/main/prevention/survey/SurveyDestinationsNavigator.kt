@@ -49,7 +49,7 @@ class SurveyDestinationsNavigator @Inject constructor(
                 )
             }
             // END_STEP1 passes the response's nextQuestion, possibly null, on to the info screen,
-            // with isBeforeIe true.
+            // with enableBackNavigation true.
             EPreventionProgramNextStep.END_STEP1 -> {
                 Event(
                     SurveyDestinations.SurveyInfo(
