@@ -101,7 +101,7 @@ class ServicesListFragment : BaseMainMvvmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
         bindToViewModel()
     }
 
@@ -129,8 +129,8 @@ class ServicesListFragment : BaseMainMvvmFragment() {
             }
 
             servicesListSerchTxt.setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) servicesListLayoutView.startIconTintList = ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePrimary)) else
-                    servicesListLayoutView.startIconTintList = ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePlaceholder))
+                if (hasFocus) servicesListLayoutView.setStartIconTintList(ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePrimary))) else
+                    servicesListLayoutView.setStartIconTintList(ColorStateList.valueOf(requireContext().resolveColorAttr(R.attr.shadePlaceholder)))
             }
 
             servicesListSerchTxt.disableContextMenu()

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.util.addDivider
 import app.ui.util.applyStyledText
@@ -58,7 +58,7 @@ class PreventionExercisesFragment :
     }
 
     private fun enableNextButton(enable: Boolean) {
-        binding.buttonsView.secondaryBtn.isEnabled = enable
+        binding.buttonsView.secondButton.isEnabled = enable
     }
 
     private fun finishWithResult(preventionSaveExerciseExecutedResponse: PreventionSaveExerciseExecutedResponse) {
@@ -70,14 +70,14 @@ class PreventionExercisesFragment :
                 KEY_RESULT to PreventionExercisesFragmentResult.ExercisesSummary(preventionSaveExerciseExecutedResponse)
             )
         )
-        safePopBackstack(this@PreventionExercisesFragment)
+        safePopBackstack()
     }
 
     private fun handleBackPressed() {
         // The pop only happens if the view model invokes this lambda, so the view model can veto
         // leaving the screen.
         viewModel.backPressed {
-            safePopBackstack(this@PreventionExercisesFragment)
+            safePopBackstack()
         }
     }
 
@@ -87,9 +87,9 @@ class PreventionExercisesFragment :
             is SurveyEvent.Error -> handleNetworkAndServerError(
                 throwable = event.throwable,
                 requestKey = event.requestKey,
-                arguments = event.bundle
+                bundle = event.bundle
             ) {
-                safeNavigate(this@PreventionExercisesFragment, it)
+                safeNavigate(it)
             }
 
             else -> Unit
@@ -124,15 +124,15 @@ class PreventionExercisesFragment :
         enableNextButton(false)
 
         with(binding.buttonsView) {
-            secondaryBtn.actionOnClick(exercise.actions.nextAction)
-            secondaryBtn.text = exercise.actions.nextLabel
-            secondaryBtn.isVisible = exercise.actions.nextVisible
+            secondButton.actionOnClick(exercise.actions.nextAction)
+            secondButton.text = exercise.actions.nextLabel
+            secondButton.isVisible = exercise.actions.nextVisible
 
-            tertiaryBtn.actionOnClick(exercise.actions.previousAction)
-            tertiaryBtn.text = exercise.actions.previousLabel
+            thirdButton.actionOnClick(exercise.actions.previousAction)
+            thirdButton.text = exercise.actions.previousLabel
             // The previous button is removed from layout when hidden, rather than kept as
             // invisible space.
-            tertiaryBtn.isGone = !exercise.actions.previousVisible
+            thirdButton.isGone = !exercise.actions.previousVisible
         }
 
         adapter.submitList(exercise.steps) {
@@ -170,14 +170,14 @@ class PreventionExercisesFragment :
 
                     // The button stays enabled once it has been enabled. Scrolling back up never
                     // disables it, and only an idle stop at the bottom can turn it on.
-                    enableNextButton(reachedEndOfScroll || binding.buttonsView.secondaryBtn.isEnabled)
+                    enableNextButton(reachedEndOfScroll || binding.buttonsView.secondButton.isEnabled)
                 }
             })
         }
     }
 
     private fun showEndExercisesInfoDialog() {
-        safeNavigate(this, PreventionExercisesFragmentDirections.actionPreventionExercisesFragmentToExercisesEndInfoDialogFragment())
+        safeNavigate(PreventionExercisesFragmentDirections.actionPreventionExercisesFragmentToExercisesEndInfoDialogFragment())
     }
 
     private fun tryEnableNext() {
@@ -211,7 +211,7 @@ class PreventionExercisesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeEndInfo(this,
+        observeEndInfo(
             { viewModel.positiveEndExercisesInfoDialogActionPressed() },
             { viewModel.negativeEndExercisesInfoDialogActionPressed() }
         )
@@ -227,17 +227,18 @@ class PreventionExercisesFragment :
     override fun bindToViewModel(viewModel: PreventionExercisesViewModel) {
         bindUi()
 
-        observeBy(viewModel.showPreloader, this::handleShowPreloader)
-        observeBy(viewModel.events, this::handleEvents)
-        observeBy(viewModel.exercise, this::observeExercises)
+        viewModel.showPreloader.observeBy(this::handleShowPreloader)
+        viewModel.events.observeBy(this::handleEvents)
+        viewModel.exercise.observeBy(this::observeExercises)
 
         viewModel.setArgs(navArgs<PreventionExercisesFragmentArgs>().value.args)
     }
 
-    override fun handleDestinationEvent(destination: ExerciseDestinations) {
+    override fun handleDestinationEvent(destination: ExerciseDestinations?) {
         when (destination) {
             is ExerciseDestinations.DialogInfo -> showEndExercisesInfoDialog()
             is ExerciseDestinations.ExerciseSummary -> finishWithResult(destination.preventionSaveExerciseExecutedResponse)
+            null -> {}
         }
     }
 }

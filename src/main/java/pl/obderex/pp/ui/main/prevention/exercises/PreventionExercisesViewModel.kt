@@ -92,7 +92,7 @@ class PreventionExercisesViewModel @Inject constructor(
                     executed
                 )
             }
-            .let { addToDisposable(it) }
+            .let { it.addToDisposable() }
     }
 
     /**
@@ -103,7 +103,7 @@ class PreventionExercisesViewModel @Inject constructor(
             SurveyEvent.Error(
                 throwable = throwable,
                 requestKey = requestKey,
-                dataForRetry = mapOf(EXECUTED to executed)
+                bundle = mapOf(EXECUTED to executed)
             )
         )
     }
@@ -125,10 +125,10 @@ class PreventionExercisesViewModel @Inject constructor(
                 // exerciseIndex.
                 it.toPreventionExercises(
                     resourceTextProvider = resourceTextProvider,
-                    baseUrl = environment.getAbsoluteUrl(),
-                    nextExercise = ::nextExercise,
-                    previousExercise = ::previousExercise,
-                    endExercises = ::endExercises
+                    baseUrl = environment.absoluteUrl,
+                    nextAction = ::nextExercise,
+                    previousAction = ::previousExercise,
+                    endAction = ::endExercises
                 )
             }
             .flatMapObservable { preventionExercises ->
@@ -138,7 +138,7 @@ class PreventionExercisesViewModel @Inject constructor(
             .subscribe {
                 _exercise.value = it
             }
-            .let { addToDisposable(it) }
+            .let { it.addToDisposable() }
     }
 
     companion object{

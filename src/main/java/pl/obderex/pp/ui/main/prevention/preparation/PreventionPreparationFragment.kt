@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentPreventionExcercisePrepareBinding
@@ -64,7 +64,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A retry from the error dialog registered under this key repeats the start request.
-        observeRetry(this, "PREVENTION_PREPARATION_RETRY_ACTION") {
+        observeRetry("PREVENTION_PREPARATION_RETRY_ACTION") {
             viewModel.startExercises()
         }
     }
@@ -75,11 +75,11 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
         hideAppBarSeparator()
         bindLiveData(viewModel.viewData, this::handleData)
         bindLiveData(viewModel.showPreloader, this::handleShowPreloader)
-        observeBy(viewModel.events, this::handleEvents)
+        viewModel.events.observeBy(this::handleEvents)
         // navArgs resolves through fromBundle, which throws if "args" is missing or null.
         viewModel.setArgs(navArgs<PreventionPreparationFragmentArgs>().value.args)
 
-        binding.buttonsView.e.apply {
+        binding.buttonsView.thirdButton.apply {
             visibility = View.VISIBLE
             setText(R.string.wroc_do_ekranu_startowego)
             actionOnClick {
@@ -87,7 +87,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
             }
         }
 
-        binding.buttonsView.c.apply {
+        binding.buttonsView.firstButton.apply {
             visibility = View.VISIBLE
             setText(R.string.rozpocznij_plan)
             actionOnClick(viewModel::startExercises)
@@ -97,7 +97,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
         }
 
         binding.preventionExcercisePrepareItemsView.setOnScrollListener { (canScrollDown, canScroll) ->
-            binding.buttonsView.c.apply {
+            binding.buttonsView.firstButton.apply {
                 // This latches on: after the list reports it cannot scroll further down, the
                 // button stays enabled even if the user scrolls back up.
                 isEnabled = isEnabled || canScrollDown.not()
@@ -111,7 +111,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
         }
     }
 
-    override fun handleDestinationEvent(destination: SurveyInfoDestinations) {
+    override fun handleDestinationEvent(destination: SurveyInfoDestinations?) {
         when (destination) {
             is SurveyInfoDestinations.Exercises -> {
                 // The result is set before popping, so the screen underneath receives it when it
@@ -123,6 +123,7 @@ class PreventionPreparationFragment : BaseRouteMvvmFragment<FragmentPreventionEx
                 )
                 safePopBackstack()
             }
+            else -> {}
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.util.addDivider
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.FragmentEducationListBinding
@@ -34,7 +34,7 @@ class EducationListFragment :
         // This is registered with the view, so it is registered again whenever the view is
         // recreated. A retry from the error dialog re-runs itemClicked with the item the dialog
         // hands back.
-        observeRetryLink(this, "EDUCATION_RETRY_OPEN_DETAILS") { viewModel.itemClicked(item = it) }
+        observeRetryLink("EDUCATION_RETRY_OPEN_DETAILS") { viewModel.itemClicked(link = it) }
     }
 
     override fun bindToViewModel(viewModel: EducationListViewModel) {
@@ -43,16 +43,16 @@ class EducationListFragment :
         // it were still unset.
         bindUi()
 
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
 
         // Observers are attached before the arguments are handed over, so whatever setArgs
         // publishes already has a listener.
         viewModel.setArgs(args.args)
     }
 
-    override fun handleDestinationEvent(destination: EducationDestinations) {
+    override fun handleDestinationEvent(destination: EducationDestinations?) {
         when (destination) {
             is EducationDestinations.EducationDetails ->
                 safeNavigate(
@@ -60,6 +60,7 @@ class EducationListFragment :
                         destination.details
                     )
                 )
+            else -> {}
         }
     }
 
@@ -68,7 +69,7 @@ class EducationListFragment :
             setAppBar(R.string.jak_dbac_o_zdrowe_plecy)
             // The app bar separator follows the list's scroll position.
             educationList.setOnScrollChangeListener { v, _, _, _, _ ->
-                updateAppBarSeparator(v)
+                v.updateAppBarSeparator()
             }
 
             setupList(binding)

@@ -65,15 +65,15 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
     }
 
     private fun bindUi(viewModel: ExercisesSummaryViewModel) {
-        setAppBar(stringRes = R.string.plan_cwiczen)
+        setAppBar(R.string.plan_cwiczen)
         hideAppBarSeparator()
         hideBackButton()
         binding.exercisesSummaryListView.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
+            view.updateAppBarSeparator()
         }
-        val primaryButton = binding.buttonsView.primaryBtn
+        val primaryButton = binding.buttonsView.firstButton
         primaryButton.actionOnClick { viewModel.primaryActionPressed() }
-        val tertiaryButton = binding.buttonsView.tertiaryBtn
+        val tertiaryButton = binding.buttonsView.thirdButton
         // The tertiary button triggers the secondary action, matching the text bound to it in
         // handleViewData.
         tertiaryButton.actionOnClick { viewModel.secondaryActionPressed() }
@@ -127,8 +127,8 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
     private fun handleViewData(viewData: ExercisesSummaryViewData) {
         binding.exercisesSummaryDetailsDescritpionTxt.text = viewData.description.html()
         binding.exercisesSummaryTitleTxt.text = viewData.title
-        bindButton(binding.buttonsView.primaryBtn, viewData.primaryActionText)
-        bindButton(binding.buttonsView.tertiaryBtn, viewData.secondaryActionText)
+        bindButton(binding.buttonsView.firstButton, viewData.primaryActionText)
+        bindButton(binding.buttonsView.thirdButton, viewData.secondaryActionText)
         val exercisesSummaryImageView = binding.exercisesSummaryImageView
         exercisesSummaryImageView.setImageData(viewData.imageData)
 
@@ -194,17 +194,18 @@ class ExercisesSummaryFragment : BaseRouteMvvmFragment<FragmentExercisesSummaryB
         bindLiveData(viewModel.viewData, ::handleViewData)
         bindLiveData(viewModel.showPreloader, ::handleShowPreloader)
         bindLiveData(viewModel.events, ::handleEvents)
-        observeBy(viewModel.requestCalendarPermissions, ::handleRequestCalendarPermissions)
-        viewModel.args = navArgs<ExercisesSummaryFragmentArgs>().value.args
+        viewModel.requestCalendarPermissions.observeBy(::handleRequestCalendarPermissions)
+        viewModel.setArgs(navArgs<ExercisesSummaryFragmentArgs>().value.args)
     }
 
-    override fun handleDestinationEvent(destination: ExercisesSummaryDestinations) {
+    override fun handleDestinationEvent(destination: ExercisesSummaryDestinations?) {
         when (destination) {
             is ExercisesSummaryDestinations.Calendar -> addToCalendar(destination.calendarEvent)
             ExercisesSummaryDestinations.Start -> finishWithResult(ExercisesSummaryFragmentResult.Start)
             is ExercisesSummaryDestinations.Survey ->
-                if (destination.destination.isAfter7Days()) safeNavigate(ExercisesSummaryFragmentDirections.actionExercisesSummaryFragmentToSurveyProcessFragment(destination.destination))
+                if (destination.destination.isAfter7Days) safeNavigate(ExercisesSummaryFragmentDirections.actionExercisesSummaryFragmentToSurveyProcessFragment(destination.destination))
                 else finishWithResult(ExercisesSummaryFragmentResult.Survey(destination = destination.destination))
+            null -> {}
         }
     }
 

@@ -75,12 +75,12 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
 
     private fun bindUi(viewModel: SurveyInfoViewModel) {
         setAppBar(R.string.diagnoza)
-        binding.buttonsView.primaryBtn.actionOnClick(viewModel::primaryActionPressed)
-        binding.buttonsView.tertiaryBtn.actionOnClick(viewModel::secondaryActionPressed)
+        binding.buttonsView.firstButton.actionOnClick(viewModel::primaryActionPressed)
+        binding.buttonsView.thirdButton.actionOnClick(viewModel::secondaryActionPressed)
     }
 
     internal fun handleViewData(viewData: SurveyInfoViewData) = with(binding) {
-        updateAppBarSeparator(surveyInfoScrollView)
+        surveyInfoScrollView.updateAppBarSeparator()
         if (viewData.disabledPrimary) {
             // The enable check needs the laid-out content height, so it waits for the first layout
             // pass instead of running while the scroll view is still unmeasured.
@@ -107,7 +107,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
             // Without the scroll gate, the scroll listener only keeps the app bar separator in
             // sync.
             surveyInfoScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
-                updateAppBarSeparator(v)
+                v.updateAppBarSeparator()
             }
         }
         viewData.endAnimation?.let {
@@ -130,8 +130,8 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
             surveyInfoDetailsDescritpionTxt.textAlignment = it
         }
         surveyInfoTitleTxt.text = viewData.title
-        bindButton(buttonsView.primaryBtn, viewData.primaryActionText)
-        bindButton(buttonsView.tertiaryBtn, viewData.secondaryActionText)
+        bindButton(buttonsView.firstButton, viewData.primaryActionText)
+        bindButton(buttonsView.thirdButton, viewData.secondaryActionText)
         setToolbarTitle(viewData.toolBarTitle)
     }
 
@@ -156,12 +156,12 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
     @SuppressLint("ClickableViewAccessibility")
     private fun setButtonEnabled(binding: FragmentSurveyInfoBinding) = with(binding) {
         // Content that fits without scrolling enables the button at once.
-        buttonsView.primaryBtn.isEnabled = !surveyInfoScrollView.canScrollVertically(1)
+        buttonsView.firstButton.isEnabled = !surveyInfoScrollView.canScrollVertically(1)
         // This replaces any earlier scroll listener on the view, so it must also keep the app bar
         // separator updated.
         surveyInfoScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
-            buttonsView.primaryBtn.isEnabled = !v.canScrollVertically(1) || buttonsView.primaryBtn.isEnabled
-            updateAppBarSeparator(v)
+            buttonsView.firstButton.isEnabled = !v.canScrollVertically(1) || buttonsView.firstButton.isEnabled
+            v.updateAppBarSeparator()
         }
     }
 
@@ -199,7 +199,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
     /**
      * Results are posted under TAG with KEY_RESULT, so the parent must listen on TAG.
      */
-    override fun handleDestinationEvent(destination: SurveyInfoDestinations) {
+    override fun handleDestinationEvent(destination: SurveyInfoDestinations?) {
         when (destination) {
             SurveyInfoDestinations.Book -> {
                 setFragmentResult(TAG, bundleOf(KEY_RESULT to SurveyInfoFragmentResult.Book))
@@ -227,7 +227,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
             }
 
             is SurveyInfoDestinations.Summary -> {
-                createNavigateAction(destination.destination) { fragment, tag ->
+                destination.destination.createNavigateAction { fragment, tag ->
                     replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
                 }
             }
@@ -247,7 +247,7 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
                     destination.destination is SurveyDestinations.SurveyInfo &&
                     (destination.destination as SurveyDestinations.SurveyInfo).isBack
                 ) {
-                    createNavigateAction(destination.destination) { fragment, tag ->
+                    destination.destination.createNavigateAction { fragment, tag ->
                         replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
                     }
                 } else {
@@ -257,6 +257,8 @@ class SurveyInfoFragment : BaseRouteMvvmFragment<FragmentSurveyInfoBinding, Surv
                     )
                 }
             }
+
+            null -> {}
         }
     }
 

@@ -75,15 +75,15 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
             // handleViewData submits to; an earlier emission would throw.
             bindUi(viewModel)
 
-            observeBy(viewData, ::handleViewData)
-            observeBy(showPreloader, ::handleShowPreloader)
-            observeBy(events, ::handleEvents)
+            viewData.observeBy(::handleViewData)
+            showPreloader.observeBy(::handleShowPreloader)
+            events.observeBy(::handleEvents)
 
             // The arguments must hold a Question under this fragment's args key, or the !! throws.
             viewModel.setArgs(
                 BundleCompat.getParcelable(
                     requireArguments(),
-                    argsKey(this@SurveyMultiChoiceFragment),
+                    argsKey(),
                     SurveyDestinations.Question::class.java
                 )!!
             )
@@ -94,7 +94,7 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
      * A null destination does nothing. The let {} makes both branches return Unit.
      */
     override fun handleDestinationEvent(destination: SurveyDestinations?) = destination?.run {
-        createNavigateAction(destination) { fragment, name ->
+        destination.createNavigateAction { fragment, name ->
             replaceParentFragmentManager(
                 fragment,
                 tag = name,
@@ -126,8 +126,8 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
         with(binding.surveyHolderView) {
             setTitle(title)
             setProgress(
-                currentStep = currentStep,
-                stepsCount = stepsCount,
+                progress = currentStep,
+                max = stepsCount,
             )
             // The question is HTML. Body text gets Body_M, and bold spans are restyled to
             // Body_MBold, both in shadePrimary.
@@ -176,7 +176,7 @@ class SurveyMultiChoiceFragment: BaseRouteMvvmFragment<FragmentSurveyMultiChoice
                 addItemDecoration(surveyRecyclerContainer)
                 surveyRecyclerContainer.setDividerDrawable(R.drawable.lxd_divider_transparent_8, true)
 
-                adapter = MultiChoiceItemAdapter(itemActions = viewModel.itemActions)
+                adapter = MultiChoiceItemAdapter(multiChoiceItemActions = viewModel.itemActions)
                 surveyRecyclerContainer.adapter = adapter
                 // With no item animator, a resubmitted list swaps changed rows directly instead of
                 // cross-fading them.

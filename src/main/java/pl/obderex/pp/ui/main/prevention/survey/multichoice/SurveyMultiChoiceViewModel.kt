@@ -78,7 +78,7 @@ class SurveyMultiChoiceViewModel @Inject constructor(
                 PreventionProgramSaveQuestionResponseRequest(
                     surveyId = args.args.surveyId,
                     questionId = args.args.questionId,
-                    response = args.args.response.filter { item -> it.contains(item.id) }
+                    items = args.args.response.filter { item -> it.contains(item.id) }
                         .map { item ->
                             PreventionProgramResponseItem(
                                 item.id,
@@ -125,7 +125,7 @@ class SurveyMultiChoiceViewModel @Inject constructor(
             .subscribe(
                 this::handleSurveyResponse,
                 this::handleSurveyError
-            ).let { addToDisposable(it) }
+            ).let { it.addToDisposable() }
     }
 
     fun setArgs(args: SurveyDestinations.Question) {
@@ -142,6 +142,6 @@ class SurveyMultiChoiceViewModel @Inject constructor(
                 }
             }.applyIoScheduler()
             .subscribe { _viewData.value = it }
-            .let { addToDisposable(it) }
+            .let { it.addToDisposable() }
     }
 }

@@ -34,9 +34,9 @@ class SurveyNPSFragment :
 
     override fun bindToViewModel(viewModel: SurveyNPSViewModel) {
         bindUi(viewModel)
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
         // The question arguments are required. If they are missing or of another type, this
         // throws, and the view model never gets its args.
         val args =
@@ -47,7 +47,7 @@ class SurveyNPSFragment :
             ) ?: throw NullPointerException(
                 "null cannot be cast to non-null type pl.obderex.pp.ui.main.prevention.survey.SurveyDestinations.Question"
             )
-        viewModel.args = args
+        viewModel.setArgs(args)
     }
 
     override fun setupBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -57,7 +57,7 @@ class SurveyNPSFragment :
         if (destination != null) {
             // Destinations replace the screen in the parent fragment manager's survey container,
             // not in this fragment's own manager. A null destination is ignored.
-            createNavigateAction(destination) { fragment, tag ->
+            destination.createNavigateAction { fragment, tag ->
                 replaceParentFragmentManager(
                     fragment = fragment,
                     tag = tag,
@@ -73,9 +73,9 @@ class SurveyNPSFragment :
             hideAppBarSeparator()
             showBackButton()
             buttonsView.apply {
-                secondaryBtn.visibility = View.VISIBLE
-                secondaryBtn.setText(R.string.dalej)
-                secondaryBtn.actionOnClick {
+                secondButton.visibility = View.VISIBLE
+                secondButton.setText(R.string.dalej)
+                secondButton.actionOnClick {
                     viewModel.actionButtonPressed()
                 }
             }
@@ -89,7 +89,7 @@ class SurveyNPSFragment :
             is SurveyEvent.Error -> {
                 handleNetworkAndServerError(
                     throwable = content.throwable,
-                    actionTagRetry = content.requestKey,
+                    requestKey = content.requestKey,
                     bundle = content.bundle
                 ) {
                     safeNavigate(it)
@@ -108,7 +108,7 @@ class SurveyNPSFragment :
         setToolbarTitle(viewData.screenTitle)
         with(binding.surveyHolderView) {
             setTitle(viewData.title)
-            setProgress(currentStep = viewData.currentStep, stepsCount = viewData.stepsCount)
+            setProgress(progress = viewData.currentStep, max = viewData.stepsCount)
             // The question text is HTML. Plain runs get Body_M, and bold spans are restyled to
             // Body_MBold, both in shadePrimary.
             setStyledQuestion(
@@ -128,7 +128,7 @@ class SurveyNPSFragment :
         }
         with(binding) {
             // The Next button stays disabled until the checked tag matches one of the options.
-            buttonsView.secondaryBtn.isEnabled = viewData.actionButtonEnabled
+            buttonsView.secondButton.isEnabled = viewData.actionButtonEnabled
         }
         updateContent(viewData)
     }

@@ -47,16 +47,16 @@ class SurveyPersonFragment :
         hideAppBarSeparator()
         showBackButton()
 
-        binding.buttonsView.secondaryBtn.visibility = View.VISIBLE
-        binding.buttonsView.secondaryBtn.setText(R.string.next)
-        binding.buttonsView.secondaryBtn.actionOnClick(viewModel::actionButtonPressed)
+        binding.buttonsView.secondButton.visibility = View.VISIBLE
+        binding.buttonsView.secondButton.setText(R.string.next)
+        binding.buttonsView.secondButton.actionOnClick(viewModel::actionButtonPressed)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setFragmentStatusBarColor(R.attr.shadeBackgroundMedium)
         // A retry from the error dialog repeats the same action as pressing Next.
-        observeRetry(this, "SURVEY_PERSON_RETRY_ACTION") { viewModel.actionButtonPressed() }
+        observeRetry("SURVEY_PERSON_RETRY_ACTION") { viewModel.actionButtonPressed() }
     }
 
     private fun handleViewData(data: SurveyPersonViewData) {
@@ -65,7 +65,7 @@ class SurveyPersonFragment :
             setTitle(data.title)
             setProgress(data.currentStep, data.stepsCount)
             setStyledQuestion(
-                html(data.question)
+                data.question.html()
                     .applyStyledText(binding.root.context, R.style.Body_M, R.attr.shadePrimary)
                     .replaceSpanStyle(
                         StyleSpan(Typeface.BOLD),
@@ -74,7 +74,7 @@ class SurveyPersonFragment :
                     )
             )
         }
-        binding.buttonsView.secondaryBtn.isEnabled = data.actionButtonEnabled
+        binding.buttonsView.secondButton.isEnabled = data.actionButtonEnabled
         updateContent(data)
     }
 
@@ -134,9 +134,9 @@ class SurveyPersonFragment :
 
     override fun bindToViewModel(viewModel: SurveyPersonViewModel) {
         bindUi(viewModel)
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
 
         // Observers are registered before setArgs. Arguments must hold a Question under argsKey(),
         // otherwise this throws.

@@ -48,9 +48,9 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
     override fun bindToViewModel(viewModel: SurveySingleChoiceViewModel) {
         bindUi(viewModel)
 
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.showPreloader, ::handleShowPreloader)
-        observeBy(viewModel.events, ::handleEvents)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.showPreloader.observeBy(::handleShowPreloader)
+        viewModel.events.observeBy(::handleEvents)
 
         // getParcelable gives null when the arguments lack a Question, and the cast then throws,
         // so this screen can't open without one. Arguments are passed on only after all observers
@@ -62,7 +62,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
     override fun handleDestinationEvent(destination: SurveyDestinations?) {
         // A null destination does nothing.
         destination?.run {
-            createNavigateAction(this) { fragment, tag ->
+            this.createNavigateAction { fragment, tag ->
                 replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
             }
         }
@@ -75,7 +75,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
             showBackButton()
 
             with(
-                buttonsView.secondaryBtn
+                buttonsView.secondButton
             ) {
                 visibility = View.VISIBLE
                 setText(R.string.next)
@@ -119,7 +119,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
 
             // The question is HTML, shown in Body_M, with bold spans restyled as Body_MBold.
             setStyledQuestion(
-                html(data.question)
+                data.question.html()
                     .applyStyledText(binding.root.context, R.style.Body_M, R.attr.shadePrimary)
                     .replaceSpanStyle(
                         StyleSpan(Typeface.BOLD),
@@ -132,7 +132,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
         adapter.submitList(data.options)
 
         // Next stays disabled until the view data allows it.
-        binding.buttonsView.secondaryBtn.isEnabled = data.actionButtonEnabled
+        binding.buttonsView.secondButton.isEnabled = data.actionButtonEnabled
     }
 
     private fun handleEvents(events: Event<SurveyEvent>) {
@@ -142,7 +142,7 @@ class SurveySingleChoiceFragment : BaseRouteMvvmFragment<FragmentSurveySingleCho
                 is SurveyEvent.Error -> handleNetworkAndServerError(
                     throwable = throwable,
                     requestKey = requestKey,
-                    args = bundle
+                    bundle = bundle
                 ) { this@SurveySingleChoiceFragment.safeNavigate(it) }
             }
         }

@@ -64,7 +64,7 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
                 with(binding.surveyHolderView) {
                     setTitle(data.data.title)
                     setProgress(data.data.currentStep, data.data.stepsCount)
-                    val questions = html(data.data.question).applyStyledText(
+                    val questions = data.data.question.html().applyStyledText(
                         binding.root.context,
                         R.style.Body_M,
                         R.attr.shadePrimary
@@ -81,26 +81,26 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
                     )
                 }
                 surveyBinding.vasWithDescriptionView.setData(
-                    positions = data.data.surveyTarget,
-                    count = data.data.surveyStepsCount,
-                    descriptions = data.data.options
+                    target = data.data.surveyTarget,
+                    counter = data.data.surveyStepsCount,
+                    descList = data.data.options
                 )
                 // The "next" button follows the view model's state, so it updates with each new
                 // view data.
-                binding.buttonsView.secondaryBtn.isEnabled = data.data.actionButtonEnabled
+                binding.buttonsView.secondButton.isEnabled = data.data.actionButtonEnabled
             }
 
-            observeBy(events, ::handleEvents)
+            events.observeBy(::handleEvents)
 
             // Scale taps go straight to the view model, which decides what the new view data looks
             // like.
             surveyBinding.vasWithDescriptionView.binding.vasScaleView.setSelectionListener(viewModel::optionSelected)
 
-            binding.buttonsView.secondaryBtn.apply {
+            binding.buttonsView.secondButton.apply {
                 visibility = View.VISIBLE
                 setText(R.string.dalej)
             }
-            binding.buttonsView.secondaryBtn.actionOnClick { nextPressed() }
+            binding.buttonsView.secondButton.actionOnClick { nextPressed() }
 
             // Arguments are set last, once observers and listeners are attached. If the arguments
             // hold no Question under argsKey(), the cast of the null result throws.
@@ -118,7 +118,7 @@ class SurveyVASFragment : BaseRouteMvvmFragment<FragmentSurveyVasBinding, Survey
         destination?.also {
             // Survey steps replace each other in the parent's surveyProcess_root_view container. A
             // null destination is ignored.
-            createNavigateAction(it) { fragment, tag ->
+            it.createNavigateAction { fragment, tag ->
                 replaceParentFragmentManager(fragment, tag, R.id.surveyProcess_root_view)
             }
         }
