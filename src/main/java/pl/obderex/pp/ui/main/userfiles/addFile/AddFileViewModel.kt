@@ -170,10 +170,9 @@ class AddFileViewModel constructor(
      * extension lists used in the incorrect-type dialog reflect this screen's args.
      */
     init {
-        filePickerPresenterDelegate.setSupportedImageMimeTypes(args.supportedImageMimeTypes)
-        filePickerPresenterDelegate.setSupportedDocumentsMimeTypes(
+        filePickerPresenterDelegate.supportedImageMimeTypes = args.supportedImageMimeTypes
+        filePickerPresenterDelegate.supportedDocumentsMimeTypes =
             addFileFragmentArgs.supportedDocumentsMimeTypes
-        )
 
         // The name is only published when the provider can resolve one. Otherwise fileName keeps
         // no value.
@@ -302,7 +301,7 @@ class AddFileViewModel constructor(
 
     fun changeFileClicked() {
         _viewData.value =
-            UserFilesFileState.ContentPicker(filePickerPresenterDelegate.getContentPickerTypes().map {
+            UserFilesFileState.ContentPicker(filePickerPresenterDelegate.contentPickerTypes.map {
                 when (it) {
                     EContentPickerType.GALLERY -> AddFileBottomSheetOptions.Gallery
                     EContentPickerType.MY_FILES -> AddFileBottomSheetOptions.MyFiles
@@ -428,7 +427,7 @@ class AddFileViewModel constructor(
         // The size comes from the delegate's currently selected file, not from the uri.
         addFileFragmentArgs = addFileFragmentArgs.copy(
             fileUri = uri,
-            fileSize = filePickerPresenterDelegate.getSelectedFileSize()
+            fileSize = filePickerPresenterDelegate.selectedFileSize
         )
         // If no name can be resolved, the previous file's name is kept alongside the new uri.
         fileProvider.getFileName(uri)?.let {
@@ -469,7 +468,7 @@ class AddFileViewModel constructor(
     fun regulationsButtonClicked() {
         // Progress is cleared in both the success and the error callback.
         _progress.value = true
-        addToDisposable(getFilesRegulationUseCase.execute().subscribe(
+        getFilesRegulationUseCase.execute().subscribe(
             {
                 _progress.value = false
                 navDirections.value = Event(
@@ -482,7 +481,7 @@ class AddFileViewModel constructor(
                 _progress.value = false
                 navDirections.value = Event(AddFileFragmentDirections.actionAddFileFragmentToFileRegulationsErrorModalDialogFragment())
             }
-        ))
+        ).addToDisposable()
     }
 
     fun selectMenuOption(menuOption: AddFileBottomSheetOptions) {

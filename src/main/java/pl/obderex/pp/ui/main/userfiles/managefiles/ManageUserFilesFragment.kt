@@ -91,9 +91,9 @@ class ManageUserFilesFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
         bindUi()
         // The view is bound before any state is observed, so the first state already has a list
         // with its adapter.
-        observeBy(viewModel.viewData, ::setState)
-        observeBy(viewModel.fileState, ::setFileState)
-        observeBy(viewModel.progress) {
+        viewModel.viewData.observeBy(::setState)
+        viewModel.fileState.observeBy(::setFileState)
+        viewModel.progress.observeBy {
             binding.userFilesPreloader.root.isVisible = it
         }
         // Navigation is hooked up last, after every observer is registered.
@@ -103,7 +103,7 @@ class ManageUserFilesFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
     private fun bindUi() {
         setAppBar(R.string.your_files)
         binding.userFilesListView.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(view)
+            view.updateAppBarSeparator()
         }
         setupList(binding)
         binding.userfilesAddFileButton.actionOnClick {
@@ -168,30 +168,30 @@ class ManageUserFilesFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
             when(state) {
                 is ManageUserFilesFileState.ShowLoadingError.Demo -> userFilesErrorView.setErrorContent(
                     image = state.image,
-                    primaryAction = getString(state.message),
-                    primaryActionButtonText = getString(state.buttonTitle),
-                    callButtonClick = { safePopBackstack() },
-                    primaryActionClick = { startCallActivity(state.telephone) }
+                    text = getString(state.message),
+                    buttonText = getString(state.buttonTitle),
+                    backAction = { safePopBackstack() },
+                    action = { startCallActivity(state.telephone) }
                 )
                 is ManageUserFilesFileState.ShowLoadingError.Network -> userFilesErrorView.setErrorContent(
                     image = state.image,
-                    title = getString(state.title),
-                    primaryAction = getString(state.message),
-                    primaryActionButtonText = getString(state.buttonTitle),
-                    primaryActionClick = { viewModel.loadView() },
-                    callButtonClick = { safePopBackstack() },
+                    header = getString(state.title),
+                    text = getString(state.message),
+                    buttonText = getString(state.buttonTitle),
+                    action = { viewModel.loadView() },
+                    backAction = { safePopBackstack() },
                 )
                 is ManageUserFilesFileState.ShowLoadingError.Off -> userFilesErrorView.setErrorContent(
                     image = state.image,
-                    title = getString(state.title),
-                    primaryAction = getString(state.message),
-                    callButtonClick = { safePopBackstack() },
+                    header = getString(state.title),
+                    text = getString(state.message),
+                    backAction = { safePopBackstack() },
                 )
                 is ManageUserFilesFileState.ShowLoadingError.Other -> userFilesErrorView.setErrorContent(
                     image = state.image,
-                    title = getString(state.title),
-                    primaryAction = getString(state.message),
-                    callButtonClick = { safePopBackstack() },
+                    header = getString(state.title),
+                    text = getString(state.message),
+                    backAction = { safePopBackstack() },
                 )
             }
         }
@@ -201,7 +201,7 @@ class ManageUserFilesFragment : BaseMainMvvmFragment(), ILxdCodigitalDetails {
         with(binding) {
             // The codigital view is bound, with back navigation as its close action, before it is
             // made visible.
-            bindOpenCodigitalDetails(this@ManageUserFilesFragment, userFilesCodigitalView) {
+            this@ManageUserFilesFragment.bindOpenCodigitalDetails(userFilesCodigitalView) {
                 safePopBackstack()
             }
             userFilesCodigitalView.isVisible = true

@@ -103,18 +103,18 @@ class ManageUserFilesViewModel(
         when (throwable.toErrorKind()) {
             EErrorKind.USER -> {
                 _viewData.value = ShowLoadingError.Network(
-                    networkError = R.drawable.lxd_image_network_error,
-                    errorMessageText = R.string.please_check_your_internet_connection_and_try_again_2,
-                    errorButtonText = R.string.try_again,
-                    errorTitleText = R.string.network_connection_error_2
+                    image = R.drawable.lxd_image_network_error,
+                    message = R.string.please_check_your_internet_connection_and_try_again_2,
+                    buttonTitle = R.string.try_again,
+                    title = R.string.network_connection_error_2
                 )
             }
 
             EErrorKind.SERVER -> {
                 _viewData.value = ShowLoadingError.Other(
-                    mainErrorLogo = R.drawable.lxd_image_server_error,
-                    errorMessageText = R.string.we_cant_display_information_about_your_files_right_now_try_again_later,
-                    errorTitleText = R.string.there_was_an_error_4
+                    image = R.drawable.lxd_image_server_error,
+                    message = R.string.we_cant_display_information_about_your_files_right_now_try_again_later,
+                    title = R.string.there_was_an_error_4
                 )
             }
 
@@ -128,8 +128,8 @@ class ManageUserFilesViewModel(
         this.files = files
 
         // Keep only the picker MIME types that match one of the allowed file extensions
-        filePickerPresenterDelegate.setSupportedImageMimeTypes(
-            EContentPickerSupportedMimeType.getSupportedImageTypes().filter { pickerMimeType ->
+        filePickerPresenterDelegate.supportedImageMimeTypes = (
+            EContentPickerSupportedMimeType.supportedImageTypes.filter { pickerMimeType ->
                 files.fileExtensions.any {
                     // This is a substring test on the MIME string. An extension `png` keeps a type
                     // such as `image/png`, but a listed `jpg` alone would not keep a type named
@@ -139,8 +139,8 @@ class ManageUserFilesViewModel(
             }
         )
         // Uses the same extension filter as the image types above, applied to the document types.
-        filePickerPresenterDelegate.setSupportedDocumentsMimeTypes(
-            EContentPickerSupportedMimeType.getSupportedDocumentTypes().filter { pickerMimeType ->
+        filePickerPresenterDelegate.supportedDocumentsMimeTypes = (
+            EContentPickerSupportedMimeType.supportedDocumentTypes.filter { pickerMimeType ->
                 files.fileExtensions.any {
                     pickerMimeType.mimeType.contains(it)
                 }
@@ -151,9 +151,9 @@ class ManageUserFilesViewModel(
         // list itself is hidden.
         if (!profileManager.hasPermissionForDisplayFiles()) {
             _viewData.value = ShowLoadingError.Off(
-                mainErrorLogo = R.drawable.lxd_image_server_error,
-                errorMessageText = R.string.we_cant_display_information_about_your_files_to_find_out_more_call_our_helpline_22_33_22_888,
-                errorTitleText = R.string.there_was_na_error
+                image = R.drawable.lxd_image_server_error,
+                message = R.string.we_cant_display_information_about_your_files_to_find_out_more_call_our_helpline_22_33_22_888,
+                title = R.string.there_was_na_error
             )
         } else {
             _viewData.value = mapToViewFiles(files)
@@ -210,14 +210,14 @@ class ManageUserFilesViewModel(
         // section header, then the file rows.
         val viewDataList = mutableListOf<ManageUserFilesItem>()
         getErrorText(files.files.size, files.maxFilesAmount)?.let {
-            viewDataList.add(ManageUserFilesItem.Error(errorText = it))
+            viewDataList.add(ManageUserFilesItem.Error(error = it))
         }
         val htmlUploadFileInfo = files.htmlUploadFileInfo
 
         viewDataList.add(
             ManageUserFilesItem.Info(
-                htmlUploadFileInfo = htmlUploadFileInfo,
-                formattedFileExtensions = filePickerPresenterDelegate.getSupportedFileExtensionsList(
+                info = htmlUploadFileInfo,
+                supportedFileExtensionsList = filePickerPresenterDelegate.getSupportedFileExtensionsList(
                     files.fileExtensions
                 ),
                 maxFileMBSize = files.maxFileMBSize
@@ -233,33 +233,33 @@ class ManageUserFilesViewModel(
                 filePickerPresenterDelegate.getDisplayableExtensionsList(files.fileExtensions)
                 .contains(extension.lowercase()) && profileManager.hasPermissionForViewFiles()
             val formatResources = fileFormatResourceFactory.getFileFormatResources(
-                isFileDisplayable = isFileDisplayable,
-                fileFormat = extension.lowercase()
+                canDisplay = isFileDisplayable,
+                format = extension.lowercase()
             )
             val userFileData = UserFile(
-                id = file.id,
-                name = name,
-                extension = extension.lowercase(),
-                addingDate = file.uploadDate.formattedDate,
-                description = file.description,
-                isDisplayable = isFileDisplayable,
-                formatLogo = formatResources.iconRes,
-                color = formatResources.textColorRes
+                fileId = file.id,
+                fileName = name,
+                fileType = extension.lowercase(),
+                fileDate = file.uploadDate.formattedDate,
+                fileDesc = file.description,
+                canOpen = isFileDisplayable,
+                fileIcon = formatResources.iconRes,
+                fileNameColor = formatResources.textColorRes
             )
             ManageUserFilesItem.Item(userFileData)
         }.toMutableList()
         // The header is added only when there is at least one file, and before the rows, so it
         // sits above them.
         if (items.isNotEmpty()) {
-            viewDataList.add(ManageUserFilesItem.Section(titleText = R.string.added_files))
+            viewDataList.add(ManageUserFilesItem.Section(section = R.string.added_files))
         }
         // The add button needs both free space under the limit and add permission.
         val isAddFileAvailable = canAddMoreFiles(files) &&
                 profileManager.hasPermissionForAddFiles()
         viewDataList.addAll(items)
         return ShowData(
-            viewDataList = viewDataList,
-            isAddFileEnabled = isAddFileAvailable
+            items = viewDataList,
+            shouldButtonBeActive = isAddFileAvailable
         )
     }
 
@@ -282,34 +282,34 @@ class ManageUserFilesViewModel(
     }
 
     private fun regulationsGetFailure() {
-        getNavDirections().value = Event(
+        navDirections.value = Event(
             ManageUserFilesFragmentDirections.actionManageUserFilesFragmentToFileRegulationsErrorModalDialogFragment()
         )
     }
 
     private fun regulationsGetSuccess(regulation: FileRegulation) {
-        getNavDirections().value = Event(
+        navDirections.value = Event(
             ManageUserFilesFragmentDirections.actionManageUserFilesFragmentToFileRegulationsModalDialogFragment(
-                html = regulation.content
+                htmlText = regulation.content
             )
         )
     }
 
     private fun showImageFile(data: FilePreviewData) {
-        getNavDirections().value = Event(
+        navDirections.value = Event(
             ManageUserFilesFragmentDirections
                 .actionManageUserFilesFragmentToFilePreviewModalDialogFragment(data)
         )
     }
 
     private fun showPdfFile(data: FilePdfPreviewData) {
-        getNavDirections().value = Event(
+        navDirections.value = Event(
             NavMainDirections.actionGlobalFilePdfPreviewModalDialogFragment(data)
         )
     }
 
     private fun showPreviewError() {
-        getNavDirections().value = Event(
+        navDirections.value = Event(
             NavMainDirections.actionGlobalFilePreviewErrorModalDialogFragment()
         )
     }
@@ -328,7 +328,7 @@ class ManageUserFilesViewModel(
                         regulationsGetFailure()
                     }).addToDisposable()
             } ?: run {
-            getNavDirections().value = Event(
+            navDirections.value = Event(
                 NavMainDirections.actionGlobalDrawerDialog(
                     DrawerDialogConfig(
                         title = resourceTextProvider.getString(R.string.add_file_3),
@@ -339,12 +339,12 @@ class ManageUserFilesViewModel(
                             }
                         }.mapIndexed { index, menuOption ->
                             DrawerDialogOption(
-                                text = resourceTextProvider.getString(menuOption.name),
-                                position = index,
-                                userData = menuOption
+                                name = resourceTextProvider.getString(menuOption.name),
+                                id = index,
+                                data = menuOption
                             )
                         },
-                        resultKey = MANAGE_USER_FILES_MENU_OPTIONS
+                        requestTag = MANAGE_USER_FILES_MENU_OPTIONS
                     )
                 )
             )
@@ -366,7 +366,7 @@ class ManageUserFilesViewModel(
                             // The progress flag is turned off here, on failure, together with the
                             // delete error dialog.
                             _progress.value = false
-                            getNavDirections().value = Event(
+                            navDirections.value = Event(
                                 ManageUserFilesFragmentDirections
                                     .actionManageUserFilesFragmentToFileDeleteErrorModalDialogFragment()
                             )
@@ -387,30 +387,30 @@ class ManageUserFilesViewModel(
                     FilePickerPresenterDelegate.ErrorState.FileTooBigError ->
                         ManageUserFilesFragmentDirections
                             .actionManageUserFilesFragmentToAddFileITooBigModalDialogFragment(
-                                maxFileSize = files.maxFileMBSize
+                                maxFileSizeInMB = files.maxFileMBSize
                             )
 
                     FilePickerPresenterDelegate.ErrorState.FileTypeIncorrectError ->
                         ManageUserFilesFragmentDirections
                             .actionManageUserFilesFragmentToAddFileIncorrectFileTypeModalDialogFragment(
-                                imageExtensions = filePickerPresenterDelegate.supportedImageExtensions.toTypedArray(),
-                                documentExtensions = filePickerPresenterDelegate.supportedDocumentsExtensions.toTypedArray()
+                                supportedImages = filePickerPresenterDelegate.getSupportedImageExtensions().toTypedArray(),
+                                supportedDocuments = filePickerPresenterDelegate.getSupportedDocumentsExtensions().toTypedArray()
                             )
                 }
-                getNavDirections().value = Event(navDirections)
+                this.navDirections.value = Event(navDirections)
             } ?: fileProvider.getFileName(uri)?.let { fileName ->
-                getNavDirections().value = Event(
+                navDirections.value = Event(
                     ManageUserFilesFragmentDirections
                         .actionManageUserFilesFragmentToAddFileFragment(
                             AddFileFragmentData(
                                 fileName = fileName,
                                 fileUri = uri,
                                 fileSize = filePickerPresenterDelegate.selectedFileSize,
-                                minTextLength = files.minDescriptionLength,
-                                maxTextLength = files.maxDescriptionLength,
-                                imageMimeTypes = filePickerPresenterDelegate.supportedImageMimeTypes,
-                                documentsMimeTypes = filePickerPresenterDelegate.supportedDocumentsMimeTypes,
-                                maxFileMBSize = files.maxFileMBSize
+                                minDescriptionLength = files.minDescriptionLength,
+                                maxDescriptionLength = files.maxDescriptionLength,
+                                supportedImageMimeTypes = filePickerPresenterDelegate.supportedImageMimeTypes,
+                                supportedDocumentsMimeTypes = filePickerPresenterDelegate.supportedDocumentsMimeTypes,
+                                maxMBFileSize = files.maxFileMBSize
                             )
                         )
                 )
@@ -434,10 +434,10 @@ class ManageUserFilesViewModel(
                             // The demo screen needs the helpline number. If the contact response
                             // has no number, the view data is left unchanged.
                             _viewData.value = Demo(
-                                demoLogo = R.drawable.lxd_image_my_id,
-                                errorMessageText = R.string.you_need_to_confirm_your_identity_to_add_files_you_can_do_it_at_any_lux_med_facility_or_by_calling_t,
-                                buttonText = R.string.call_4,
-                                phoneNumber = it
+                                image = R.drawable.lxd_image_my_id,
+                                message = R.string.you_need_to_confirm_your_identity_to_add_files_you_can_do_it_at_any_lux_med_facility_or_by_calling_t,
+                                buttonTitle = R.string.call_4,
+                                telephone = it
                             )
                         }
                     }.addToDisposable()
@@ -458,7 +458,7 @@ class ManageUserFilesViewModel(
      * `deleteListItemClicked`.
      */
     fun onDeleteFilePressed(fileId: Int) {
-        getNavDirections().value = Event(
+        navDirections.value = Event(
             ManageUserFilesFragmentDirections
                 .actionManageUserFilesFragmentToFileDeleteModalDialogFragment(fileId)
         )
@@ -497,7 +497,7 @@ class ManageUserFilesViewModel(
             true -> regulationsAcceptedSuccess()
             // A failed regulations result shows the generic server error dialog instead of
             // reloading the files.
-            false -> getNavDirections().value = Event(
+            false -> navDirections.value = Event(
                 NavMainDirections.actionGlobalNavServerErrorDialog()
             )
         }

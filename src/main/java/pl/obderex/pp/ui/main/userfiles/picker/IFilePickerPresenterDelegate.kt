@@ -3,24 +3,17 @@ package pl.obderex.pp.ui.main.userfiles.picker
 import pl.obderex.pp.model.contentpicker.EContentPickerSupportedMimeType
 import pl.obderex.pp.model.contentpicker.EContentPickerType
 
-/**
- * The mime-type lists may hold null entries, so implementations must accept and return them.
- */
 interface IFilePickerPresenterDelegate {
 
-    fun getSelectedFileSize(): Int
+    val selectedFileSize: Int
 
-    fun isFileValid(uri: String, maxFileMBSize: Int): FilePickerPresenterDelegate.ErrorState
+    fun isFileValid(uri: String, maxFileMBSize: Int): FilePickerPresenterDelegate.ErrorState?
 
-    fun getContentPickerTypes(): List<EContentPickerType>
+    val contentPickerTypes: List<EContentPickerType>
 
-    fun setSupportedImageMimeTypes(mimeTypes: List<EContentPickerSupportedMimeType?>)
+    var supportedImageMimeTypes: List<EContentPickerSupportedMimeType>
 
-    fun getSupportedImageMimeTypes(): List<EContentPickerSupportedMimeType?>
-
-    fun setSupportedDocumentsMimeTypes(mimeTypes: List<EContentPickerSupportedMimeType?>)
-
-    fun getSupportedDocumentsMimeTypes(): List<EContentPickerSupportedMimeType?>
+    var supportedDocumentsMimeTypes: List<EContentPickerSupportedMimeType>
 
     fun getSupportedImageExtensions(): List<String>
 

@@ -14,17 +14,17 @@ class GetUserFilesUseCase @Inject constructor(
         return filesRepository.getLastUserFilesConfiguration()
             .map { (r1, r2) ->
                 IGetUserFilesUseCase.Files(
-                    allowedExtensions = r1.files.allowedExtensions,
-                    maxAmount = r1.files.maxAmount,
-                    maxSizeMB = r1.files.maxSizeMB,
-                    uploadEndpoint = r1.files.uploadEndpoint,
-                    uploadFileInfoHtml = r1.messages.uploadFileInfoHtml,
-                    regulationsAccepted = r1.regulationsAccepted,
+                    fileExtensions = r1.files.allowedExtensions,
+                    maxFilesAmount = r1.files.maxAmount,
+                    maxFileMBSize = r1.files.maxSizeMB,
+                    uploadFileUrl = r1.files.uploadEndpoint,
+                    htmlUploadFileInfo = r1.messages.uploadFileInfoHtml,
+                    isUploadTOSAccepted = r1.regulationsAccepted,
 
-                    descriptionMinLength = r1.files.descriptionLength.min,
-                    descriptionMaxLength = r1.files.descriptionLength.max,
+                    minDescriptionLength = r1.files.descriptionLength.min,
+                    maxDescriptionLength = r1.files.descriptionLength.max,
 
-                    userFiles = r2.files
+                    files = r2.files
                 )
             }
     }
