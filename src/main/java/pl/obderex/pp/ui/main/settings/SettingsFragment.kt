@@ -87,13 +87,13 @@ class SettingsFragment : BaseMainMvvmFragment(), OnReloadDataAfterErrorListener 
         binding.settingsRemoveAccountBtn.actionOnClick { viewModel.removeAccountPressed() }
         binding.settingsUserDetailsView.addOnReloadAfterErrorListener(this)
         // Only a reported update leads to the Play services re-check; any other result is ignored.
-        observeUpdateGooglePlayDialogFragment(this, R.id.settingsFragment) { isUpdated ->
+        observeUpdateGooglePlayDialogFragment(R.id.settingsFragment) { isUpdated ->
             if (isUpdated) {
                 handleGoogleApiUpdateRequiredDialogResult()
             }
         }
         binding.settingsView.setOnScrollChangeListener { v, _, _, _, _ ->
-            updateAppBarSeparator(v)
+            v.updateAppBarSeparator()
         }
     }
 
@@ -207,8 +207,7 @@ class SettingsFragment : BaseMainMvvmFragment(), OnReloadDataAfterErrorListener 
 
     private fun openNotificationsView() {
         safeNavigate(
-            currentFragment = this,
-            action = NavMainDirections.actionGlobalNotificationSettingsFragment()
+            destination = NavMainDirections.actionGlobalNotificationSettingsFragment()
         )
     }
 
@@ -250,9 +249,9 @@ class SettingsFragment : BaseMainMvvmFragment(), OnReloadDataAfterErrorListener 
         super.onViewCreated(view, savedInstanceState)
         setAppBar(R.string.settings__settings)
         bindUi()
-        observeBy(viewModel.viewData, ::handleViewData)
-        observeBy(viewModel.viewStartData, ::handleViewStartData)
-        navigateTo(viewModel.navDirections, ::handleDestinationEvent)
+        viewModel.viewData.observeBy(::handleViewData)
+        viewModel.viewStartData.observeBy(::handleViewStartData)
+        viewModel.navDirections.navigateTo(::handleDestinationEvent)
         viewModel.onViewVisible()
     }
 

@@ -88,7 +88,7 @@ class SettingsViewModel(
 
     private fun loadStartData() {
         _viewStartData.value = SettingsViewStartDetails(
-            userName = profileManager.getUserProfileData()?.fullName ?: "",
+            userName = profileManager.getUserProfileData()?.getFullName() ?: "",
             profileName = profileManager.getUserProfileData()?.profileName ?: "",
             showNotificationsButton = profileManager.hasPermissionForNotifications() && !messagingServiceType.isHms
         )
@@ -106,7 +106,7 @@ class SettingsViewModel(
                 { _viewData.value = SettingsUserState.Error }
             )
 
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     private fun AccountUserDetails.toSettingsUserDetails(): SettingsUserState.SettingsUserDetails {
@@ -123,19 +123,19 @@ class SettingsViewModel(
         val email = contactDetails?.takeIf { hasContactData() && hasEmail() }
             ?.emailAddress
         val phoneNumber = contactDetails?.takeIf { hasContactData() && hasPhoneNumber() }
-            ?.phoneNumberWithSpaces
+            ?.getPhoneNumberWithSpaces()
         val contactButtonText = if (hasContactData()) R.string.settings__change else R.string.settings__fill_in
 
         return SettingsUserState.SettingsUserDetails(
-            contactDataComplete = !hasContactData(),
-            addressDataComplete = !hasAddressData(),
-            email = email,
+            showEmptyContactDataView = !hasContactData(),
+            showEmptyAddressDataView = !hasAddressData(),
+            emailAddress = email,
             phoneNumber = phoneNumber,
-            address = addressText,
-            city = cityText,
+            street = addressText,
+            postalCodeWithCity = cityText,
             country = countryName,
-            addressButtonText = addressButtonText,
-            contactButtonText = contactButtonText
+            settingsEditAddressDataButton = addressButtonText,
+            settingsEditContactDataButton = contactButtonText
         )
     }
 
@@ -200,14 +200,14 @@ class SettingsViewModel(
         val disposable = profileManager.deleteProfile()
             .applyIoScheduler()
             .subscribe(
-                { userProfile -> profileManager.logoutUser(reason = EUserLogoutReasonType.UNKNOWN, userProfile = userProfile) },
+                { userProfile -> profileManager.logoutUser(type = EUserLogoutReasonType.UNKNOWN, userProfile = userProfile) },
                 {
                     // Error is set first, so the screen shows it before the logout takes effect.
                     _viewData.value = SettingsUserState.Error
-                    profileManager.logoutUser(reason = EUserLogoutReasonType.UNKNOWN, userProfile = null)
+                    profileManager.logoutUser(type = EUserLogoutReasonType.UNKNOWN, userProfile = null)
                 }
             )
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     fun removeProfilePressed() {

@@ -74,7 +74,7 @@ class BaseAuthenticationPresenter @Inject constructor(private val accountRemoteR
 
     private fun verifyPassword(password: String) {
         view.showLoadingView()
-        profileManager.hrefForCheckPassword?.let {
+        profileManager.getHrefForCheckPassword()?.let {
             // Errors are mapped by VerifyPasswordErrorFactory first, so handleVerifyPasswordError
             // matches on the mapped types rather than raw network errors.
             val downloadDisposable = accountRemoteRepository.passwordVerification(it, password)

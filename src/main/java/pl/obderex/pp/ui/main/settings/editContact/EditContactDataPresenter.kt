@@ -65,7 +65,7 @@ class EditContactDataPresenter @Inject constructor(
     private fun areNewDataAreTheSomeAsPrevious(
         email: String,
         phone: String
-    ): Boolean = profileManager.getUserProfileData().getUserDetails()?.let { user ->
+    ): Boolean = profileManager.getUserProfileData().userDetails?.let { user ->
         user.hasPhoneNumber() && user.contactDetails?.phoneNumber == phone && user.hasEmail() && user.contactDetails?.emailAddress == email
     } ?: run { false }
 
@@ -98,9 +98,9 @@ class EditContactDataPresenter @Inject constructor(
     private fun setupGuiWhenValidationsFetched() {
         // Null or empty stored values leave their fields untouched. The phone is shown with
         // spaces, which savePressed strips again.
-        profileManager.getUserProfileData().getUserDetails()?.contactDetails?.let {
+        profileManager.getUserProfileData().userDetails?.contactDetails?.let {
             val emailAddress = it.emailAddress
-            val phoneNumber = it.phoneNumberWithSpaces
+            val phoneNumber = it.getPhoneNumberWithSpaces()
             if (!emailAddress.isNullOrEmpty()) view.setEmailField(emailAddress)
             if (!phoneNumber.isNullOrEmpty()) view.setPhoneField(phoneNumber)
         }

@@ -101,7 +101,7 @@ class RemoveAccountFragment : BaseMainMvvmFragment() {
             "ACTION_CONTINUE_URL"
         ) { url -> viewModel.continueInPolishPressed(url) }
 
-        binding.removeAccountScrollview.setOnScrollChangeListener { view, _, _, _, _ -> updateAppBarSeparator(view) }
+        binding.removeAccountScrollview.setOnScrollChangeListener { view, _, _, _, _ -> view.updateAppBarSeparator() }
         binding.removeAccountSendEmailButton.actionOnClick {
             viewModel.sendEmailPressed()
         }

@@ -55,7 +55,7 @@ object RemoveAccountMappers {
                 }
                 is RemoveAccountContentItem.Heading -> {
                     append("\n")
-                    append(asBoldString(item.text, context))
+                    append(item.text.asBoldString(context))
                     addInterline()
                     isTypePreviousParagraph = false
                 }
@@ -78,6 +78,7 @@ object RemoveAccountMappers {
                         add(RemoveAccountContentItem.Heading(section.text))
                     is MessageContentSection.ListSection ->
                         section.htmlText.forEach { add(RemoveAccountContentItem.ListItem(it)) }
+                    else -> Unit
                 }
             }
         }

@@ -39,7 +39,7 @@ class RemoveAccountViewModel(
         emailTemplate = response.emailTemplate
         regulationsLink = response.links?.firstOrNull { it.rel == UrlResolver.RelType.REL_REGULATIONS.type }
         _viewModelState.value = RemoveAccountState.Content(
-            RemoveAccountMappers.mapRemoveAccountPopupResponseToContentItems(response)
+            with(RemoveAccountMappers) { response.mapRemoveAccountPopupResponseToContentItems() }
         )
     }
 

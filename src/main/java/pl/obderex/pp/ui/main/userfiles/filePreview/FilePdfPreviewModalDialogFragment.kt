@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.PreviewPdfFileModalDialogCustomViewBinding
@@ -88,7 +88,7 @@ class FilePdfPreviewModalDialogFragment : LxModalDialogBindingDelegateFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData) { updateConfig(it) }
+        viewModel.viewData.observeBy { updateConfig(it) }
         setCustomViewListener { view ->
             PreviewPdfFileModalDialogCustomViewBinding.bind(view).apply {
                 previewPdfFile.adapter = filePdfPreviewAdapter
@@ -97,8 +97,8 @@ class FilePdfPreviewModalDialogFragment : LxModalDialogBindingDelegateFragment()
             }
         }
 
-        observeBy(viewModel.pdf) { filePdfPreviewAdapter.submitList(it) }
-        observeEventBy(viewModel.share) { shareItem ->
+        viewModel.pdf.observeBy { filePdfPreviewAdapter.submitList(it) }
+        viewModel.share.observeEventBy { shareItem ->
             ShareCompat.IntentBuilder(requireContext())
                 .setType(shareItem.mimeType)
                 .setSubject(shareItem.name)
@@ -108,11 +108,11 @@ class FilePdfPreviewModalDialogFragment : LxModalDialogBindingDelegateFragment()
                 .startChooser()
         }
 
-        observeEventBy(viewModel.save) { shareItem ->
+        viewModel.save.observeEventBy { shareItem ->
             activityResultLauncher.launch(
                 createFileIntent(shareItem.name, shareItem.mimeType)
             )
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

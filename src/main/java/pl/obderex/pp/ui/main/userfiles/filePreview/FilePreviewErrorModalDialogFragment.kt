@@ -32,8 +32,8 @@ class FilePreviewErrorModalDialogFragment : LxModalDialogBindingDelegateFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData, ::updateConfig)
+        viewModel.viewData.observeBy(::updateConfig)
 
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ShareCompat
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -82,7 +82,7 @@ class FilePreviewModalDialogFragment : LxModalDialogBindingDelegateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData) { config ->
+        viewModel.viewData.observeBy { config ->
             updateConfig(config)
         }
 
@@ -90,7 +90,7 @@ class FilePreviewModalDialogFragment : LxModalDialogBindingDelegateFragment() {
         setCustomViewListener { customView ->
             val binding = PreviewImageFileModalDialogCustomViewBinding.bind(customView)
 
-            observeBy(viewModel.image) {
+            viewModel.image.observeBy {
                 // The preloader is shown before every load and is hidden on both success and
                 // failure.
                 binding.previewImagePreloader.root.isVisible = true
@@ -129,7 +129,7 @@ class FilePreviewModalDialogFragment : LxModalDialogBindingDelegateFragment() {
             viewModel.load(args.filePreviewData)
         }
 
-        observeEventBy(viewModel.share) {
+        viewModel.share.observeEventBy {
             ShareCompat.IntentBuilder(requireContext())
                 .setType(it.mimeType)
                 .setSubject(it.name)
@@ -139,10 +139,10 @@ class FilePreviewModalDialogFragment : LxModalDialogBindingDelegateFragment() {
                 .startChooser()
         }
 
-        observeEventBy(viewModel.save) { info ->
+        viewModel.save.observeEventBy { info ->
             activityResultLauncher.launch(createFileIntent(info.name, info.mimeType))
         }
 
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

@@ -31,7 +31,7 @@ class FileRegulationsErrorModalDialogFragment : LxModalDialogBindingDelegateFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData, this::updateConfig)
-        navigateTo(viewModel.navDirections)
+        viewModel.viewData.observeBy(this::updateConfig)
+        viewModel.navDirections.navigateTo()
     }
 }

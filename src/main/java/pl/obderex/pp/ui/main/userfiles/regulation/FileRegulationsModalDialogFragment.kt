@@ -39,8 +39,8 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData, ::updateConfig)
-        observeEventBy(viewModel.result) {
+        viewModel.viewData.observeBy(::updateConfig)
+        viewModel.result.observeEventBy {
             // The Boolean is true after the regulations are accepted and false on a server error.
             dismiss()
             setNavigationResult(it, KEY_RESULT)
@@ -54,10 +54,10 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
                 getPrimaryButton()?.isEnabled = false
                 scrollView.setOnScrollToEndListener()
                 // Shows the loader while the accept request is running.
-                observeBy(viewModel.progress) { loaderView.root.isVisible = it }
+                viewModel.progress.observeBy { loaderView.root.isVisible = it }
             }
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 
 }

@@ -34,7 +34,7 @@ class FileRegulationsPreviewModalDialogFragment : LxModalDialogBindingDelegateFr
         super.onViewCreated(view, savedInstanceState)
         // Accessing viewModel here creates it. Its config is already set, so LiveData delivers it
         // at once.
-        observeBy(viewModel.viewData) { modalConfig ->
+        viewModel.viewData.observeBy { modalConfig ->
             updateConfig(modalConfig)
         }
         // The custom layout is bound only when the modal inflates it. The HTML comes from the
@@ -43,6 +43,6 @@ class FileRegulationsPreviewModalDialogFragment : LxModalDialogBindingDelegateFr
             val binding = FragmentUserFilesRegulationsViewBinding.bind(resultView)
             binding.contentTextView.setText(args.htmlText.html())
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

@@ -12,9 +12,9 @@ class BiometricAuthenticationProcessPresenter @Inject constructor(
     override fun changeAuthenticationToBiometricProcessSuccess() {
         // With no profile data or a null defaultProfile, this returns without a dialog and the
         // process stays open.
-        val isDefaultProfile = profileManager.userProfileData?.userAppProfile?.defaultProfile ?: return
+        val isDefaultProfile = profileManager.getUserProfileData()?.userAppProfile?.defaultProfile ?: return
         // A missing name falls back to empty. It is unused when the profile is the default one.
-        val profileName = profileManager.userProfileData?.profileName ?: ""
+        val profileName = profileManager.getUserProfileData()?.profileName ?: ""
 
         view.openConfirmBiometricChangedView(profileName, isDefaultProfile) {
             view.finishProcess()

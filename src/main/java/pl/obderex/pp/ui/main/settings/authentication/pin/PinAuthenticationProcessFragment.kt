@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R

@@ -54,10 +54,10 @@ class PinAuthenticationProcessPresenter @Inject constructor(
 
     override fun changeAuthenticationPinProcessSucceed() {
         // Without a default-profile flag, nothing is shown and the process stays open.
-        val defaultProfile = profileManager.userProfileData?.userAppProfile?.defaultProfile ?: return
+        val defaultProfile = profileManager.getUserProfileData()?.userAppProfile?.defaultProfile ?: return
         when(mode) {
             EAuthenticationTypePinMode.SET -> view.openConfirmChangedAuthenticationTypeView(
-                profileManager.userProfileData?.profileName ?: "",
+                profileManager.getUserProfileData()?.profileName ?: "",
                 defaultProfile,
                 Runnable { view.finishProcess() }
             )

@@ -89,7 +89,7 @@ class EditAddressCityDataPresenter @Inject constructor(
 
     override fun countryPressed() {
         editAddressCityAnalyticsReporter.sendCountryPressedEvent()
-        view.openSelectCountryView(editAddressCityDataManager.availableCountries)
+        view.openSelectCountryView(editAddressCityDataManager.getAvailableCountries())
     }
 
     override fun countrySelected(selectedCountry: Country) {
@@ -118,8 +118,8 @@ class EditAddressCityDataPresenter @Inject constructor(
 
     override fun viewCreated() {
         if (!isDownloaded) {
-            view.setPostCodeView(editAddressCityDataManager.postCode)
-            view.setCityView(editAddressCityDataManager.city)
+            view.setPostCodeView(editAddressCityDataManager.getPostCode())
+            view.setCityView(editAddressCityDataManager.getCity())
             country = editAddressCityDataManager.findCountry()
             view.setCountryView(country?.name)
             isDownloaded = true

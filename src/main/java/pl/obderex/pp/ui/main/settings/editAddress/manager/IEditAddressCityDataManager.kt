@@ -9,16 +9,16 @@ import pl.obderex.domain.model.account.user.Country
 interface IEditAddressCityDataManager {
 
     fun getAvailableCountries(): List<Country>
-    fun getPostCode(): String
-    fun getCity(): String
-    fun findCountry(): Country
+    fun getPostCode(): String?
+    fun getCity(): String?
+    fun findCountry(): Country?
 
     fun cityDataFilled(city: String, postalCode: String, country: Country)
 
-    fun findPostCodeRequirementInfoMessage(): String
-    fun findCountryRequirementInfoMessage(): String
-    fun findCityRequirementInfoMessage(): String
+    fun findPostCodeRequirementInfoMessage(): String?
+    fun findCountryRequirementInfoMessage(): String?
+    fun findCityRequirementInfoMessage(): String?
 
-    fun findCityNotMatchedMessage(): String
-    fun findPostCodeNotMatchedMessage(): String
+    fun findCityNotMatchedMessage(): String?
+    fun findPostCodeNotMatchedMessage(): String?
 }

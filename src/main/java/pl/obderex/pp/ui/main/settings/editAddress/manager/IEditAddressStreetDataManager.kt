@@ -5,15 +5,15 @@ package pl.obderex.pp.ui.main.settings.editAddress.manager
  */
 interface IEditAddressStreetDataManager {
 
-    fun getStreetName(): String
-    fun getBuildingNumber(): String
-    fun getApartmentNumber(): String
+    fun getStreetName(): String?
+    fun getBuildingNumber(): String?
+    fun getApartmentNumber(): String?
 
     fun streetDataFilled(street: String, buildingNumber: String, apartmentNumber: String)
 
-    fun findStreetNotMatchedMessage(): String
-    fun findBuildingNumberNotMatchMessage(): String
-    fun findApartmentNumberNotMatchedMessage(): String
+    fun findStreetNotMatchedMessage(): String?
+    fun findBuildingNumberNotMatchMessage(): String?
+    fun findApartmentNumberNotMatchedMessage(): String?
 
-    fun findBuildingRequiredInfoMessage(): String
+    fun findBuildingRequiredInfoMessage(): String?
 }

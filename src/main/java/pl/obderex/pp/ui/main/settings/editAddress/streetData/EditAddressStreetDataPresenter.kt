@@ -97,13 +97,13 @@ class EditAddressStreetDataPresenter @Inject constructor(
      */
     private fun analyzeErrorResponse(response: AddressStreetValidatorResponse) {
         if (response.isStreetNotValid()) {
-            analyzeStreetError(response.getStreetResponse())
+            analyzeStreetError(response.streetResponse)
         }
         if (response.isBuildingNumberNotValid()) {
-            analyzeBuildingNumberError(response.getBuildingResponse())
+            analyzeBuildingNumberError(response.buildingResponse)
         }
         if (response.isApartmentNumberNotValid()) {
-            analyzeApartmentNumberError(response.getApartmentResponse())
+            analyzeApartmentNumberError(response.apartmentResponse)
         }
     }
 

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.settings.removeAccount.modal
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class RemoveAccountPolishOnlyModalDialogFragment :
             setNavigationResult(it, ACTION_CONTINUE_URL)
         }
 
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import pl.obderex.pp.R
 import pl.obderex.pp.observeNavigationResult
@@ -97,9 +97,7 @@ class RemoveAccountRegulationsFragment : BaseMainMvvmFragment() {
         setAppBar(R.string.regulations)
         // The separator follows the scroll position of the content.
         binding.removeAccountRegulationsScrollView.setOnScrollChangeListener { view, _, _, _, _ ->
-            updateAppBarSeparator(
-                view
-            )
+            view.updateAppBarSeparator()
         }
 
         // Result from the retry dialog: true reloads the regulations, false leaves the screen.
@@ -122,7 +120,7 @@ class RemoveAccountRegulationsFragment : BaseMainMvvmFragment() {
             safePopBackstack()
         }
 
-        observeBy(viewModel.viewModelState) { handleViewModelState(it) }
-        navigateTo(viewModel.navDirections)
+        viewModel.viewModelState.observeBy { handleViewModelState(it) }
+        viewModel.navDirections.navigateTo()
     }
 }

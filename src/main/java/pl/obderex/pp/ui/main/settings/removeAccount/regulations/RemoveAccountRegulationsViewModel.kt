@@ -72,7 +72,7 @@ class RemoveAccountRegulationsViewModel(
         removeAccountRegulationsUseCase.execute(regulationsLink)
             .applyIoScheduler()
             .subscribe({ handleData(it) }, { handleFailure(it) })
-            .also { addToDisposable(it) }
+            .also { it.addToDisposable() }
     }
 
     fun modalActionBack() {

@@ -32,8 +32,8 @@ class AddFileAddErrorModalDialogFragment : LxModalDialogBindingDelegateFragment(
 
         // Whatever config the view model already holds is delivered to the dialog as soon as this
         // observer starts.
-        observeBy(viewModel.viewData) { config -> updateConfig(config) }
+        viewModel.viewData.observeBy { config -> updateConfig(config) }
 
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

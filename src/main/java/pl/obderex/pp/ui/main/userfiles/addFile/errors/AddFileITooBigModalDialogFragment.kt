@@ -39,8 +39,8 @@ class AddFileITooBigModalDialogFragment : LxModalDialogBindingDelegateFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeBy(viewModel.viewData) { config -> updateConfig(config) }
+        viewModel.viewData.observeBy { config -> updateConfig(config) }
 
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

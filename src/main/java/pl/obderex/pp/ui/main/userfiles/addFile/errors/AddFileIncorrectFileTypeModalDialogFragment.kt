@@ -39,7 +39,7 @@ class AddFileIncorrectFileTypeModalDialogFragment : LxModalDialogBindingDelegate
 
         // viewData is set in the view model's init, so the config is delivered as soon as
         // observation starts.
-        observeBy(viewModel.viewData, ::updateConfig)
-        navigateTo(viewModel.navDirections)
+        viewModel.viewData.observeBy(::updateConfig)
+        viewModel.navDirections.navigateTo()
     }
 }

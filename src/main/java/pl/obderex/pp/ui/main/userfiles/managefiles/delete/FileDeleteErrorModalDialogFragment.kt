@@ -27,7 +27,7 @@ class FileDeleteErrorModalDialogFragment : LxModalDialogBindingDelegateFragment(
         super.onViewCreated(view, savedInstanceState)
         // LiveData hands the config already set in the view model's init to this observer as soon
         // as it registers.
-        observeBy(viewModel.viewData, ::updateConfig)
-        navigateTo(viewModel.navDirections)
+        viewModel.viewData.observeBy(::updateConfig)
+        viewModel.navDirections.navigateTo()
     }
 }

@@ -29,12 +29,12 @@ class FileDeleteModalDialogFragment : LxModalDialogBindingDelegateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData, ::updateConfig)
+        viewModel.viewData.observeBy(::updateConfig)
         // Forwards each emitted id under the request and bundle keys that observeDelete reads.
         // Both strings must stay identical in the two places.
-        observeBy(viewModel.deleteFile) {
+        viewModel.deleteFile.observeBy {
             setFragmentResult("DELETE_FILE_ACTION", bundleOf("DELETE_FILE_ACTION_ITEM_ID" to it))
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 }

@@ -35,7 +35,7 @@ class AuthenticationTypePinPresenter @Inject constructor(
         this.pinConfirm = confirmPin
         // Old errors are cleared first so that only the current validation result is shown.
         view.hideInvalidPinView()
-        credentialValidator.pinValidationProfileManagement(pin, confirmPin).also {
+        credentialValidator.pinValidationProfileManagement(pin, confirmPin)?.also {
             // The continue event is sent on every press, whether validation passes or fails.
             selectPinAuthAnalyticsReporter.sendContinueEvent()
             when {
@@ -52,17 +52,17 @@ class AuthenticationTypePinPresenter @Inject constructor(
             // A mismatch error takes precedence over per-field errors and puts the same label on
             // both fields.
             inputTextErrorResponse.existNotIdenticalPinsError() -> {
-                requireNotNull(inputTextErrorResponse.getIdenticalResponse()).getErrorLabel().let {
+                requireNotNull(inputTextErrorResponse.identicalResponse).errorLabel.let {
                     view.showPinValidateError(it)
                     view.showConfirmPinValidateError(it)
                 }
             }
             else -> {
-                inputTextErrorResponse.getPinResponse()?.let {
-                    view.showPinValidateError(it.getErrorLabel())
+                inputTextErrorResponse.pinResponse?.let {
+                    view.showPinValidateError(it.errorLabel)
                 }
-                inputTextErrorResponse.getPinConfirmResponse()?.let {
-                    view.showConfirmPinValidateError(it.getErrorLabel())
+                inputTextErrorResponse.pinConfirmResponse?.let {
+                    view.showConfirmPinValidateError(it.errorLabel)
                 }
             }
         }

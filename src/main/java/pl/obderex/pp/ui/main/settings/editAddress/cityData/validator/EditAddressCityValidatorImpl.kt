@@ -23,19 +23,19 @@ class EditAddressCityValidatorImpl @Inject constructor(private val editCityValid
             // The cast throws ClassCastException if the post code validator is not a
             // TextFieldCriteria. The same holds for city below.
             postCodeResponse(
-                (editCityValidators.postCodeValidatorWithMessage.criteriaValidator as TextFieldCriteria).validate(
+                (editCityValidators.getPostCodeValidatorWithMessage().criteriaValidator as TextFieldCriteria).validate(
                     postalCode
                 )
             )
             cityResponse(
-                ((editCityValidators.cityValidatorWithMessage.criteriaValidator) as TextFieldCriteria).validate(
+                ((editCityValidators.getCityValidatorWithMessage().criteriaValidator) as TextFieldCriteria).validate(
                     city
                 )
             )
             // country may be null when none was chosen; it is passed unchanged to the object
             // criteria.
             countryResponse(
-                ((editCityValidators.countryValidatorWithMessage.criteriaValidator) as ObjectFieldCriteria).validate(
+                ((editCityValidators.getCountryValidatorWithMessage().criteriaValidator) as ObjectFieldCriteria).validate(
                     country
                 )
             )

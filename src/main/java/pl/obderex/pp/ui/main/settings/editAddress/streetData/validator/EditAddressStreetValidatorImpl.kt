@@ -20,15 +20,15 @@ class EditAddressStreetValidatorImpl @Inject constructor(
         // each field gets its own result.
         return AddressStreetValidatorResponse.builder()
             .streetResponse(
-                (editStreetValidators.streetValidatorWithMessage.criteriaValidator as TextFieldCriteria)
+                (editStreetValidators.getStreetValidatorWithMessage().criteriaValidator as TextFieldCriteria)
                     .validate(street)
             )
             .buildingResponse(
-                (editStreetValidators.buildingNumberValidatorWithMessage.criteriaValidator as TextFieldCriteria)
+                (editStreetValidators.getBuildingNumberValidatorWithMessage().criteriaValidator as TextFieldCriteria)
                     .validate(buildingNumber)
             )
             .apartmentResponse(
-                (editStreetValidators.apartmentValidatorValidatorWithMessage.criteriaValidator as TextFieldCriteria)
+                (editStreetValidators.getApartmentValidatorValidatorWithMessage().criteriaValidator as TextFieldCriteria)
                     .validate(apartmentNumber)
             )
             .build()

@@ -58,7 +58,7 @@ class NewPasswordFragment : BaseMvpBindingFragment<FragmentNewPasswordBinding, I
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                safePopBackstack(this)
+                safePopBackstack()
                 true
             }
             R.id.menu_change_btn -> {

@@ -31,7 +31,7 @@ class NewPasswordPresenter @Inject constructor(
         val trimmedRePassword = rePassword.trim { it <= ' ' }
         val response = newPasswordValidator.validate(trimmedPassword, trimmedRePassword)
 
-        if(response.isValid) {
+        if(response.isValid()) {
             // changePassword() takes no argument, so the trimmed password must reach the manager
             // before saveData runs.
             changePasswordManager.newPasswordFilled(trimmedPassword)
@@ -108,13 +108,13 @@ class NewPasswordPresenter @Inject constructor(
     private fun handleChangePasswordError(error : Throwable) {
         when (error) {
             is OldAndNewPasswordAreSameException -> {
-                val errorMessage = error.getErrorMessage()
+                val errorMessage = error.errorMessage
                 view.showNewPasswordLikeOldPasswordError(errorMessage)
                 newPasswordAnalyticsReporter.sendErrorEvent(AnalyticsErrorParameter.NEW_PASSWORD_SAME_AS_OLD)
                 newPasswordAnalyticsReporter.sendFieldErrorEvent()
             }
             is ApiError -> {
-                val errorMessage = error.getErrorMessage()
+                val errorMessage = error.errorMessage
                 view.showErrorBanner(errorMessage)
                 newPasswordAnalyticsReporter.sendErrorEvent(AnalyticsErrorParameter.API_ERROR)
             }

@@ -90,7 +90,7 @@ class OldPasswordFragment : BaseMvpBindingFragment<FragmentOldPasswordBinding, I
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                safePopBackstack(this)
+                safePopBackstack()
                 true
             }
             R.id.progressToolbar_continue_btn -> {
