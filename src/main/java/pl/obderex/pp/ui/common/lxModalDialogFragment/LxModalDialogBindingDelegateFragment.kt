@@ -139,7 +139,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
     }
 
     private fun LxModalButton.getLxResourceText(): String {
-        return when (val resource = this.resource) {
+        return when (val resource = this.text) {
             is LxTextResource.Spannable -> resource.spannableString.toString()
             is LxTextResource.Spanned -> resource.spanned.toString()
             is LxTextResource.StringRes -> getString(resource.resource)
@@ -152,7 +152,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         if (buttonView != null) {
             buttonView.visibility = View.VISIBLE
 
-            buttonView.setLxResource(button.resource)
+            buttonView.setLxResource(button.text)
 
             // The button's own action runs before the optional dismiss.
             buttonView.actionOnClick {
@@ -259,7 +259,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         val view = layoutInflater.inflate(content.layoutID, mainView, true)
         customLayoutViewListener?.invoke(view)
         val viewBinding =
-            view.findViewById<ConstraintLayout>(R.id.contentView)
+            view.findViewById<ConstraintLayout>(R.id.contentView)!!
         setupContentConstraints(viewBinding)
         animate(viewBinding, R.anim.fade_in)
     }
@@ -351,7 +351,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         content: LxModalContent.LottieWithSubtitle
     ) {
         contentBinding.lottieView.setAnimation(content.icon.path)
-        contentBinding.lottieView.t()
+        contentBinding.lottieView.playAnimation()
         contentBinding.subtitleTextView.setLxResource(content.subtitle)
         // LinkMovementMethod makes links in the subtitle clickable. removeLinksUnderline is then
         // applied to that text.
@@ -365,7 +365,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         content: LxModalContent.LottieWithTitleAndSubtitle
     ) {
         contentBinding.lottieView.setAnimation(content.icon.path)
-        contentBinding.lottieView.t()
+        contentBinding.lottieView.playAnimation()
 
         contentBinding.titleTextView.setLxResource(content.title)
         contentBinding.subtitleTextView.setLxResource(content.subtitle)
@@ -386,7 +386,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         // gone.
         content.additionalInfoData?.let {
             binding.additionalInfoView.visible()
-            binding.additionalInfoView.text = it.text
+            binding.additionalInfoView.setText(it.text)
             binding.additionalInfoView.state = it.state
         } ?: binding.additionalInfoView.gone()
 
@@ -464,14 +464,14 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
             // The order matters. The header and separator must exist before setupContent, because
             // setupContentConstraints anchors content to headerView and separatorView. If neither
             // exists, the content spans the whole parent.
-            setupHeader(config.lxModalHeader)
-            if (config.lxModalButtons.layoutShouldBeVisible) {
-                setupButtonsView(config.lxModalButtons)
+            setupHeader(config.header)
+            if (config.buttons.layoutShouldBeVisible) {
+                setupButtonsView(config.buttons)
                 // This must run after setupButtonsView. The separator is constrained to the top of
                 // buttonsView, and if buttonsView is null no constraints are applied.
                 setupButtonsSeparator()
             }
-            setupContent(config.lxModalContent)
+            setupContent(config.content)
         }
     }
 
@@ -541,7 +541,7 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
         // Each call replaces the previous dismiss listener with one for the latest config. If
         // dialog is still null, no listener is set.
         this.dialog?.setOnDismissListener {
-            config.dismissAction()
+            config.onDismiss()
         }
     }
 
