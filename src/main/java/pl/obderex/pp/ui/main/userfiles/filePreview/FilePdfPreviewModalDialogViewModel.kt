@@ -116,8 +116,8 @@ class FilePdfPreviewModalDialogViewModel(
     fun load(filePreviewData: FilePdfPreviewData, context: Context, displayMetrics: DisplayMetrics) {
         // The file name falls back to the whole URI string when the provider returns null.
         shareItem = FileShareItem(
-            fileUri = filePreviewData.fileUri,
-            fileName = fileProvider.getFileNameWithoutExtension(filePreviewData.fileUri) ?: filePreviewData.fileUri,
+            uri = filePreviewData.fileUri,
+            name = fileProvider.getFileNameWithoutExtension(filePreviewData.fileUri) ?: filePreviewData.fileUri,
             mimeType = fileProvider.getMimeType(filePreviewData.fileUri)
         )
 

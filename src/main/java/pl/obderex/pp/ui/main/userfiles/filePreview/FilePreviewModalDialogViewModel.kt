@@ -121,7 +121,7 @@ class FilePreviewModalDialogViewModel(
      * Opens the error dialog through a global navigation action.
      */
     fun showError() {
-        getNavDirections().value =
+        navDirections.value =
             Event(NavMainDirections.actionGlobalFilePreviewErrorModalDialogFragment())
     }
 
