@@ -14,7 +14,7 @@ open class BasePresenter<V : IBaseContract.View> : IBaseContract.Presenter {
         viewRef = WeakReference(view)
     }
 
-    fun getView(): V = viewRef.get() as V
+    val view: V get() = viewRef.get() as V
     fun setView(view: V) = bindView(view)
 
     override fun viewDestroyed() {}

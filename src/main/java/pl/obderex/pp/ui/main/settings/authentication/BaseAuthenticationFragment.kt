@@ -98,7 +98,7 @@ class BaseAuthenticationFragment : BaseMvpBindingFragment<FragmentProfAuthentica
     override fun showLogoutAlert(errorMessage: String) {
         // Both the OK button and the cancel listener log the user out, so this alert cannot be
         // closed without logging out.
-        val showSimpleInfoDialogWithTitle = DialogUtils.showSimpleInfoDialogWithTitle(getContext(), getString(R.string.settings__authorization_failed), errorMessage) { getPresenter().logoutUser() }
+        val showSimpleInfoDialogWithTitle = DialogUtils.showSimpleInfoDialogWithTitle(getContext(), getString(R.string.settings__authorization_failed), errorMessage) { presenter.logoutUser() }
         showSimpleInfoDialogWithTitle.setOnCancelListener { presenter.logoutUser() }
         // Kept so onDestroyView can dismiss it.
         this.dialog = showSimpleInfoDialogWithTitle
@@ -119,7 +119,7 @@ class BaseAuthenticationFragment : BaseMvpBindingFragment<FragmentProfAuthentica
     }
 
     override fun validate() {
-        presenter.confirmChangeAuthenticationPressed(binding.authorizePasswordPasswordView.text)
+        presenter.confirmChangeAuthenticationPressed(binding.authorizePasswordPasswordView.getText())
     }
 
     override fun handleError(error: RetrofitException, runnable: Runnable) {

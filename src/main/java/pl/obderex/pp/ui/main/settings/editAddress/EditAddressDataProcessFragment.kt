@@ -29,8 +29,8 @@ class EditAddressDataProcessFragment : BaseMvpProcessFragment<
     }
 
     private var dialog: Dialog? = null
-    override val containerId: Int = R.id.editAddress_content_view
-    override val isProgressBarAvailable: Boolean = true
+    override fun getContainerId(): Int = R.id.editAddress_content_view
+    override fun isProgressBarAvailable() = true
 
     override fun setupBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEditAddressDataProcessBinding =
         FragmentEditAddressDataProcessBinding.inflate(inflater, container, false)

@@ -77,7 +77,7 @@ class FilePdfPreviewModalDialogFragment : LxModalDialogBindingDelegateFragment()
      * CATEGORY_OPENABLE asks for a document whose returned URI can be opened as a stream.
      * EXTRA_TITLE is only the suggested file name.
      */
-    private fun createFileIntent(title: String, mimetype: String): Intent {
+    private fun createFileIntent(title: String, mimetype: String?): Intent {
         return Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
             type = mimetype
             addCategory(Intent.CATEGORY_OPENABLE)

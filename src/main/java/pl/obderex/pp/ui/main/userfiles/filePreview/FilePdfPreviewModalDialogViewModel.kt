@@ -94,21 +94,20 @@ class FilePdfPreviewModalDialogViewModel(
             content = LxModalContent.CustomLayout(R.layout.preview_pdf_file_modal_dialog_custom_view),
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
-                    textResource = LxTextResource.StringRes(R.string.save),
+                    text = LxTextResource.StringRes(R.string.save),
                     false,
                     onClick = ::primaryButtonClick
                 ),
                 tertiary = LxModalButton.Tertiary(
-                    textResource = LxTextResource.StringRes(R.string.share),
+                    text = LxTextResource.StringRes(R.string.share),
                     false,
-                    startIconId = R.drawable.lxd_icon_share_android_24,
+                    icon = R.drawable.lxd_icon_share_android_24,
                     onClick = ::tertiaryButtonClick
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
             ),
-            headerLayout = LxModalHeader.SimpleTitle(
-                titleTextResource = title,
-                hasBottomDivider = true
+            header = LxModalHeader.SimpleTitle(
+                text = title
             ),
         )
     }

@@ -47,7 +47,7 @@ class FilePreviewErrorModalDialogViewModel constructor() : NavigationBaseViewMod
                     ELxModalLottieIcon.ERROR
                 ),
                 buttons = LxModalButtons(
-                    positive = LxModalButton.Primary(LxTextResource.StringRes(R.string.close_4), true) {},
+                    primary = LxModalButton.Primary(LxTextResource.StringRes(R.string.close_4), true) {},
                     orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
                 ),
                 null

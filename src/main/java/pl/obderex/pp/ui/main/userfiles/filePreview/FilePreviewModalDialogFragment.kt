@@ -71,7 +71,7 @@ class FilePreviewModalDialogFragment : LxModalDialogBindingDelegateFragment() {
      * The system picker lets the user choose where to create the file. EXTRA_TITLE suggests its
      * name, and type sets its MIME type.
      */
-    private fun createFileIntent(title: String, type: String): Intent {
+    private fun createFileIntent(title: String, type: String?): Intent {
         return Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
             this.type = type
             addCategory(Intent.CATEGORY_OPENABLE)

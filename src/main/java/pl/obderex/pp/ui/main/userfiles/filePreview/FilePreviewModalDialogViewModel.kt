@@ -53,18 +53,18 @@ class FilePreviewModalDialogViewModel(
     private fun start() {
         _viewData.value = LxModalConfig(
             content = LxModalContent.CustomLayout(
-                layout = R.layout.preview_image_file_modal_dialog_custom_view
+                layoutID = R.layout.preview_image_file_modal_dialog_custom_view
             ),
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
-                    label = LxTextResource.StringRes(R.string.save),
+                    text = LxTextResource.StringRes(R.string.save),
                     false,
                     onClick = {
                         primaryButtonClick()
                     }
                 ),
                 tertiary = LxModalButton.Tertiary(
-                    label = LxTextResource.StringRes(R.string.share),
+                    text = LxTextResource.StringRes(R.string.share),
                     false,
                     onClick = {
                         tertiaryButtonClick()
@@ -74,8 +74,7 @@ class FilePreviewModalDialogViewModel(
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
             ),
             header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(R.string.file_preview),
-                isTitleCentered = true
+                text = LxTextResource.StringRes(R.string.file_preview),
             )
         )
     }

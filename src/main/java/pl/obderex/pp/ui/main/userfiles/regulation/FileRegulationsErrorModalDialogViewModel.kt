@@ -31,12 +31,12 @@ class FileRegulationsErrorModalDialogViewModel : NavigationBaseViewModel() {
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.there_was_na_error),
                 subtitle = LxTextResource.StringRes(R.string.we_were_unable_to_open_terms_and_conditions_try_again_later_2),
-                lottieIcon = ELxModalLottieIcon.ERROR,
+                icon = ELxModalLottieIcon.ERROR,
             ),
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.close_4),
-                    autoDismiss = true,
+                    shouldDismissAfterAction = true,
                 ) {  },
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
             ),

@@ -33,7 +33,7 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
     // Enables the primary button once the content has been scrolled to the end; it stays enabled afterwards.
     private fun ScrollView.setOnScrollToEndListener() {
         setOnScrollChangeListener { view, _, _, _, _ ->
-            getPrimaryButton()?.isEnabled = !view.canScrollVertically(1) || getPrimaryButton()?.isEnabled == true
+            primaryButton?.isEnabled = !view.canScrollVertically(1) || primaryButton?.isEnabled == true
         }
     }
 
@@ -51,7 +51,7 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
             FragmentUserFilesRegulationsViewBinding.bind(customView).apply {
                 contentTextView.text = args.htmlText.html()
                 // Starts disabled so acceptance needs a scroll to the end first.
-                getPrimaryButton()?.isEnabled = false
+                primaryButton?.isEnabled = false
                 scrollView.setOnScrollToEndListener()
                 // Shows the loader while the accept request is running.
                 viewModel.progress.observeBy { loaderView.root.isVisible = it }

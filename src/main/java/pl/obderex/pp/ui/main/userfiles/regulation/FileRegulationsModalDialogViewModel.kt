@@ -42,22 +42,19 @@ class FileRegulationsModalDialogViewModel (
      */
     private fun start() {
         _viewData.value = LxModalConfig(
-            content = LxModalContent.CustomLayout(layoutResId = R.layout.fragment_user_files_regulations_view),
+            content = LxModalContent.CustomLayout(layoutID = R.layout.fragment_user_files_regulations_view),
             buttons = LxModalButtons(
-                primaryButton = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.accept_3),
-                    initialEnabledState = false
                 ) { primaryButtonClick() },
-                tertiaryButton = LxModalButton.Tertiary(
+                tertiary = LxModalButton.Tertiary(
                     text = LxTextResource.StringRes(R.string.cancel_6),
-                    isHugContent = true,
-                    {}
+                    onClick = {}
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
             ),
             header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(R.string.regulations_2),
-                isHugTitleContent = true
+                text = LxTextResource.StringRes(R.string.regulations_2),
             )
         )
     }
@@ -85,16 +82,14 @@ class FileRegulationsModalDialogViewModel (
      * show and hide the loader.
      */
     fun primaryButtonClick() {
-        addToDisposable(
-            acceptFilesRegulationUseCase.execute()
+        acceptFilesRegulationUseCase.execute()
                 .applyLoader(_progress)
                 .subscribe({
                     // The fragment reacts to this by dismissing and passing true under KEY_RESULT.
                     _result.value = Event(true)
                 }, {
                     regulationsAcceptedFailure(it)
-                })
-        )
+                }).addToDisposable()
     }
 
     init {

@@ -40,7 +40,7 @@ class FileRegulationsPreviewModalDialogViewModel : NavigationBaseViewModel() {
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.close_4),
-                    shouldCloseModal = true,
+                    shouldDismissAfterAction = true,
                     onClick = {}
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX

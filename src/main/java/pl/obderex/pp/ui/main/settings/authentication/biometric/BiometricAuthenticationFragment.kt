@@ -59,7 +59,7 @@ class BiometricAuthenticationFragment : BaseMvpBindingFragment<FragmentProfAuthF
         // Re-registered on every resume, so a child restored after recreation points back to this
         // instance.
         childFragmentManager.findFragmentById( R.id.authorizeBase_fragment_view)?.let {
-            (it as? BaseAuthenticationFragment)?.setSuccessHandler(this)
+            (it as? BaseAuthenticationFragment)?.successHandler = this
         }
     }
 

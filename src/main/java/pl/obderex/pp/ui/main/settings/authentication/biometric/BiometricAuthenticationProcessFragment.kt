@@ -24,7 +24,7 @@ class BiometricAuthenticationProcessFragment : BaseMvpProcessFragment<FragmentPr
         return FragmentProfAuthFingerprintProcessBinding.inflate(inflater, container, false)
     }
 
-    override val containerId: Int = R.id.authenticationFingerprint_process_view
+    override fun getContainerId(): Int = R.id.authenticationFingerprint_process_view
 
     private var dialog: AlertDialog? = null
 

@@ -10,7 +10,7 @@ interface IBiometricAuthenticationProcessContract {
          * profileName may be null. isDefault and runnable are passed through to the confirmation
          * view.
          */
-        fun openConfirmBiometricChangedView(profileName: String?, isDefault: Boolean, runnable: Runnable)
+        fun openConfirmBiometricChangedView(profileName: String, isDefault: Boolean, runnable: Runnable)
         fun openPasswordAuthenticationView()
     }
 

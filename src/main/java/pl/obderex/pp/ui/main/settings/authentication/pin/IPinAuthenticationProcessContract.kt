@@ -18,7 +18,7 @@ interface IPinAuthenticationProcessContract {
         /**
          * profileName may be null. The runnable is handed to the confirmation view.
          */
-        fun openConfirmChangedAuthenticationTypeView(profileName: String?, isDefault: Boolean, runnable: Runnable)
+        fun openConfirmChangedAuthenticationTypeView(profileName: String, isDefault: Boolean, runnable: Runnable)
     }
 
     interface Presenter : IBaseContract.Presenter {

@@ -51,7 +51,7 @@ class PinAuthenticationFragment : BaseMvpBindingFragment<FragmentProfAuthPinBind
         super.onResume()
         (childFragmentManager
             .findFragmentById(R.id.authorizeBase_fragment_view) as? BaseAuthenticationFragment)
-            ?.setSuccessHandler(this)
+            ?.successHandler = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

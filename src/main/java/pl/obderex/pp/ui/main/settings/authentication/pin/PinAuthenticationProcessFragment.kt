@@ -34,9 +34,9 @@ class PinAuthenticationProcessFragment : BaseMvpProcessFragment<FragmentProfAuth
         return FragmentProfAuthPinProcessBinding.inflate(inflater, container, false)
     }
 
-    override val isProgressBarAvailable: Boolean = true
+    override fun isProgressBarAvailable() = true
 
-    override val containerId: Int = R.id.authenticationPin_process_view
+    override fun getContainerId(): Int = R.id.authenticationPin_process_view
 
 
     companion object {

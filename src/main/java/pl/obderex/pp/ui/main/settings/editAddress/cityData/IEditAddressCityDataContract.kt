@@ -9,9 +9,9 @@ import pl.obderex.pp.ui.base.IBaseContract
 interface IEditAddressCityDataContract {
 
     interface View : IBaseContract.View {
-        fun setPostCodeView(postCode: String)
+        fun setPostCodeView(postCode: String?)
 
-        fun setCityView(city: String)
+        fun setCityView(city: String?)
 
         /**
          * This is nullable because the presenter passes country?.name, which is null before any
@@ -25,9 +25,9 @@ interface IEditAddressCityDataContract {
 
         fun showPostCodeDefaultErrorView()
 
-        fun showPostCodeEmptyErrorView(message: String)
+        fun showPostCodeEmptyErrorView(message: String?)
 
-        fun showPostCodeNotMatchedErrorView(message: String)
+        fun showPostCodeNotMatchedErrorView(message: String?)
 
         fun showPostCodeToShortErrorView()
 
@@ -35,15 +35,15 @@ interface IEditAddressCityDataContract {
 
         fun showCityDefaultErrorView()
 
-        fun showCityEmptyErrorView(message: String)
+        fun showCityEmptyErrorView(message: String?)
 
-        fun showCityNotMatchedErrorView(message: String)
+        fun showCityNotMatchedErrorView(message: String?)
 
         /**
          * The message comes from the manager's requirement info and is shown when the country
          * result is EMPTY.
          */
-        fun showCountryRequiredErrorView(countryRequirementInfoMessage: String)
+        fun showCountryRequiredErrorView(countryRequirementInfoMessage: String?)
 
         fun showCountryDefaultErrorView()
     }

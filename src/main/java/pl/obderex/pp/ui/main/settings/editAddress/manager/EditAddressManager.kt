@@ -189,7 +189,7 @@ class EditAddressManager @Inject constructor(
         else null
     }
 
-    override fun generateUpdateAddressUserRequest(): AccountRequestUserAddressRequest? {
+    override fun generateUpdateAddressUserRequest(): AccountRequestUserAddressRequest {
         // Built from the builder's current state, so fields the user never touched keep their
         // profile values.
         val address = addressBuilder.build()

@@ -10,5 +10,5 @@ interface IEditAddressFetchValidationManager {
      * error.
      */
     fun fetchValidations(): Completable
-    fun generateUpdateAddressUserRequest(): AccountRequestUserAddressRequest?
+    fun generateUpdateAddressUserRequest(): AccountRequestUserAddressRequest
 }

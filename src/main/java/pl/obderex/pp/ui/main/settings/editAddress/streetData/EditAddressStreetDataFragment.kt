@@ -33,9 +33,9 @@ class EditAddressStreetDataFragment :
             var handled = false
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 presenter.continuePressed(
-                    binding.editAddressStreetView.text,
-                    binding.editAddressBuildingNumberView.text,
-                    binding.editAddressApartmentNumberView.text
+                    binding.editAddressStreetView.getText(),
+                    binding.editAddressBuildingNumberView.getText(),
+                    binding.editAddressApartmentNumberView.getText()
                 )
                 handled = true
             }
@@ -73,9 +73,9 @@ class EditAddressStreetDataFragment :
             }
             R.id.progressToolbar_continue_btn -> {
                 presenter.continuePressed(
-                    binding.editAddressStreetView.text,
-                    binding.editAddressBuildingNumberView.text,
-                    binding.editAddressApartmentNumberView.text
+                    binding.editAddressStreetView.getText(),
+                    binding.editAddressBuildingNumberView.getText(),
+                    binding.editAddressApartmentNumberView.getText()
                 )
                 true
             }
@@ -94,15 +94,15 @@ class EditAddressStreetDataFragment :
         bindUiListener()
     }
 
-    override fun setApartmentNumberView(apartmentNumber: String) {
+    override fun setApartmentNumberView(apartmentNumber: String?) {
         binding.editAddressApartmentNumberView.setTextContent(apartmentNumber)
     }
 
-    override fun setBuildingNumberView(buildingNumber: String) {
+    override fun setBuildingNumberView(buildingNumber: String?) {
         binding.editAddressBuildingNumberView.setTextContent(buildingNumber)
     }
 
-    override fun setStreetNameView(streetName: String) {
+    override fun setStreetNameView(streetName: String?) {
         binding.editAddressStreetView.setTextContent(streetName)
     }
 

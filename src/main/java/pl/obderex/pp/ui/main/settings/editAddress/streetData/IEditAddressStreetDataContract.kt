@@ -8,11 +8,11 @@ import pl.obderex.pp.ui.base.IBaseContract
 interface IEditAddressStreetDataContract {
     interface View : IBaseContract.View {
 
-        fun setApartmentNumberView(apartmentNumber: String)
+        fun setApartmentNumberView(apartmentNumber: String?)
 
-        fun setBuildingNumberView(buildingNumber: String)
+        fun setBuildingNumberView(buildingNumber: String?)
 
-        fun setStreetNameView(streetName: String)
+        fun setStreetNameView(streetName: String?)
 
         fun showApartmentNumberDefaultErrorView()
 

@@ -27,8 +27,8 @@ class ChangePasswordProcessFragment :
         val TAG: String = ChangePasswordProcessFragment::class.java.name
     }
 
-    override val containerId: Int = R.id.editAddress_content_view
-    override val isProgressBarAvailable = true
+    override fun getContainerId(): Int = R.id.editAddress_content_view
+    override fun isProgressBarAvailable() = true
 
     private var dialog: Dialog? = null
 

@@ -33,13 +33,13 @@ class AddFileAddErrorModalDialogViewModel constructor() : NavigationBaseViewMode
             LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.error_while_adding_file),
                 subtitle = LxTextResource.StringRes(R.string.there_was_an_error_and_we_were_unable_to_add_the_file_try_again_later),
-                lottieRawId = ELxModalLottieIcon.ERROR,
+                icon = ELxModalLottieIcon.ERROR,
             ),
             LxModalButtons(
                 primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.close_4),
-                    visible = true,
-                    onClickAction = {}
+                    shouldDismissAfterAction = true,
+                    onClick = {}
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
             ),

@@ -33,13 +33,13 @@ class FileDeleteErrorModalDialogViewModel : NavigationBaseViewModel() {
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = LxTextResource.StringRes(R.string.file_deleting_error_2),
                 subtitle = LxTextResource.StringRes(R.string.there_was_an_error_and_we_were_unable_to_delete_the_file_try_again_later),
-                lottieIcon = ELxModalLottieIcon.LXD_ERROR
+                icon = ELxModalLottieIcon.LXD_ERROR
             ),
             buttons = LxModalButtons(
-                primaryButton = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.close_4),
-                    asyncRequest = true,
-                    onClicked = { }
+                    shouldDismissAfterAction = true,
+                    onClick = { }
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX
             ),

@@ -52,24 +52,24 @@ class FileDeleteModalDialogViewModel @AssistedInject constructor(
         _viewData.value = LxModalConfig(
             content = LxModalContent.SimpleText(LxTextResource.StringRes(R.string.are_you_sure_you_want_to_delete_this_file_2)),
             buttons = LxModalButtons(
-                primaryButton = LxModalButton.Primary(
+                primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.delete_2),
-                    autoCloseOnClick = true,
+                    shouldDismissAfterAction = true,
                 ) {
                     // Uses the itemId captured at construction, not one supplied by the dialog;
                     // autoCloseOnClick is true, so no separate close step follows.
                     primaryActionClick(itemId)
                 },
-                tertiaryButton = LxModalButton.Tertiary(
+                tertiary = LxModalButton.Tertiary(
                     text = LxTextResource.StringRes(R.string.cancel_2),
-                    autoCloseOnClick = true,
+                    shouldDismissAfterAction = true,
                     {}
                 ),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_FLEX,
             ),
             header = LxModalHeader.SimpleTitle(
                 text = LxTextResource.StringRes(R.string.deleting_file),
-                closeButton = true,
+                enableClose = true,
             )
         )
     }

@@ -32,7 +32,7 @@ class NewPasswordFragment : BaseMvpBindingFragment<FragmentNewPasswordBinding, I
 
         presenter.viewCreated()
         // Delayed 300 ms after the view is created before the keyboard is requested.
-        handler.postDelayed({
+        getHandler().postDelayed({
             showSoftKeyboard()
         }, 300)
         bindUiListener()
@@ -64,7 +64,7 @@ class NewPasswordFragment : BaseMvpBindingFragment<FragmentNewPasswordBinding, I
             R.id.menu_change_btn -> {
                 // The toolbar change button and the Done key on the second field both submit
                 // through changePressed.
-                presenter.changePressed(binding.newPasswordPasswordView.text, binding.newPasswordRePasswordView.text)
+                presenter.changePressed(binding.newPasswordPasswordView.getText(), binding.newPasswordRePasswordView.getText())
                 true
             }
             else -> super.onOptionsItemSelected(item)

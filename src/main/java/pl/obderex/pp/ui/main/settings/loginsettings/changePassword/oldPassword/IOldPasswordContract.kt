@@ -8,7 +8,7 @@ interface IOldPasswordContract {
         /**
          * Takes the raw field text, which may be null or empty.
          */
-        fun continuePressed(oldPassword: String?)
+        fun continuePressed(oldPassword: String)
         /**
          * Called when the user closes the logout alert, whether by confirming or cancelling.
          */

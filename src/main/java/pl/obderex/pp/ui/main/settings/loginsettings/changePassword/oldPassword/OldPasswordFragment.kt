@@ -46,7 +46,7 @@ class OldPasswordFragment : BaseMvpBindingFragment<FragmentOldPasswordBinding, I
         presenter.viewCreated()
 
         // The soft keyboard is requested 300 ms after the view is created, not at once.
-        handler.postDelayed({ showSoftKeyboard() }, 300L)
+        getHandler().postDelayed({ showSoftKeyboard() }, 300L)
         bindUiListener()
     }
 
@@ -55,7 +55,7 @@ class OldPasswordFragment : BaseMvpBindingFragment<FragmentOldPasswordBinding, I
             if (i == EditorInfo.IME_ACTION_DONE) {
                 // The IME Done action follows the same path as the toolbar continue button. Other
                 // actions return false, so they are left unhandled.
-                presenter.continuePressed(binding.oldPasswordPasswordView.text)
+                presenter.continuePressed(binding.oldPasswordPasswordView.getText())
                 return@setOnEditorActionListener true
             }
             false
@@ -94,7 +94,7 @@ class OldPasswordFragment : BaseMvpBindingFragment<FragmentOldPasswordBinding, I
                 true
             }
             R.id.progressToolbar_continue_btn -> {
-                presenter.continuePressed(binding.oldPasswordPasswordView.text)
+                presenter.continuePressed(binding.oldPasswordPasswordView.getText())
                 true
             }
             else -> super.onOptionsItemSelected(item)
