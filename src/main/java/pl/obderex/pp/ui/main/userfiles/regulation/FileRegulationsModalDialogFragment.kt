@@ -33,14 +33,14 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
     // Enables the primary button once the content has been scrolled to the end; it stays enabled afterwards.
     private fun ScrollView.setOnScrollToEndListener() {
         setOnScrollChangeListener { view, _, _, _, _ ->
-            getPrimaryButton()?.isEnabled = !view.canScrollVertically(1) || getPrimaryButton()?.isEnabled == true
+            primaryButton?.isEnabled = !view.canScrollVertically(1) || primaryButton?.isEnabled == true
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBy(viewModel.viewData, ::updateConfig)
-        observeEventBy(viewModel.result) {
+        viewModel.viewData.observeBy(::updateConfig)
+        viewModel.result.observeEventBy {
             // The Boolean is true after the regulations are accepted and false on a server error.
             dismiss()
             setNavigationResult(it, KEY_RESULT)
@@ -51,13 +51,13 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
             FragmentUserFilesRegulationsViewBinding.bind(customView).apply {
                 contentTextView.text = args.htmlText.html()
                 // Starts disabled so acceptance needs a scroll to the end first.
-                getPrimaryButton()?.isEnabled = false
+                primaryButton?.isEnabled = false
                 scrollView.setOnScrollToEndListener()
                 // Shows the loader while the accept request is running.
-                observeBy(viewModel.progress) { loaderView.root.isVisible = it }
+                viewModel.progress.observeBy { loaderView.root.isVisible = it }
             }
         }
-        navigateTo(viewModel.navDirections)
+        viewModel.navDirections.navigateTo()
     }
 
 }

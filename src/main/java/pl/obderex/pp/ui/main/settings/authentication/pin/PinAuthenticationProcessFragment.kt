@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import pl.obderex.common.extensions.registerOnBackPressedCallback
 import pl.obderex.pp.R
@@ -34,9 +34,9 @@ class PinAuthenticationProcessFragment : BaseMvpProcessFragment<FragmentProfAuth
         return FragmentProfAuthPinProcessBinding.inflate(inflater, container, false)
     }
 
-    override val isProgressBarAvailable: Boolean = true
+    override fun isProgressBarAvailable() = true
 
-    override val containerId: Int = R.id.authenticationPin_process_view
+    override fun getContainerId(): Int = R.id.authenticationPin_process_view
 
 
     companion object {

@@ -32,7 +32,7 @@ class NewPasswordFragment : BaseMvpBindingFragment<FragmentNewPasswordBinding, I
 
         presenter.viewCreated()
         // Delayed 300 ms after the view is created before the keyboard is requested.
-        handler.postDelayed({
+        getHandler().postDelayed({
             showSoftKeyboard()
         }, 300)
         bindUiListener()
@@ -58,13 +58,13 @@ class NewPasswordFragment : BaseMvpBindingFragment<FragmentNewPasswordBinding, I
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                safePopBackstack(this)
+                safePopBackstack()
                 true
             }
             R.id.menu_change_btn -> {
                 // The toolbar change button and the Done key on the second field both submit
                 // through changePressed.
-                presenter.changePressed(binding.newPasswordPasswordView.text, binding.newPasswordRePasswordView.text)
+                presenter.changePressed(binding.newPasswordPasswordView.getText(), binding.newPasswordRePasswordView.getText())
                 true
             }
             else -> super.onOptionsItemSelected(item)
