@@ -206,7 +206,7 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 		)
 		viewModel.inboxCounter.observe(this) { updateInboxCounter(it) }
 		viewModel.medalliaCustomIntercepts.observeBy {
-			handleMedallia(it)
+			handleMedallia(this)
 		}
 	}
 
@@ -225,7 +225,7 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 	override fun onNewIntent(intent: Intent) {
 		super.onNewIntent(intent)
 		viewModel.newIntentStarted(
-			notificationData = intent.getNotificationDataExtra(),
+			extraData = intent.getNotificationDataExtra(),
 		)
 	}
 
@@ -334,7 +334,7 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 				true
 			}
 			// This expects the drawer to have a header at index 0 with the close image in it.
-			getHeaderView(0).findViewById<View>(R.id.header_navigation_close_img).actionOnClick {
+			getHeaderView(0).findViewById<View>(R.id.header_navigation_close_img)?.actionOnClick {
 				closeDrawerMenu()
 			}
 			this.menu.findItem(R.id.drawer_action_your_consents).apply {
@@ -444,7 +444,7 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 						// then.
 						delay(300L)
 						navController.navigate(
-							NavMainDirections.actionGlobalNotificationSettingsFragmentDialog(showDialog = true, notificationSettings = it),
+							NavMainDirections.actionGlobalNotificationSettingsFragmentDialog(showAsDialog = true, notificationSettingsResponse = it),
 						)
 					}
 				}
@@ -531,40 +531,31 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 
 	private fun onMenuAction(menuItem: MenuItem) {
 		when (menuItem.itemId) {
-			R.id.drawer_action_profile -> safeNavigate(
-				navController,
+			R.id.drawer_action_profile -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeSettings(),
 			)
-			R.id.drawer_action_your_consents -> safeNavigate(
-				navController,
+			R.id.drawer_action_your_consents -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeConsents(),
 			)
-			R.id.drawer_action_reimbursement -> safeNavigate(
-				navController,
+			R.id.drawer_action_reimbursement -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeReimbursement(),
 			)
-			R.id.drawer_action_your_files -> safeNavigate(
-				navController,
+			R.id.drawer_action_your_files -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeManageFiles(),
 			)
-			R.id.drawer_action_language -> safeNavigate(
-				navController,
+			R.id.drawer_action_language -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeChangeLanguage(),
 			)
-			R.id.drawer_action_app_info -> safeNavigate(
-				navController,
+			R.id.drawer_action_app_info -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeAppInfo(),
 			)
-			R.id.drawer_action_contact -> safeNavigate(
-				navController,
+			R.id.drawer_action_contact -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeContact(),
 			)
-			R.id.drawer_action_medical_care -> safeNavigate(
-				navController,
+			R.id.drawer_action_medical_care -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadeMedicalCare(),
 			)
-			R.id.drawer_action_poz -> safeNavigate(
-				navController,
+			R.id.drawer_action_poz -> navController.safeNavigate(
 				NavMainDirections.actionGlobalFadePoz(),
 			)
 			else -> {
@@ -640,14 +631,12 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 		val acceptOption = medalliaSurveyHandlerData.mDCustomInterceptListenerData.customInterceptPayload.declineText
 		val engagementId = medalliaSurveyHandlerData.mDCustomInterceptListenerData.engagementId
 
-		safeNavigate(
-			navController = navController,
-			navDirections =
+		navController.safeNavigate(
 			NavMainDirections.actionGlobalDrawerDialogCustomMedallia(
-				titleText = title,
-				messageText = description,
-				declineOption = declineOption,
-				acceptOption = acceptOption,
+				title = title,
+				subtitle = description,
+				declined = declineOption,
+				accept = acceptOption,
 				engagementId = engagementId,
 				npsSurveyType = medalliaSurveyHandlerData.npsSurveyType,
 			),
@@ -753,10 +742,8 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 	}
 
 	private fun showNotificationRelogDialog(profileName: String) {
-		safeNavigate(
-			navController = navController,
-			navDirections =
-				NavMainDirections.actionGlobalNotificationRelogDialogFragment(currentUserProfileName = profileName),
+		navController.safeNavigate(
+			NavMainDirections.actionGlobalNotificationRelogDialogFragment(profileName = profileName),
 		)
 	}
 
@@ -770,9 +757,8 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 	}
 
 	private fun openInbox() {
-		safeNavigate(
-			navController = navController,
-			navDirections = NavMainDirections.actionGlobalFadeInbox(),
+		navController.safeNavigate(
+			NavMainDirections.actionGlobalFadeInbox(),
 		)
 	}
 
@@ -781,10 +767,9 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 		// Nothing happens when there is no current destination or the web search is already open,
 		// so it is never stacked twice.
 		if (destinationId != null && destinationId != R.id.webSearchDialogFragment) {
-			safeNavigate(
-				navController,
+			navController.safeNavigate(
 				NavMainDirections.actionGlobalWebSearchFragment(
-					webSearchArgs = WebSearchArgs.Book,
+					args = WebSearchArgs.Book,
 				),
 			)
 		}
@@ -804,10 +789,9 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 		// The navigation waits 300 ms and is dropped if the lifecycle ends before then.
 		lifecycleScope.launch {
 			delay(300L)
-			safeNavigate(
-				navController = navController,
-				navDirections = NavMainDirections.actionGlobalNotificationStayUpdatedDialogFragment(
-					notificationSettingsResponse = notificationSettingsResponse,
+			navController.safeNavigate(
+				NavMainDirections.actionGlobalNotificationStayUpdatedDialogFragment(
+					args = notificationSettingsResponse,
 				),
 			)
 		}
