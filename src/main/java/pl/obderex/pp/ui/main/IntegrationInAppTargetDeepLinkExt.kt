@@ -17,26 +17,26 @@ fun IDeepLinkRouter.executeIntegrationInAppTargetLink(
     when (inAppTarget) {
         EIntegrationInAppTarget.DRUGS -> executeDeepLink(
             DeepLink(
-                eTabs = ETabs.TAB_DRUGS,
-                destinations = listOf(Destination.Drugs(showBack = true)),
-                isDelayed = true
+                tab = ETabs.TAB_DRUGS,
+                dest = listOf(Destination.Drugs()),
+                clearCurrentStack = true
             )
         )
 
         EIntegrationInAppTarget.TIMELINE -> executeDeepLink(
             DeepLink(
-                eTabs = ETabs.TAB_TIMELINE,
-                destinations = listOf(Destination.Timeline(showBack = true)),
-                isDelayed = true
+                tab = ETabs.TAB_TIMELINE,
+                dest = listOf(Destination.Timeline()),
+                clearCurrentStack = true
             )
         )
 
         // Chats open on the start tab, with Start stacked beneath the e-consultations screen.
         EIntegrationInAppTarget.CHATS -> executeDeepLink(
             DeepLink(
-                eTabs = ETabs.TAB_START,
-                destinations = listOf(Destination.Start, Destination.EConsultations(showBack = true)),
-                isDelayed = true
+                tab = ETabs.TAB_START,
+                dest = listOf(Destination.Start, Destination.EConsultations(openActualChats = true)),
+                clearCurrentStack = true
             )
         )
 
@@ -45,7 +45,7 @@ fun IDeepLinkRouter.executeIntegrationInAppTargetLink(
             DeepLink(
                 ETabs.TAB_START,
                 listOf(Destination.Start, Destination.Referrals),
-                isDelayed = true
+                clearCurrentStack = true
             )
         )
 
@@ -53,7 +53,7 @@ fun IDeepLinkRouter.executeIntegrationInAppTargetLink(
             DeepLink(
                 ETabs.TAB_START,
                 listOf(Destination.Start, Destination.Poz),
-                isDelayed = true
+                clearCurrentStack = true
             )
         )
         // Without eventDetailsInfo this target does nothing. links must be non-empty, because
@@ -62,8 +62,8 @@ fun IDeepLinkRouter.executeIntegrationInAppTargetLink(
             (eventDetailsInfo)?.let {
                 executeDeepLink(
                     DeepLink(
-                        eTabs = ETabs.TAB_TIMELINE,
-                        destinations = listOf(
+                        tab = ETabs.TAB_TIMELINE,
+                        dest = listOf(
                             Destination.Timeline(),
                             Destination.Details(
                                 it.eventType,

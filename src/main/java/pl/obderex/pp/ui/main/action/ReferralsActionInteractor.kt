@@ -42,10 +42,10 @@ class ReferralsActionInteractor @Inject constructor(
         clickedActionSource: ClickedActionSource
     ) {
         val detailsNavDirection: NavDirections? = detailNavDirectionFactory.createNavDirectionFromLink(
-            actionLink = linksLink,
+            detailsLink = linksLink,
             eventType = eventType,
             clickedActionSource = clickedActionSource,
-            eventId = REFERRALS_EVENT_ID
+            parentEventId = REFERRALS_EVENT_ID
         )
         // A link the factory can't map returns null, and the tap is dropped without navigating.
         if (detailsNavDirection != null) {
@@ -59,7 +59,7 @@ class ReferralsActionInteractor @Inject constructor(
     private fun showBookByWebDialog(url: String) {
         navigateToDestination(
             LxBookRedirectDialog(
-                textOrStringRes = R.string.to_continue_booking_we_will_open_the_patient_portal_in_the_browser,
+                content = R.string.to_continue_booking_we_will_open_the_patient_portal_in_the_browser,
                 url = url
             )
         )
@@ -71,7 +71,7 @@ class ReferralsActionInteractor @Inject constructor(
     private fun showBookByWebPOZDialog(url: String) {
         navigateToDestination(
             LxBookRedirectDialog(
-                textOrStringRes = R.string.to_continue_booking_we_will_open_the_nhf_services_booking_page_in_the_browser,
+                content = R.string.to_continue_booking_we_will_open_the_nhf_services_booking_page_in_the_browser,
                 url = url
             )
         )

@@ -101,9 +101,9 @@ class MainViewModel(
                 MainEvents.ShowMarketingConsentsDialog(
                     ConsentsDialogArgs(
                         title = title,
-                        textHtml = messageHtml,
-                        buttonText = goToButtonTitle,
-                        linkTitle = cancelButtonTitle,
+                        contentHtml = messageHtml,
+                        primaryActionText = goToButtonTitle,
+                        secondaryActionText = cancelButtonTitle,
                         links = links
                     )
                 )
@@ -138,7 +138,7 @@ class MainViewModel(
         _event.value = Event(MainEvents.CloseDialogs)
         // A notification for the signed-in account deep links to its timeline details. Any other
         // account stores it and offers a relog into that account.
-        if (accountId == profileManager.userProfileData.remoteAccountId) {
+        if (accountId == profileManager.getUserProfileData().remoteAccountId) {
             val listOfDestinations: List<Destination> = listOf(Destination.Timeline(), Destination.Details(
                 eventType,
                 extraData.notification.eventLink
@@ -206,7 +206,7 @@ class MainViewModel(
         notificationData == null
                 && !profileManager.shouldShowStayUpdatedDialog()
                 && profileManager.hasPermissionLastVisitsInMedicalSection()
-                && !onboardingRepository.isDashboardOnboardingExpired
+                && !onboardingRepository.isDashboardOnboardingExpired()
                 && onboardingRepository.isOnboardingCompleted(EOnboarding.DASHBOARD.keyCompleted)
                 && !onboardingRepository.isOnboardingCompleted(ETutorial.DASHBOARD.keyCompleted)
 
@@ -332,7 +332,7 @@ class MainViewModel(
      * notification.
      */
     fun newIntentStarted(extraData: NotificationData?) {
-        if (profileManager.isUserLogged) {
+        if (profileManager.isUserLogged()) {
             handleExtra(extraData)
         } else {
             _initEvents.value = Event(MainInitEvents.RemoveAllFragments)
@@ -362,7 +362,7 @@ class MainViewModel(
         _event.value = Event(
             MainEvents.ShowAuthenticationChangedDialog(
                 profileName = profileName,
-                isEProfileSet = isDefault,
+                isDefault = isDefault,
                 type = type
             )
         )
@@ -373,8 +373,8 @@ class MainViewModel(
         if (type != EUserLogoutReasonType.LANGUAGE_CHANGED) {
             _event.value = Event(
                 MainEvents.OpenLoginActivity(
-                    type = type,
-                    extraData = extraData.takeIf { shouldAttachExtraNotificationData },
+                    logoutReasonType = type,
+                    notificationData = extraData.takeIf { shouldAttachExtraNotificationData },
                 )
             )
         } else {
@@ -413,12 +413,12 @@ class MainViewModel(
         // The listener is registered before the login check so the logout triggered below still
         // reaches onUserLogout. viewDestroyed removes it.
         profileManager.addProfileChangedListener(this)
-        if (profileManager.isUserLogged) {
+        if (profileManager.isUserLogged()) {
             initMedallia()
             _initEvents.value = Event(
                 MainInitEvents.Init(
                     hasPermissionForConsents = profileManager.hasPermissionForConsents(),
-                    canShowVerificationDateLabel = featureFlagForMedicalPackageList.shouldUseMedicalPackageList()
+                    shouldShowMedicalCare = featureFlagForMedicalPackageList.shouldUseMedicalPackageList()
                             || featureFlagForMedicalPackageVerificationModule.shouldUseMedicalPackageVerification()
                 )
             )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -43,7 +43,7 @@ class NotificationRelogDialogFragment : LxModalDialogBindingDelegateFragment() {
         // dismissal made any other way leaves listeners with no result.
         updateConfig(
             LxModalConfig(
-                content =
+                lxModalContent =
                     LxModalContent.LottieWithTitleAndSubtitle(
                         title = LxTextResource.StringRes(R.string.push__important),
                         subtitle =
@@ -55,24 +55,24 @@ class NotificationRelogDialogFragment : LxModalDialogBindingDelegateFragment() {
                             ),
                         icon = ELxModalLottieIcon.LXD_WARNING,
                     ),
-                buttons =
+                lxModalButtons =
                     LxModalButtons(
                         primary =
                             LxModalButton.Primary(
-                                text = LxTextResource.StringRes(R.string.common__ok),
-                                canClose = true,
+                                resource = LxTextResource.StringRes(R.string.common__ok),
+                                shouldDismissAfterAction = true,
                                 onClick = { setFragmentResult(TAG, bundleOf(RESULT to true)) },
                             ),
-                        main =
+                        tertiary =
                             LxModalButton.Tertiary(
-                                text = LxTextResource.StringRes(R.string.common__Cancel),
-                                canClose = true,
+                                resource = LxTextResource.StringRes(R.string.common__Cancel),
+                                shouldDismissAfterAction = true,
                                 onClick = { setFragmentResult(TAG, bundleOf(RESULT to false)) },
                             ),
                         orientation = LxModalButtons.Orientation.VERTICAL,
                     ),
                 null,
-                onDismiss = {},
+                dismissAction = {},
             ),
         )
     }

@@ -50,7 +50,7 @@ class ChangeLanguageFragment : BaseMainMvvmFragment() {
         setAppBar(R.string.language_2)
         bindUi()
         observeBy(viewModel.viewState, ::handleViewData)
-        navigateTo(viewModel.navDirections, ::handleNavigation)
+        viewModel.navDirections.navigateTo(::handleNavigation)
         viewModel.consumeDestination()
     }
 

@@ -177,8 +177,8 @@ class ConsentsFragment :
         viewModel.loadConsents()
     }
 
-    override fun handleDestinationEvent(destination: ConsentsDestinations) {
-        when (destination) {
+    override fun handleDestinationEvent(destination: ConsentsDestinations?) {
+        when (destination ?: return) {
             ConsentsDestinations.Back -> safePopBackstack()
             ConsentsDestinations.DiscardDialog -> showDiscardDialog()
             ConsentsDestinations.SuccessDialog -> showSuccessDialog()

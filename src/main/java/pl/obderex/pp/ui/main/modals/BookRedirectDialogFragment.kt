@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.modals
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -36,26 +36,26 @@ class BookRedirectDialogFragment : LxModalDialogBindingDelegateFragment() {
         // text, and the title comes from a string resource.
         updateConfig(
             LxModalConfig(
-                content = LxModalContent.LottieWithTitleAndSubtitle(
+                lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.redirecting),
                     subtitle = LxTextResource.Text(args.content),
                     animation = ELxModalLottieIcon.LXD_INFO
                 ),
-                buttons = LxModalButtons(
+                lxModalButtons = LxModalButtons(
                     orientation = LxModalButtons.Orientation.HORIZONTAL,
-                    primaryButton = LxModalButton.Primary(
-                        text = LxTextResource.StringRes(R.string.continue_booking),
-                        closeOnTouch = true,
-                        onTouch = { openWebBrowser(args.url) }
+                    primary = LxModalButton.Primary(
+                        resource = LxTextResource.StringRes(R.string.continue_booking),
+                        shouldDismissAfterAction = true,
+                        onClick = { openWebBrowser(args.url) }
                     ),
                     tertiary = LxModalButton.Tertiary(
-                        text = LxTextResource.StringRes(R.string.cancel_2),
-                        closeOnTouch = true,
-                        onTouch = { }
+                        resource = LxTextResource.StringRes(R.string.cancel_2),
+                        shouldDismissAfterAction = true,
+                        onClick = { }
                     )
                 ),
                 null,
-                onClose = {}
+                dismissAction = {}
             )
         )
     }

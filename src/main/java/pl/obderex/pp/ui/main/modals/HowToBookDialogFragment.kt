@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannedString
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.util.applyStyledSubstring
 import app.ui.util.applyStyledText
 import javax.inject.Inject
@@ -48,16 +48,16 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogDataForAvailableFrom(variant: HowToBookVariant.AvailableFrom): LxModalConfig {
         return LxModalConfig(
-            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf((createTextForAvailableFrom(variant))))),
-            buttons = LxModalButtons(
-                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf((createTextForAvailableFrom(variant))))),
+            lxModalButtons = LxModalButtons(
+                    primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                     secondary = null,
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
-                header = LxModalHeader.SimpleTitle(
-                    title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false
+                lxModalHeader = LxModalHeader.SimpleTitle(
+                    text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
                 ),
-                onDismiss = { }
+                dismissAction = { }
             )
     }
 
@@ -67,7 +67,7 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogDataForAvailableInCities(): LxModalConfig {
         return LxModalConfig(
-            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf(
+            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf(
                 applyStyledSubstring(
                     text = applyStyledText(
                         text = getString(R.string.in_order_to_book_a_blood_stool_or_urine_test_please_select_the_service_pobranie_krwi_i_innych_materi),
@@ -81,15 +81,15 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
                     subText = getString(R.string.in_order_to_book_a_blood_stool_or_urine_test_please_select_the_service_bold_part)
                 )
             ))),
-            buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+            lxModalButtons = LxModalButtons(
+                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 secondary = null,
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false
+            lxModalHeader = LxModalHeader.SimpleTitle(
+                text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
             ),
-            onDismiss = { }
+            dismissAction = { }
         )
     }
 
@@ -100,16 +100,16 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogDataForHowToBookByCall(phoneNumber: String): LxModalConfig {
         return LxModalConfig(
-            content = LxModalContent.SimpleText(LxTextResource.Text(text = createMessageForAvailableByCall(phoneNumber))),
-            buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.call), autoClose = true, onClickListener = { startCallActivity(phoneNumber) }),
-                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+            lxModalContent = LxModalContent.SimpleText(LxTextResource.Text(text = createMessageForAvailableByCall(phoneNumber))),
+            lxModalButtons = LxModalButtons(
+                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.call), shouldDismissAfterAction = true, onClick = { startCallActivity(phoneNumber) }),
+                tertiary = LxModalButton.Tertiary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL
             ),
-            header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false
+            lxModalHeader = LxModalHeader.SimpleTitle(
+                text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
             ),
-            onDismiss = { }
+            dismissAction = { }
         )
     }
 
@@ -119,14 +119,14 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogForSpecialMessage(variant: HowToBookVariant.AvailableBySpecialMessage): LxModalConfig {
         return LxModalConfig(
-            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
-            buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
+            lxModalButtons = LxModalButtons(
+                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 secondary = null,
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            header = LxModalHeader.SimpleTitle(title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false),
-            onDismiss = { }
+            lxModalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
+            dismissAction = { }
         )
     }
 
@@ -135,12 +135,12 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogForSpecialMessageWithPhone(variant: HowToBookVariant.AvailableBySpecialMessageAndPhone): LxModalConfig {
         return LxModalConfig(
-            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
-            buttons = LxModalButtons(
+            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
+            lxModalButtons = LxModalButtons(
                 primary = LxModalButton.Primary(
-                    text = LxTextResource.StringRes(R.string.call),
-                    autoClose = true,
-                    onClickListener = {
+                    resource = LxTextResource.StringRes(R.string.call),
+                    shouldDismissAfterAction = true,
+                    onClick = {
                         if (args.clickedActionSource == ClickedActionSource.REFERRALS_LIST_HOSPITAL_HOW_TO_BOOK) {
                             // Only these two sources log an event, and each logs its own. Any
                             // other source dials without analytics. The event is logged before the
@@ -153,11 +153,11 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
                         startCallActivity(variant.phoneNumber)
                     }
                 ),
-                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+                tertiary = LxModalButton.Tertiary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL
             ),
-            header = LxModalHeader.SimpleTitle(title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false),
-            onDismiss = { }
+            lxModalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
+            dismissAction = { }
         )
     }
 
@@ -167,14 +167,14 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogForSpecialMessageWithVariant(variant: HowToBookVariant.AvailableBySpecialMessageAndVariant): LxModalConfig {
         return LxModalConfig(
-            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
-            buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.book_the_test), autoClose = true, onClickListener = { setNavigationResult(variant.serviceVariantId, REFERRALS_HOW_TO_BOOK_ACTION) }),
-                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
+            lxModalButtons = LxModalButtons(
+                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.book_the_test), shouldDismissAfterAction = true, onClick = { setNavigationResult(variant.serviceVariantId, REFERRALS_HOW_TO_BOOK_ACTION) }),
+                tertiary = LxModalButton.Tertiary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            header = LxModalHeader.SimpleTitle(title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false),
-            onDismiss = { }
+            lxModalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
+            dismissAction = { }
         )
     }
 

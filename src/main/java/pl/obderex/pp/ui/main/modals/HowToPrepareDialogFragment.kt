@@ -36,10 +36,10 @@ class HowToPrepareDialogFragment : LxModalDialogBindingDelegateFragment() {
         // two. The button's own lambda is empty; closing comes from dismissDialogAfterClick.
         updateConfig(
             modalConfig = LxModalConfig(
-                content = LxModalContent.WebView(
+                lxModalContent = LxModalContent.WebView(
                     messageText = LxTextResource.Text(args.preparation)
                 ),
-                buttons = LxModalButtons(
+                lxModalButtons = LxModalButtons(
                     primary = LxModalButton.Primary(
                         label = LxTextResource.StringRes(R.string.close),
                         dismissDialogAfterClick = true

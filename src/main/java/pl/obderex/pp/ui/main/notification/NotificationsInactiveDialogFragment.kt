@@ -31,26 +31,26 @@ class NotificationsInactiveDialogFragment : LxModalDialogBindingDelegateFragment
         // settings, false for not now. The close action posts nothing, so a caller may get no
         // result at all.
         val config = LxModalConfig(
-            content = LxModalContent.LottieWithTitleAndSubtitle(
+            lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                 title = StringRes(R.string.push__notifications_are_disabled),
                 subtitle = StringRes(R.string.push__notifications_on_your_device_are_disabled_if),
                 lottie = ELxModalLottieIcon.LXD_WARNING
             ),
-            buttons = LxModalButtons(
+            lxModalButtons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
-                primaryButton = LxModalButton.Primary(
-                    title = StringRes(R.string.common__go_to_settings),
-                    closeOnClick = true,
-                    clickCallback = { setNavigationResult(true, RESULT) }
+                primary = LxModalButton.Primary(
+                    resource = StringRes(R.string.common__go_to_settings),
+                    shouldDismissAfterAction = true,
+                    onClick = { setNavigationResult(true, RESULT) }
                 ),
-                tertiaryButton = LxModalButton.Tertiary(
-                    title = StringRes(R.string.not_now),
-                    closeOnClick = true,
-                    clickCallback = { setNavigationResult(false, RESULT) }
+                tertiary = LxModalButton.Tertiary(
+                    resource = StringRes(R.string.not_now),
+                    shouldDismissAfterAction = true,
+                    onClick = { setNavigationResult(false, RESULT) }
                 ),
             ),
             null,
-            onCloseClick = {}
+            dismissAction = {}
         )
         // Runs on every view creation, so the buttons get their callbacks again after the view is
         // recreated.

@@ -135,7 +135,7 @@ class StartFragment : BaseMainMvvmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateTo(viewModel.navDirections, ::handleDestinationEvent)
+        viewModel.navDirections.navigateTo(::handleDestinationEvent)
         observeBy(viewModel.widgetViewData, ::setupWidgets)
         observeBy(viewModel.upcomingEventsViewData, ::setupUpcomingEvents)
         observeBy(viewModel.lastEventViewData, ::setupLastEvent)

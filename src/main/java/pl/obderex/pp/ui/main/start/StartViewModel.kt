@@ -538,7 +538,7 @@ class StartViewModel(
                 when (it) {
                     is WidgetItem.Inbox ->
                         it.copy(
-                            firstName = profileManager.userProfileData.firstName,
+                            firstName = profileManager.getUserProfileData().firstName,
                             isError = it.isError,
                             isHistoryAvailable = !profileManager.hasPermissionLastVisitsInMedicalSection(),
                             isLoading = false,
@@ -592,7 +592,7 @@ class StartViewModel(
      * permission trigger a network load.
      */
     private fun getReferralEvents() {
-        if (profileManager.userProfileData.coDigitalRequired) {
+        if (profileManager.getUserProfileData().coDigitalRequired) {
             _referralsViewData.value = StartReferralsEventsState.Codigital
         } else {
             if (!profileManager.hasPermissionForReferrals()) {
@@ -611,7 +611,7 @@ class StartViewModel(
         _widgetViewData.value = listOf(
             WidgetItem.Inbox(
                 isLoading = true,
-                firstName = profileManager.userProfileData.firstName
+                firstName = profileManager.getUserProfileData().firstName
             )
         )
 
@@ -819,7 +819,7 @@ class StartViewModel(
      * permitted users fetch the last event.
      */
     private fun setLastEventAndShortcuts() {
-        if (profileManager.userProfileData.coDigitalRequired) {
+        if (profileManager.getUserProfileData().coDigitalRequired) {
             _lastEventViewData.value = LastEventState.Codigital
             setShortCuts(isFirstLoad = false, hasPremium = false)
         } else {

@@ -58,28 +58,28 @@ class ConsentsMarketingDialog : LxModalDialogBindingDelegateFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Navigation events from the view model are routed through handleDestinationEvent.
-        navigateTo(viewModel.navDirections, ::handleDestinationEvent)
+        viewModel.navDirections.navigateTo(::handleDestinationEvent)
 
-        val htmlText = html(args.args.contentHtml)
+        val htmlText = args.args.contentHtml.html()
         // Taps on links inside the HTML subtitle are passed to the view model.
         htmlText.handleLinkClick {
             viewModel.linkPressed(it)
         }
 
         val config = LxModalConfig(
-            content = LxModalContent.LargeIconWithTitleAndSubtitle(
+            lxModalContent = LxModalContent.LargeIconWithTitleAndSubtitle(
                 title = LxTextResource.Text(args.args.title),
                 subtitle = LxTextResource.Spanned(htmlText),
                 icon = R.drawable.lxd_image_marketing_agreements
             ),
-            buttons = LxModalButtons(
+            lxModalButtons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
-                primaryButton = LxModalButton.Primary(
-                    text = LxTextResource.Text(args.args.primaryActionText),
-                    isChecked = true,
+                primary = LxModalButton.Primary(
+                    resource = LxTextResource.Text(args.args.primaryActionText),
+                    shouldDismissAfterAction = true,
                     onClick = viewModel::primaryButtonPressed
                 ),
-                tertiaryButton = LxModalButton.Tertiary(LxTextResource.Text(args.args.secondaryActionText), true)
+                tertiary = LxModalButton.Tertiary(LxTextResource.Text(args.args.secondaryActionText), true)
             ),
             null
         )

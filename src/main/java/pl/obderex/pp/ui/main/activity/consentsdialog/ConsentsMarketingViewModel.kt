@@ -22,15 +22,13 @@ class ConsentsMarketingViewModel(
      * disposed with the view model.
      */
     init {
-        addToDisposable(
-            accountUserConsentsPopupConfirmedUseCase.execute(links)
-                .applyIoScheduler()
-                .subscribe(
-                    {
-                    },
-                    this::logError
-                )
-        )
+        accountUserConsentsPopupConfirmedUseCase.execute(links)
+            .applyIoScheduler()
+            .subscribe(
+                {
+                },
+                this::logError
+            ).addToDisposable()
     }
 
     fun linkPressed(url: String) {

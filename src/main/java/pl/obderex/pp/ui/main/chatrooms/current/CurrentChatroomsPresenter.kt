@@ -77,14 +77,14 @@ class CurrentChatroomsPresenter @Inject constructor(
 
     override fun viewCreated() {
         // A logged-out user gets no setup: no list and no no-permission layout.
-        if (!profileManager.isUserLogged) return
+        if (!profileManager.isUserLogged()) return
         if (profileManager.hasPermissionForChats()) {
             view.setupRecyclerView()
         } else {
             currentChatroomsAnalyticsReporter.sendNoChatDemoAccountScreenShowEvent()
             // The message is null if any step of the profile chain is missing, and the view gets
             // that null.
-            view.displayNoPermissionLayout(profileManager.userProfileData?.permissionsResponse?.chats?.module?.noPermissionMessage)
+            view.displayNoPermissionLayout(profileManager.getUserProfileData()?.permissionsResponse?.chats?.module?.noPermissionMessage)
         }
     }
 }

@@ -46,7 +46,7 @@ class FutureChatroomsPresenter @Inject constructor(
 
         if (profileManager.isUserLogged()) {
             if (!profileManager.hasPermissionForChats()) {
-                view.displayNoPermissionLayout(profileManager.userProfileData?.permissionsResponse
+                view.displayNoPermissionLayout(profileManager.getUserProfileData()?.permissionsResponse
                         ?.chats?.module?.noPermissionMessage)
             } else {
                 view.setupRecyclerView()

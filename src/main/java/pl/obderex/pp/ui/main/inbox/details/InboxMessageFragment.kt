@@ -141,7 +141,7 @@ class InboxMessageFragment :
         }
     }
 
-    override fun handleDestinationEvent(destination: IDestination) {
+    override fun handleDestinationEvent(destination: IDestination?) {
 
     }
 

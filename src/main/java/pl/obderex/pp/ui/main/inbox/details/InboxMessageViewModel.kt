@@ -91,7 +91,7 @@ class InboxMessageViewModel @Inject constructor(
         }
     }
 
-    private fun getStoreViewData() = when (messagingService.isHms()) {
+    private fun getStoreViewData() = when (messagingService.isHms) {
         MessagingServiceType.HMS -> StoreViewData.AppGallery
         MessagingServiceType.GMS -> StoreViewData.GooglePlay
     }

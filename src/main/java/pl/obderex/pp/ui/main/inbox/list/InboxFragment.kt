@@ -31,8 +31,8 @@ class InboxFragment :
     }
 
     private val adapter = InboxRecyclerAdapter(
-        onInboxMessageClicked = { link -> viewModel.processAction(InboxViewAction.MessageClicked(link)) },
-        scrollToBottom = { scrollToBottom() }
+        onMessageClick = { link -> viewModel.processAction(InboxViewAction.MessageClicked(link)) },
+        onListChangedCallback = { scrollToBottom() }
     )
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {

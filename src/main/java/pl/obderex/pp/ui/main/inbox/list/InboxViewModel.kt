@@ -69,10 +69,11 @@ class InboxViewModel @Inject constructor(
             when (nextDestination) {
                 is Destination.MessageDetails -> {
                     val args = InboxMessageFragment.InboxMessageArgs(
-                        detailsLink = nextDestination.link
+                        link = nextDestination.link
                     )
                     navigateToDestination(Event(InboxDetailMessage(args)))
                 }
+                else -> {}
             }
         }
     }
@@ -82,7 +83,7 @@ class InboxViewModel @Inject constructor(
     ) {
         // Reads nextPageIndex at call time, so callers must set the intended page index in state
         // first.
-        getInboxMessagesUseCase.getMessages(pageIndex = currentState.nextPageIndex)
+        getInboxMessagesUseCase.getMessages(pageNumber = currentState.nextPageIndex)
             .applyIoScheduler()
             .subscribe(
                 { handleGetMessagesSuccess(it) },
@@ -171,7 +172,7 @@ class InboxViewModel @Inject constructor(
 
     private fun handleMessageClickedAction(action: InboxViewAction.MessageClicked) {
         val args = InboxMessageFragment.InboxMessageArgs(
-            detailsLink = action.detailsLink
+            link = action.detailsLink
         )
         navigateToDestination(Event(InboxDetailMessage(args)))
     }
@@ -246,7 +247,7 @@ class InboxViewModel @Inject constructor(
         messageId: Int
     ) = currentItems.map { item ->
         if (item is InboxItem.Message && item.id == messageId) {
-            item.copy(isRead = true)
+            item.copy(readByUser = true)
         } else item
     }
 

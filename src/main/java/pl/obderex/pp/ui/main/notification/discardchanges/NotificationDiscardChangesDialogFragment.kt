@@ -36,12 +36,12 @@ class NotificationDiscardChangesDialogFragment : LxModalDialogBindingDelegateFra
         // The config is applied after super.onViewCreated, so the base view exists when it is set.
         updateConfig(
             LxModalConfig(
-                content = LxModalContent.LottieWithTitleAndSubtitle(
+                lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__changes_not_saved),
                     subtitle = LxTextResource.StringRes(R.string.consents_are_you_sure_you_want_to_discard_changes),
                     lottieIcon = ELxModalLottieIcon.LXD_WARNING
                 ),
-                buttons = LxModalButtons(
+                lxModalButtons = LxModalButtons(
                     primary = LxModalButton.Primary(
                         name = LxTextResource.StringRes(R.string.notifications_discard),
                         closeDialog = true,

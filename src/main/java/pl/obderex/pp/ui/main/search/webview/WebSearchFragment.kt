@@ -148,8 +148,8 @@ class WebSearchFragment : BaseRouteMvvmFragment<FragmentWebSearchBinding, WebSea
         }
     }
 
-    override fun handleDestinationEvent(destination: WebSearchDialogDestinations) {
-        when (destination) {
+    override fun handleDestinationEvent(destination: WebSearchDialogDestinations?) {
+        when (destination ?: return) {
             WebSearchDialogDestinations.Close -> safePopBackstack()
             is WebSearchDialogDestinations.Web -> openWebBrowser(destination.url)
             is WebSearchDialogDestinations.PdfDownloadedDialog -> showPdfFile(destination.filePdfPreviewData)

@@ -101,21 +101,21 @@ class NotificationInGalvozoCancelDialogFragment : LxModalDialogBindingDelegateFr
 
         updateConfig(
             LxModalConfig(
-                content = LxModalContent.LottieWithTitleAndSubtitle(
+                lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__4),
                     description = LxTextResource.Text(message),
                     lottieIcon = ELxModalLottieIcon.LXD_WARNING
                 ),
-                buttons = LxModalButtons(
+                lxModalButtons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        text = LxTextResource.StringRes(R.string.push__3),
+                        resource = LxTextResource.StringRes(R.string.push__3),
                         isEnabled = true
                     ) {
                         // Hands over the same NotificationData the dialog was opened with.
                         startActivityWithNotificationData(args.notificationData)
                     },
                     tertiary = LxModalButton.Tertiary(
-                        text = LxTextResource.StringRes(R.string.push__2),
+                        resource = LxTextResource.StringRes(R.string.push__2),
                         isEnabled = true,
                         onClick = {
 

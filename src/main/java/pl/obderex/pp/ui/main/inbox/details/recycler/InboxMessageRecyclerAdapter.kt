@@ -37,7 +37,7 @@ internal class InboxMessageRecyclerAdapter(context: Context) : ListAdapter<Inbox
      * These casts rely on getItemViewType and onCreateViewHolder pairing each item class with
      * exactly one holder class. A mismatch throws ClassCastException.
      */
-    override fun onBindViewHolder(holder: InboxMessageViewHolder, position: Int) = with(getItem(position)) {
+    override fun onBindViewHolder(holder: InboxMessageViewHolder, position: Int): Unit = with(getItem(position)) {
         when (holder) {
             is InboxMessageViewHolder.TitleViewHolder -> holder.bind(this as InboxMessageItem.TitleWithDate)
             is InboxMessageViewHolder.ParagraphViewHolder -> holder.bind(this as InboxMessageItem.Paragraph, markwon)
