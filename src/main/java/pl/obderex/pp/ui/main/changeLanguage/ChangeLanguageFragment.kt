@@ -41,15 +41,15 @@ class ChangeLanguageFragment : BaseMainMvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The keys must match the ones the modals use to return their results; the Boolean answer
         // is taken from it.second.
-        observeNavigationResult<Boolean>(R.id.changeLanguageFragment, "ChangedLanguageResetModal") {
+        observeNavigationResult<Pair<Boolean, Boolean>>(R.id.changeLanguageFragment, "ChangedLanguageResetModal") {
             viewModel.onChangedLanguageResetModalResult(it.second)
         }
-        observeNavigationResult<Boolean>(R.id.changeLanguageFragment, "ChangedLanguageSaveModal") {
+        observeNavigationResult<Pair<Boolean, Boolean>>(R.id.changeLanguageFragment, "ChangedLanguageSaveModal") {
             viewModel.onChangedLanguageSaveModalResult(it.second)
         }
         setAppBar(R.string.language_2)
         bindUi()
-        observeBy(viewModel.viewState, ::handleViewData)
+        viewModel.viewState.observeBy(::handleViewData)
         viewModel.navDirections.navigateTo(::handleNavigation)
         viewModel.consumeDestination()
     }
@@ -104,12 +104,12 @@ class ChangeLanguageFragment : BaseMainMvvmFragment() {
             // Any other value leaves both buttons as they are, but the save view visibility is
             // still updated.
             if (changeLanguageState.language == ChangeLanguageViewModel.ChangeLanguageViewData.English) {
-                changeLanguageChooseEnglishView.isChecked = true
-                changeLanguageChoosePolishView.isChecked = false
+                changeLanguageChooseEnglishView.setChecked(true)
+                changeLanguageChoosePolishView.setChecked(false)
                 changeLanguageChooseEnglishViewInformation.visibility = View.VISIBLE
             } else if (changeLanguageState.language == ChangeLanguageViewModel.ChangeLanguageViewData.Polish) {
-                changeLanguageChoosePolishView.isChecked = true
-                changeLanguageChooseEnglishView.isChecked = false
+                changeLanguageChoosePolishView.setChecked(true)
+                changeLanguageChooseEnglishView.setChecked(false)
                 changeLanguageChooseEnglishViewInformation.visibility = View.GONE
             }
             changeLanguageChooseEnglishViewSaveView.visibility =

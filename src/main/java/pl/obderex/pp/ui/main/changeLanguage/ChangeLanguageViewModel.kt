@@ -56,12 +56,12 @@ class ChangeLanguageViewModel(
     private fun openChangedLanguageNotSavedModal() {
         navDirections.value = Event(
             NavMainDirections.actionGlobalCommonResultDialog(
-                message = R.string.are_you_sure_you_want_to_discard_changes,
-                requestKey = CHANGE_LANGUAGE_SAVE_MODAL,
-                actionBtnTxtId = R.string.discard,
-                cancelTxtId = R.string.stay_2,
-                icon = ELxModalLottieIcon.LXD_WARNING,
-                title = R.string.changes_not_saved
+                subtitleId = R.string.are_you_sure_you_want_to_discard_changes,
+                keyResult = CHANGE_LANGUAGE_SAVE_MODAL,
+                primaryButtonId = R.string.discard,
+                tertiaryButtonId = R.string.stay_2,
+                eIcon = ELxModalLottieIcon.LXD_WARNING,
+                titleId = R.string.changes_not_saved
             )
         )
     }
@@ -69,12 +69,12 @@ class ChangeLanguageViewModel(
     private fun openChangedLanguageResetModal() {
         navDirections.value = Event(
             NavMainDirections.actionGlobalCommonResultDialog(
-                message = R.string.the_application_will_restart_in_the_chosen_language_presave,
-                requestKey = CHANGE_LANGUAGE_RESET_MODAL,
-                actionBtnTxtId = R.string.language_restart,
-                cancelTxtId = R.string.language_cancel,
-                icon = ELxModalLottieIcon.LXD_INFO,
-                title = R.string.changing_the_language_presave
+                subtitleId = R.string.the_application_will_restart_in_the_chosen_language_presave,
+                keyResult = CHANGE_LANGUAGE_RESET_MODAL,
+                primaryButtonId = R.string.language_restart,
+                tertiaryButtonId = R.string.language_cancel,
+                eIcon = ELxModalLottieIcon.LXD_INFO,
+                titleId = R.string.changing_the_language_presave
             )
         )
     }

@@ -45,14 +45,14 @@ class ConsentResponseMapper @Inject constructor() :
                 val state = it.status.mapStatus()
                 val index = input.consents.indexOf(it)
                 ConsentsItems.Consent(
-                    title = it.name,
-                    subTitle = it.text,
+                    name = it.name,
+                    content = it.text,
+                    originalState = state,
                     currentState = state,
-                    wantedState = state,
-                    consentID = it.id,
-                    required = false,
-                    backgroundRes = getImageForConsent(index, input.consents.lastIndex),
-                    hasTopPadding = index != 0
+                    id = it.id,
+                    isExpanded = false,
+                    bg = getImageForConsent(index, input.consents.lastIndex),
+                    showSeparator = index != 0
                 )
             }
         )

@@ -43,7 +43,7 @@ class ConsentsFragment :
         )
         binding.consentsListView.setAdapter(adapter)
         binding.consentsListView.setOnScrollChangeListener { v, _, _, _, _ ->
-            updateAppBarSeparator(v)
+            v.updateAppBarSeparator()
         }
     }
 
@@ -60,14 +60,14 @@ class ConsentsFragment :
         // leave the screen.
         when (errorKind) {
             EErrorKind.USER -> binding.consentsErrorView.showDefaultNetworkError(
-                title = getString(R.string.consents_your_consents),
-                onPrimaryButtonClick = { safePopBackstack() },
-                onSecondaryButtonClick = viewModel::loadConsents
+                toolbarTitle = getString(R.string.consents_your_consents),
+                backAction = { safePopBackstack() },
+                retryAction = viewModel::loadConsents
             )
             EErrorKind.SERVER -> binding.consentsErrorView.showDefaultServerError(
-                title = getString(R.string.consents_your_consents),
-                onHomeButtonClick = { safePopBackstack() },
-                onSecondaryButtonClick = { safePopBackstack() }
+                toolbarTitle = getString(R.string.consents_your_consents),
+                backAction = { safePopBackstack() },
+                closeAction = { safePopBackstack() }
             )
         }
     }
@@ -118,12 +118,12 @@ class ConsentsFragment :
     private fun showDiscardDialog() {
         safeNavigate(
             NavMainDirections.actionGlobalCommonResultDialog(
-                titleResId = R.string.consents_are_you_sure_you_want_to_discard_changes,
-                requestKey = DISCARD_CONSENT_DIALOG,
-                headerResId = R.string.consents_changes_not_saved,
-                primaryButtonResId = R.string.consents_stay,
-                secondaryButtonResId = R.string.consents_discard,
-                lottieResId = ELxModalLottieIcon.LXD_WARNING,
+                subtitleId = R.string.consents_are_you_sure_you_want_to_discard_changes,
+                keyResult = DISCARD_CONSENT_DIALOG,
+                headerId = R.string.consents_changes_not_saved,
+                primaryButtonId = R.string.consents_stay,
+                tertiaryButtonId = R.string.consents_discard,
+                eIcon = ELxModalLottieIcon.LXD_WARNING,
             )
         )
     }
@@ -131,9 +131,9 @@ class ConsentsFragment :
     private fun showSuccessDialog() {
         safeNavigate(
             NavMainDirections.actionGlobalCommonResultDialog(
-                titleResId = R.string.consents_your_consents_settings_have_been_changed,
-                requestKey = SUCCESS_CONSENT_DIALOG,
-                headerResId = R.string.consents_we_saved_the_changes,
+                subtitleId = R.string.consents_your_consents_settings_have_been_changed,
+                keyResult = SUCCESS_CONSENT_DIALOG,
+                headerId = R.string.consents_we_saved_the_changes,
             )
         )
     }
@@ -156,13 +156,13 @@ class ConsentsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setAppBar(title = R.string.consents_your_consents)
+        setAppBar(titleId = R.string.consents_your_consents)
         // The discard dialog's result is the second element of the pair; the view model decides
         // from it whether to leave.
-        observeNavigationResult(R.id.consentsFragment, DISCARD_CONSENT_DIALOG) {
+        observeNavigationResult<Pair<Boolean, Boolean>>(R.id.consentsFragment, DISCARD_CONSENT_DIALOG) {
             viewModel.onConsentsDiscardModalDialogResult(it.second)
         }
-        observeNavigationResult(R.id.consentsFragment, SUCCESS_CONSENT_DIALOG) {
+        observeNavigationResult<Any>(R.id.consentsFragment, SUCCESS_CONSENT_DIALOG) {
             viewModel.consentsSaved()
         }
     }
@@ -172,7 +172,7 @@ class ConsentsFragment :
         bindLiveData(viewModel.consentViewModelState, ::handleState)
         bindLiveData(viewModel.consentsPostState, ::handlePostState)
         bindLiveData(viewModel.saveButtonVisibilityState, ::handleSaveButtonVisibilityState)
-        binding.saveButton actionOnClick viewModel::savePressed
+        binding.saveButton.actionOnClick(viewModel::savePressed)
         deepLinkRouter.consumeDestination(EDestinations.CONSENTS)
         viewModel.loadConsents()
     }

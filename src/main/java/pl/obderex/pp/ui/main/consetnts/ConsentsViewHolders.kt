@@ -48,7 +48,7 @@ sealed class ConsentsViewHolders(root: View) : RecyclerView.ViewHolder(root) {
                 // Detach the listener so restoring the bound state doesn't trigger it
                 binding.itemConsentsMasterContentBtn.setOnCheckedChangeListener(null)
                 with(itemConsentsMasterContentBtn) {
-                    isChecked = consentItem.isChecked
+                    isChecked = consentItem.isChecked()
                 }
                 // Reattached only after isChecked is set, so binding never reports a change. The
                 // lambda captures this bind's item, so a recycled holder reports the item it now
@@ -81,7 +81,7 @@ sealed class ConsentsViewHolders(root: View) : RecyclerView.ViewHolder(root) {
                 // Detach the listener so restoring the bound state doesn't trigger it
                 binding.itemConsentsConsentContentBtn.setOnCheckedChangeListener(null)
                 with(itemConsentsConsentContentBtn) {
-                    isChecked = consentItem.isChecked
+                    isChecked = consentItem.isChecked()
                 }
                 // Reattached only after isChecked is set; the status listener runs before
                 // notifyAllAction so the refresh sees the updated consent.

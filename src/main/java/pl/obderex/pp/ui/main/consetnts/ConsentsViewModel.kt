@@ -174,7 +174,7 @@ constructor(
     private fun mapForConsentRequest(content: ConsentsState.Content) =
         content.data.filterIsInstance<Consent>().map {
             // Every consent is sent, not only the changed ones.
-            AccountConsentsConsentRequest(it.isChecked, it.id)
+            AccountConsentsConsentRequest(it.isChecked(), it.id)
         }
 
     private fun synConsentsAfterSave(content: ConsentsState.Content) =

@@ -81,7 +81,7 @@ class WebSearchDialogViewModel @Inject constructor(
         if (token == null) {
             close()
         } else {
-            val blockTracing = webViewFeatureRepository.isBlockTracing
+            val blockTracing = webViewFeatureRepository.isBlockTracing()
             val url = webSearchUrlFactory.createUrl(args, blockTracing)
             searchInitDataInternal.value =
                 WebSearchInitData(
@@ -97,13 +97,13 @@ class WebSearchDialogViewModel @Inject constructor(
         eventType: ETimelineEventType
     ): CalendarData {
         return CalendarData(
-            id = calendarInfo.eventId,
-            title = calendarInfo.serviceName,
-            dateFrom = calendarInfo.visitDate,
+            eventId = calendarInfo.eventId,
+            eventTitle = calendarInfo.serviceName,
+            date = calendarInfo.visitDate,
             dateTo = calendarInfo.visitTo,
-            allDay = calendarInfo.isOverbooked &&
+            isAdditionalVisit = calendarInfo.isOverbooked &&
                 calendarInfo.isServiceWithOverbookingRegularDistribution,
-            description = calendarInfo.doctor,
+            doctor = calendarInfo.doctor,
             location = createLocationForCalendarData(eventType, calendarInfo.clinicName),
             eventType = eventType
         )
@@ -147,8 +147,8 @@ class WebSearchDialogViewModel @Inject constructor(
         // once. The flag lives in the repository, so a repeat of this error only gets recorded: no
         // reload and no error status.
         if (error is LxWebViewError.SSLGoogleAnalyticsError) {
-            if (!webViewFeatureRepository.isBlockTracing) {
-                webViewFeatureRepository.isBlockTracing = true
+            if (!webViewFeatureRepository.isBlockTracing()) {
+                webViewFeatureRepository.setBlockTracing(true)
                 reloadUrl()
             }
         } else {
@@ -173,7 +173,7 @@ class WebSearchDialogViewModel @Inject constructor(
                 )
             }, {
                 showPreviewError()
-            }).run { addToDisposable(this) }
+            }).run { addToDisposable() }
     }
 
     private fun showPdfFile(filePdfPreviewData: FilePdfPreviewData) {
@@ -209,7 +209,7 @@ class WebSearchDialogViewModel @Inject constructor(
                         handleErrorGetIntegration(it)
                     })
                     .run {
-                        addToDisposable(this)
+                        addToDisposable()
                     }
             }
             is WebSearchParams.PaymentCenter -> {
@@ -231,7 +231,7 @@ class WebSearchDialogViewModel @Inject constructor(
                         )
                     })
                     .run {
-                        addToDisposable(this)
+                        addToDisposable()
                     }
             }
             null -> Unit
@@ -286,7 +286,7 @@ class WebSearchDialogViewModel @Inject constructor(
     }
 
     private fun createRedirectInApp(
-        integrationInAppTarget: EIntegrationInAppTarget,
+        integrationInAppTarget: EIntegrationInAppTarget?,
         webViewCalendarInfo: WebViewCalendarInfo?,
         surveyInfo: SurveyInfo?,
         eventDetailsInfo: IntegrationEventDetailsInfo? = null
@@ -318,7 +318,7 @@ class WebSearchDialogViewModel @Inject constructor(
 
     private fun createRedirectInAppForCalendarResult(
         termChangedInCalendar: Boolean,
-        integrationInAppTarget: EIntegrationInAppTarget,
+        integrationInAppTarget: EIntegrationInAppTarget?,
         surveyInfo: SurveyInfo?,
         eventDetailsInfo: IntegrationEventDetailsInfo? = null
     ): WebSearchIntegrationDestination.RedirectInApp {
@@ -359,8 +359,8 @@ class WebSearchDialogViewModel @Inject constructor(
         // enum name.
         return ReplaceEventInCalendarUseCase.Args(
             oldEventId = webViewCalendarInfo.oldReservationId,
-            eventType = eventType.name,
-            newCalendarData = getNewCalendarData(
+            oldEventType = eventType.name,
+            newEvent = getNewCalendarData(
                 webViewCalendarInfo.reservedVisitCalendarInfo,
                 eventType
             )
@@ -403,7 +403,7 @@ class WebSearchDialogViewModel @Inject constructor(
     }
 
     private fun executeDeepLink(
-        integrationInAppTarget: EIntegrationInAppTarget,
+        integrationInAppTarget: EIntegrationInAppTarget?,
         eventDetailsInfo: IntegrationEventDetailsInfo? = null
     ) {
         deepLinkRouter.executeIntegrationInAppTargetLink(integrationInAppTarget, eventDetailsInfo)

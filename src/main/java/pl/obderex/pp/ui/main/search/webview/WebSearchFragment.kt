@@ -123,7 +123,7 @@ class WebSearchFragment : BaseRouteMvvmFragment<FragmentWebSearchBinding, WebSea
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeNavigationResult(
+        observeNavigationResult<Boolean>(
             R.id.webSearchDialogFragment,
             "ACTION_RETRY"
         ) {
@@ -133,14 +133,14 @@ class WebSearchFragment : BaseRouteMvvmFragment<FragmentWebSearchBinding, WebSea
                 this@WebSearchFragment.safePopBackstack()
         }
 
-        observeNavigationResult(
+        observeNavigationResult<Any>(
             R.id.webSearchDialogFragment,
             "ServerErrorModalDialogFragmentACTION_CLOSE"
         ) {
             this@WebSearchFragment.safePopBackstack()
         }
 
-        observeNavigationResult(
+        observeNavigationResult<Any>(
             R.id.webSearchDialogFragment,
             "ReCaptchaErrorModalDialogFragmentACTION_CLOSE"
         ) {
@@ -229,7 +229,7 @@ class WebSearchFragment : BaseRouteMvvmFragment<FragmentWebSearchBinding, WebSea
             addJavascriptInterface(this@WebSearchFragment, APP_JS_HANDLER)
         }
 
-        this.webViewClient.setActionListener(viewModel::handleAction)
+        this.webViewClient.actionListener = viewModel::handleAction
     }
 
     private fun handleDataStatus(webSearchClientStatus: WebSearchLoadingStatus) {
@@ -304,7 +304,7 @@ class WebSearchFragment : BaseRouteMvvmFragment<FragmentWebSearchBinding, WebSea
     }
 
     override fun onDestroyView() {
-        webViewClient.setActionListener(null)
+        webViewClient.actionListener = null
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }

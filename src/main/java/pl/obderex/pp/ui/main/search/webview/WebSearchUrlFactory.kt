@@ -25,8 +25,9 @@ class WebSearchUrlFactory @Inject constructor(
     private val language: String
         get() = if (languageProvider.isApplicationLanguagePolish()) PL else EN
 
-    override fun createUrl(args: WebSearchArgs, blockTracing: Boolean): String {
-        val path = buildPath(args, language, blockTracing)
+    override fun createUrl(args: WebSearchArgs?, blockTracing: Boolean): String {
+        // No args opens the plain search (as Book does).
+        val path = buildPath(args ?: WebSearchArgs.Book, language, blockTracing)
         return urlResolver.getUrl(path)
     }
 
