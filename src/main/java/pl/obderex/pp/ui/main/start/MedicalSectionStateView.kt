@@ -46,9 +46,9 @@ class MedicalSectionStateView @JvmOverloads constructor(
                     medicalSectionEmptyStateTitleTxt.isVisible = false
                     medicalSectionLeftLine.isVisible = false
                     medicalSectionErrorTxt.margin(
-                        start = 16.0f,
+                        left = 16.0f,
                         top = 32.0f,
-                        end = 16.0f,
+                        right = 16.0f,
                         bottom = 24.0f
                     )
                     // Demo and EmptyWithTitle centre the message; only Empty aligns it to start.
@@ -59,9 +59,9 @@ class MedicalSectionStateView @JvmOverloads constructor(
                     medicalSectionLeftLine.isVisible = state.isCellWithLeftEdge
                     medicalSectionEmptyStateTitleTxt.isVisible = false
                     medicalSectionErrorTxt.margin(
-                        start = 16.0f,
+                        left = 16.0f,
                         top = 16.0f,
-                        end = 16.0f,
+                        right = 16.0f,
                         bottom = 16.0f
                     )
                     bindEmptyText(state.messageId, true)
@@ -71,9 +71,9 @@ class MedicalSectionStateView @JvmOverloads constructor(
                     medicalSectionLeftLine.isVisible = false
                     medicalSectionEmptyStateTitleTxt.isVisible = true
                     medicalSectionErrorTxt.margin(
-                        start = 16.0f,
+                        left = 16.0f,
                         top = 8.0f,
-                        end = 16.0f,
+                        right = 16.0f,
                         bottom = 16.0f
                     )
                     medicalSectionEmptyStateTitleTxt.setText(state.titleId)
@@ -86,9 +86,9 @@ class MedicalSectionStateView @JvmOverloads constructor(
                     medicalSectionEmptyStateTitleTxt.isVisible = false
                     medicalSectionLeftLine.isVisible = false
                     medicalSectionErrorTxt.margin(
-                        start = 16.0f,
+                        left = 16.0f,
                         top = 16.0f,
-                        end = 16.0f,
+                        right = 16.0f,
                         bottom = 16.0f
                     )
                     // Error sets alignment and colour itself because it bypasses bindEmptyText to

@@ -184,27 +184,23 @@ class StartViewModel(
     }
 
     fun getLastEvent() {
-        addToDisposable(
-            getLastEventUseCase.execute()
-                .doOnSubscribe {
-                    // postValue is used because doOnSubscribe runs on whatever thread subscribes,
-                    // and postValue is allowed off the main thread.
-                    _lastEventViewData.postValue(LastEventState.Loading)
-                }
-                .applyIoScheduler()
-                .subscribe(this::fetchLastEventsSuccess, this::fetchLastEventsFailure)
-        )
+        getLastEventUseCase.execute()
+            .doOnSubscribe {
+                // postValue is used because doOnSubscribe runs on whatever thread subscribes,
+                // and postValue is allowed off the main thread.
+                _lastEventViewData.postValue(LastEventState.Loading)
+            }
+            .applyIoScheduler()
+            .subscribe(this::fetchLastEventsSuccess, this::fetchLastEventsFailure).addToDisposable()
     }
 
     fun getUpcomingEvents() {
-        addToDisposable(
-            getUpcomingEventUseCase.execute()
-                .doOnSubscribe {
-                    _upcomingEventsViewData.postValue(UpcomingEventsState.Loading)
-                }
-                .applyIoScheduler()
-                .subscribe(this::fetchUpcomingEventsSuccess, this::fetchUpcomingEventsFailure)
-        )
+        getUpcomingEventUseCase.execute()
+            .doOnSubscribe {
+                _upcomingEventsViewData.postValue(UpcomingEventsState.Loading)
+            }
+            .applyIoScheduler()
+            .subscribe(this::fetchUpcomingEventsSuccess, this::fetchUpcomingEventsFailure).addToDisposable()
     }
 
     fun goToStorePressed() {
@@ -262,15 +258,13 @@ class StartViewModel(
     fun loadReferrals() {
         // setValue must run on the main thread, so this is only called from main-thread paths.
         _referralsViewData.value = StartReferralsEventsState.Loading
-        addToDisposable(
-            getActiveReferralsUseCase.execute()
-                .applyIoScheduler()
-                .subscribe({ result ->
-                    handleReferralsResponseSuccess(result)
-                }, { error ->
-                    handleReferralsResponseFailure(error)
-                })
-        )
+        getActiveReferralsUseCase.execute()
+            .applyIoScheduler()
+            .subscribe({ result ->
+                handleReferralsResponseSuccess(result.orEmpty())
+            }, { error ->
+                handleReferralsResponseFailure(error)
+            }).addToDisposable()
     }
 
     fun notifyCellsToUpdate() {
@@ -365,8 +359,8 @@ class StartViewModel(
         cellActionsDelegate.performChangeTerm(changeTermData)
     }
 
-    fun preformWidgetAction(action: WidgetAction) {
-        when (action) {
+    fun preformWidgetAction(action: WidgetAction?) {
+        when (action ?: return) {
             WidgetAction.OpenReferral -> {
                 logWidgetAction(EWidgetInboxRowType.Referral)
                 openReferrals()
@@ -446,7 +440,7 @@ class StartViewModel(
      * so that section never counts as loaded and the tutorial event is not triggered from it.
      */
     private fun fetchLastEventsFailure(e: Throwable) {
-        when (toErrorKind(e)) {
+        when (e.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -457,7 +451,7 @@ class StartViewModel(
             }
         }
 
-        when (toErrorKind(e)) {
+        when (e.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -488,7 +482,7 @@ class StartViewModel(
     }
 
     private fun fetchUpcomingEventsFailure(e: Throwable) {
-        when (toErrorKind(e)) {
+        when (e.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -513,7 +507,7 @@ class StartViewModel(
     }
 
     private fun handleGetWidgetsError(throwable: Throwable) {
-        when (toErrorKind(throwable)) {
+        when (throwable.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -538,11 +532,11 @@ class StartViewModel(
                 when (it) {
                     is WidgetItem.Inbox ->
                         it.copy(
-                            firstName = profileManager.getUserProfileData().firstName,
+                            firstname = profileManager.getUserProfileData().firstName,
                             isError = it.isError,
-                            isHistoryAvailable = !profileManager.hasPermissionLastVisitsInMedicalSection(),
-                            isLoading = false,
-                            actionCallback = ::preformWidgetAction
+                            isDemo = !profileManager.hasPermissionLastVisitsInMedicalSection(),
+                            shouldShowLoader = false,
+                            listener = ::preformWidgetAction
                         )
                     else -> it
                 }
@@ -551,7 +545,7 @@ class StartViewModel(
     }
 
     private fun handleReferralsResponseFailure(throwable: Throwable) {
-        when (toErrorKind(throwable)) {
+        when (throwable.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -610,39 +604,33 @@ class StartViewModel(
     private fun getWidgets() {
         _widgetViewData.value = listOf(
             WidgetItem.Inbox(
-                isLoading = true,
-                firstName = profileManager.getUserProfileData().firstName
+                shouldShowLoader = true,
+                firstname = profileManager.getUserProfileData().firstName
             )
         )
 
-        addToDisposable(
-            getWidgetsUseCase.execute()
-                .applyIoScheduler()
-                .subscribe(::handleGetWidgetsSuccess, ::handleGetWidgetsError)
-        )
+        getWidgetsUseCase.execute()
+            .applyIoScheduler()
+            .subscribe(::handleGetWidgetsSuccess, ::handleGetWidgetsError).addToDisposable()
     }
 
     private fun initCellActionsDelegate() {
         // The delegate shares this composite, so its subscriptions are disposed together with the
         // view model's.
         cellActionsDelegate.setCompositeDisposable(compositeDisposable)
-        addToDisposable(
-            cellActionsDelegate
-                .loader
-                .applyIoScheduler()
-                .subscribe({ isLoading ->
-                }, {
-                })
-        )
+        cellActionsDelegate
+            .loader
+            .applyIoScheduler()
+            .subscribe({ isLoading ->
+            }, {
+            }).addToDisposable()
         // Navigation requested by the delegate goes through this view model's navigate; errors
         // from that stream are ignored.
-        addToDisposable(
-            cellActionsDelegate
-                .navDirections
-                .applyIoScheduler()
-                .subscribe(::navigate, {
-                })
-        )
+        cellActionsDelegate
+            .navDirections
+            .applyIoScheduler()
+            .subscribe(::navigate, {
+            }).addToDisposable()
     }
 
     /**
@@ -651,29 +639,28 @@ class StartViewModel(
     private fun initForYouSection() {
         if (profileManager.hasPermissionForForYouSection()) {
             _forYouState.value = ForYouState.Loading
-            addToDisposable(
-                getForYouSectionUseCase
-                    .execute()
-                    .map { forYouListItem ->
-                        forYouListItem.map {
-                            // Item URIs are built against the environment's absolute URL.
-                            it.toForYouItem(
-                                uriPrefix = environment.getAbsoluteUrl()
-                            )
-                        }
+            getForYouSectionUseCase
+                .execute()
+                .map { forYouListItem ->
+                    forYouListItem.map {
+                        // Item URIs are built against the environment's absolute URL.
+                        it.toForYouItem(
+                            baseUrl = environment.absoluteUrl
+                        )
                     }
-                    .applyIoScheduler().subscribe(
-                        { contentList ->
-                            // Notify content loader + Update For You Section
-                            contentLoaderNotifier.forYouLoaded()
-                            _forYouState.value = ForYouState.Content(contentList)
-                        },
-                        {
-                            // Notify content loader, show empty For You Section on error
-                            contentLoaderNotifier.forYouLoaded()
-                            _forYouState.value = ForYouState.Content(emptyList())
-                        }
-                    )
+                }
+                .applyIoScheduler().subscribe(
+                    { contentList ->
+                        // Notify content loader + Update For You Section
+                        contentLoaderNotifier.forYouLoaded()
+                        _forYouState.value = ForYouState.Content(contentList)
+                    },
+                    {
+                        // Notify content loader, show empty For You Section on error
+                        contentLoaderNotifier.forYouLoaded()
+                        _forYouState.value = ForYouState.Content(emptyList())
+                    }
+                )
             )
         } else {
             _forYouState.value = ForYouState.Hidden
@@ -686,16 +673,16 @@ class StartViewModel(
     private fun logWidgetAction(type: EWidgetInboxRowType) {
         when (type) {
             EWidgetInboxRowType.Referral -> {
-                ELogEvent.WIDGET_LABEL_REFERRAL
+            ELogEvent.WIDGET_LABEL_REFERRAL
             }
             EWidgetInboxRowType.AskYourDoctor -> {
-                ELogEvent.WIDGET_LABEL_ASK_DOCTOR
+            ELogEvent.WIDGET_LABEL_ASK_DOCTOR
             }
             EWidgetInboxRowType.Examination -> {
-                ELogEvent.WIDGET_LABEL_LAB_RESULTS
+            ELogEvent.WIDGET_LABEL_LAB_RESULTS
             }
             EWidgetInboxRowType.InboxMessage -> {
-                ELogEvent.WIDGET_INBOX
+            ELogEvent.WIDGET_INBOX
             }
             else -> null
         }?.let {
@@ -710,9 +697,9 @@ class StartViewModel(
     ) {
         marketingCampaignUseCase.execute(
             MarketingCampaignActionEvent(
-                campaignId,
-                placeholderId,
-                eCampaignAction
+            campaignId,
+            placeholderId,
+            eCampaignAction
             )
         )
     }
@@ -721,14 +708,12 @@ class StartViewModel(
      * Each result from the loader notifier emits the dashboard tutorial event; errors are ignored.
      */
     private fun observerContentLoaderNotifier() {
-        addToDisposable(
-            contentLoaderNotifier
-                .getResult()
-                .subscribe({
-                    _startEvent.value =
-                        Event(StartFragmentEvents.ShowTutorialContent(ETutorial.DASHBOARD))
-                }, {})
-        )
+        contentLoaderNotifier
+        .result
+        .subscribe({
+            _startEvent.value =
+                Event(StartFragmentEvents.ShowTutorialContent(ETutorial.DASHBOARD))
+        }, {}).addToDisposable()
     }
 
     private fun openEventDetails(link: LinksLink, eventType: ETimelineEventType, shouldScrollToBottom: Boolean) {
@@ -736,8 +721,8 @@ class StartViewModel(
             link,
             eventType,
             clickedActionSource = START_VIEW,
-            pacs = null,
-            applicationArea = EApplicationArea.Timeline,
+            parentEventId = null,
+            area = EApplicationArea.Timeline,
             shouldScrollToBottom
         )?.let {
             navDirections.setValue(Event(it))
@@ -747,8 +732,8 @@ class StartViewModel(
     private fun openInbox() {
         navDirections.setValue(
             Event(
-                NavMainDirections
-                    .actionGlobalFadeInbox()
+            NavMainDirections
+                .actionGlobalFadeInbox()
             )
         )
     }
@@ -777,8 +762,8 @@ class StartViewModel(
     private fun openReferrals() {
         navigate(
             when {
-                profileManager.hasPermissionForReferrals() -> NavMainDirections.actionGlobalReferrals()
-                else -> NavMainDirections.actionGlobalReferralsDemo()
+            profileManager.hasPermissionForReferrals() -> NavMainDirections.actionGlobalReferrals()
+            else -> NavMainDirections.actionGlobalReferralsDemo()
             }
         )
     }
@@ -790,12 +775,12 @@ class StartViewModel(
     private fun openTimeline(filter: ETimelineFilter = ETimelineFilter.NONE) {
         deepLinkRouter.executeDeepLink(
             DeepLink(
-                ETabs.TAB_TIMELINE,
-                listOf(
-                    Destination.Timeline(
-                        filter = filter
-                    )
+            ETabs.TAB_TIMELINE,
+            listOf(
+                Destination.Timeline(
+                    filter = filter
                 )
+            )
             )
         )
     }
@@ -824,10 +809,10 @@ class StartViewModel(
             setShortCuts(isFirstLoad = false, hasPremium = false)
         } else {
             if (!profileManager.hasPermissionLastVisitsInMedicalSection()) {
-                _lastEventViewData.postValue(LastEventState.Demo)
-                setShortCuts(isFirstLoad = false, hasPremium = false)
+            _lastEventViewData.postValue(LastEventState.Demo)
+            setShortCuts(isFirstLoad = false, hasPremium = false)
             } else {
-                getLastEvent()
+            getLastEvent()
             }
         }
     }
@@ -839,29 +824,29 @@ class StartViewModel(
     private fun setShortCuts(isFirstLoad: Boolean, hasPremium: Boolean) {
         val shouldUseMedicalPackage =
             featureFlagForMedicalPackageList.shouldUseMedicalPackageList() ||
-                featureFlagForMedicalPackageVerificationModule.shouldUseMedicalPackageVerification()
+            featureFlagForMedicalPackageVerificationModule.shouldUseMedicalPackageVerification()
         // For example, hasPremium false with both flags off drops Results and MedicalPackage but
         // keeps Referrals and the rest.
         val shortcutItems = if (isFirstLoad) {
             listOf()
         } else {
             startShortcutItems.filter {
-                when (it.destination) {
-                    Destination.Results -> {
-                        hasPremium
-                    }
-                    Destination.MedicalPackage -> {
-                        shouldUseMedicalPackage
-                    }
-                    else -> {
-                        true
-                    }
+            when (it.destination) {
+                Destination.Results -> {
+                    hasPremium
                 }
+                Destination.MedicalPackage -> {
+                    shouldUseMedicalPackage
+                }
+                else -> {
+                    true
+                }
+            }
             }
         }
         _shortcutsViewData.value = StartShortcutViewItem(
             shortcutItems = shortcutItems,
-            isLoading = isFirstLoad
+            showLoader = isFirstLoad
         )
     }
 
@@ -872,8 +857,8 @@ class StartViewModel(
     private fun showWidgetInboxError() {
         _widgetViewData.value = listOf(
             WidgetItem.Inbox(
-                isError = true,
-                isHistoryAvailable = !profileManager.hasPermissionLastVisitsInMedicalSection()
+            isError = true,
+            isDemo = !profileManager.hasPermissionLastVisitsInMedicalSection()
             )
         )
     }
@@ -882,16 +867,14 @@ class StartViewModel(
      * The notifier is reset after each refresh so the same true value does not refresh again.
      */
     private fun subscribeForStartCellsRefreshNotifier() {
-        addToDisposable(
-            startCellsRefreshNotifierReceiver
-                .startCellRefreshNotifier
-                .subscribe { refresh ->
-                    if (refresh) {
-                        refreshEventCells()
-                        startCellsRefreshNotifierReceiver.resetStartCellNotifier()
-                    }
-                }
-        )
+        startCellsRefreshNotifierReceiver
+        .startCellRefreshNotifier
+        .subscribe { refresh ->
+            if (refresh) {
+                refreshEventCells()
+                startCellsRefreshNotifierReceiver.resetStartCellNotifier()
+            }
+        }.addToDisposable()
     }
 
     private fun subscribeForStartRemoveAskQuestionNotifierReceiver() {
@@ -899,16 +882,16 @@ class StartViewModel(
         // question belongs to the event currently shown in the last-event cell.
         addToDisposable(startRemoveAskQuestionNotifierReceiver.startNotifier.subscribe({
             when (it) {
-                is RemoveAskQuestionFromCell.CellWithEventId -> {
-                    startRemoveAskQuestionNotifierReceiver.resetStartNotifier()
-                    (_lastEventViewData.value as? LastEventState.Cell)?.let { cell ->
-                        if (cell.cell.eventId == it.eventId) {
-                            getLastEvent()
-                            getReferralEvents()
-                        }
+            is RemoveAskQuestionFromCell.CellWithEventId -> {
+                startRemoveAskQuestionNotifierReceiver.resetStartNotifier()
+                (_lastEventViewData.value as? LastEventState.Cell)?.let { cell ->
+                    if (cell.cell.eventId == it.eventId) {
+                        getLastEvent()
+                        getReferralEvents()
                     }
                 }
-                else -> Unit
+            }
+            else -> Unit
             }
         }, {
         }))
@@ -932,4 +915,4 @@ class StartViewModel(
          */
         const val TAG = "StartViewModel"
     }
-}
+}.addToDisposable()

@@ -64,7 +64,7 @@ class StartReferralsView @JvmOverloads constructor(
         referralAdapter.submitList(event.cells)
         // The listener is set again on every Referrals state, so a tap passes the latest event to
         // action.
-        referralAdapter.setOpenReferrals { action(event) }
+        referralAdapter.openReferrals = { action(event) }
     }
 
     private fun showEmpty() {
@@ -72,8 +72,8 @@ class StartReferralsView @JvmOverloads constructor(
         binding.startReferralsSeeAllTxt.gone()
         binding.startReferralsList.gone()
         binding.startReferralsEmptyStateView.visible()
-        binding.startReferralsEmptyStateView.state =
-            MedicalSectionState.Empty(R.string.referrals_none)
+        binding.startReferralsEmptyStateView.setState(
+            MedicalSectionState.Empty(R.string.referrals_none))
     }
 
     private fun showCodigital(codigital: StartReferralsEventsState.Codigital) {
@@ -105,7 +105,7 @@ class StartReferralsView @JvmOverloads constructor(
         binding.startReferralsSeeAllTxt.gone()
         binding.startReferralsList.gone()
         binding.startReferralsEmptyStateView.visible()
-        binding.startReferralsEmptyStateView.state = medicalSectionState
+        binding.startReferralsEmptyStateView.setState(medicalSectionState)
     }
 
     private fun showLoader() {
@@ -113,12 +113,12 @@ class StartReferralsView @JvmOverloads constructor(
         binding.startReferralsList.gone()
         binding.startReferralsEmptyStateView.gone()
         binding.startReferralsLoaderView.visible()
-        binding.startReferralsShimmer.d(true)
+        binding.startReferralsShimmer.showShimmer(true)
     }
 
     private fun hideLoader() {
         binding.startReferralsLoaderView.gone()
-        binding.startReferralsShimmer.a()
+        binding.startReferralsShimmer.hideShimmer()
     }
 
     /**

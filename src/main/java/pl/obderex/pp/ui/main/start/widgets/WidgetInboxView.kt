@@ -54,7 +54,7 @@ class WidgetInboxView @JvmOverloads constructor(
 
     private fun hideLoader() {
         with(binding.widgetInboxLoader) {
-            this.a()
+            this.hideShimmer()
             gone()
         }
     }

@@ -78,7 +78,7 @@ class LastEventView @JvmOverloads constructor(
     private fun hideLoader() {
         binding.ghost.run {
             root.visibility = View.GONE
-            loader.d(false)
+            loader.showShimmer(false)
         }
     }
 
@@ -168,7 +168,7 @@ class LastEventView @JvmOverloads constructor(
 
         binding.ghost.run {
             root.visibility = View.VISIBLE
-            loader.d(true)
+            loader.showShimmer(true)
         }
     }
 }

@@ -126,12 +126,12 @@ class UpcomingEventsView @JvmOverloads constructor(
 
     private fun showShimmer(ghost: LayoutGhostCellBinding) {
         ghost.root.visibility = View.VISIBLE
-        ghost.loader.d(true)
+        ghost.loader.showShimmer(true)
     }
 
     private fun hideShimmer(ghost: LayoutGhostCellBinding) {
         ghost.root.visibility = View.GONE
-        ghost.loader.d(false)
+        ghost.loader.showShimmer(false)
     }
 
 }

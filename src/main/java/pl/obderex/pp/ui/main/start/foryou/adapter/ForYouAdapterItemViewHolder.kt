@@ -60,7 +60,7 @@ sealed class ForYouAdapterItemViewHolder(open val binding: ViewBinding) : Recycl
         override val binding: ItemForYouGhostBinding
     ) : ForYouAdapterItemViewHolder(binding) {
         init {
-            binding.loader.d(true)
+            binding.loader.showShimmer(true)
         }
     }
 }
