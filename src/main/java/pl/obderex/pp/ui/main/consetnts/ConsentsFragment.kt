@@ -178,7 +178,8 @@ class ConsentsFragment :
     }
 
     override fun handleDestinationEvent(destination: ConsentsDestinations?) {
-        when (destination ?: return) {
+        destination ?: return
+        when (destination) {
             ConsentsDestinations.Back -> safePopBackstack()
             ConsentsDestinations.DiscardDialog -> showDiscardDialog()
             ConsentsDestinations.SuccessDialog -> showSuccessDialog()

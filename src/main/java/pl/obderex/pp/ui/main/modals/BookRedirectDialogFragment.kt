@@ -39,7 +39,7 @@ class BookRedirectDialogFragment : LxModalDialogBindingDelegateFragment() {
                 lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.redirecting),
                     subtitle = LxTextResource.Text(args.content),
-                    animation = ELxModalLottieIcon.LXD_INFO
+                    icon = ELxModalLottieIcon.LXD_INFO
                 ),
                 lxModalButtons = LxModalButtons(
                     orientation = LxModalButtons.Orientation.HORIZONTAL,

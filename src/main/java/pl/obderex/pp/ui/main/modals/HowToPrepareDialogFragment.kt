@@ -33,26 +33,26 @@ class HowToPrepareDialogFragment : LxModalDialogBindingDelegateFragment() {
 
         // Built here because getString needs an attached fragment. The title puts the procedure
         // name above the how_to_prepare string, e.g. "MRI" on line one and that string on line
-        // two. The button's own lambda is empty; closing comes from dismissDialogAfterClick.
+        // two. The button's own lambda is empty; closing comes from shouldDismissAfterAction.
         updateConfig(
-            modalConfig = LxModalConfig(
+            config = LxModalConfig(
                 lxModalContent = LxModalContent.WebView(
-                    messageText = LxTextResource.Text(args.preparation)
+                    text = LxTextResource.Text(args.preparation)
                 ),
                 lxModalButtons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        label = LxTextResource.StringRes(R.string.close),
-                        dismissDialogAfterClick = true
+                        resource = LxTextResource.StringRes(R.string.close),
+                        shouldDismissAfterAction = true
                     ) {
                     },
                     null,
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
-                headerViewDelegate = LxModalHeader.SimpleTitle(
-                    titleTextResource = LxTextResource.Text("${args.procedureName}\n${getString(R.string.how_to_prepare)}"),
+                lxModalHeader = LxModalHeader.SimpleTitle(
+                    text = LxTextResource.Text("${args.procedureName}\n${getString(R.string.how_to_prepare)}"),
                     false
                 ),
-                onDismissClick = { }
+                dismissAction = { }
             ),
         )
     }

@@ -87,7 +87,7 @@ class NotificationSettingsFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Back presses go to the view model instead of popping directly, so it decides whether to
         // leave.
-        registerOnBackPressedCallback(this) { viewModel.backPressed() }
+        registerOnBackPressedCallback { viewModel.backPressed() }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -131,15 +131,13 @@ class NotificationSettingsFragment : BaseDialogFragment() {
         // different id when shown as a dialog. The discard-changes result is observed only in the
         // full-screen form.
         if (!args.showAsDialog) {
-            observeNotificationDiscardChangesDialogFragment(this, viewModel::discardChangesClicked)
+            observeNotificationDiscardChangesDialogFragment(viewModel::discardChangesClicked)
             observeNotificationsInactiveDialogFragment(
-                this,
                 R.id.notificationSettingsFragment,
                 viewModel::inactiveNotificationsDialogResult
             )
         } else {
             observeNotificationsInactiveDialogFragment(
-                this,
                 R.id.notificationSettingsFragmentDialog,
                 viewModel::inactiveNotificationsDialogResult
             )
@@ -147,11 +145,11 @@ class NotificationSettingsFragment : BaseDialogFragment() {
 
         // A true result from either destination triggers the same save as the save button.
         if (!args.showAsDialog) {
-            observeNavigationResult(this, R.id.notificationSettingsFragment, "NotificationSettingsViewModelAccept") { isAccepted: Boolean ->
+            observeNavigationResult(R.id.notificationSettingsFragment, "NotificationSettingsViewModelAccept") { isAccepted: Boolean ->
                 if (isAccepted) viewModel.saveButtonPressed()
             }
         } else {
-            observeNavigationResult(this, R.id.notificationSettingsFragmentDialog, "NotificationSettingsViewModelAccept") { isAccepted: Boolean ->
+            observeNavigationResult(R.id.notificationSettingsFragmentDialog, "NotificationSettingsViewModelAccept") { isAccepted: Boolean ->
                 if (isAccepted) viewModel.saveButtonPressed()
             }
         }

@@ -172,7 +172,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
 
     fun fetchData() {
         // Only supported notification codes are requested; the loader follows this request.
-        deviceManager.getNotificationSettings(ENotificationType.getSupportedNotificationCodeList())
+        deviceManager.getNotificationSettings(ENotificationType.supportedNotificationCodeList)
             .applyLoader(_loaderState)
             .subscribe(
                 ::initContent,

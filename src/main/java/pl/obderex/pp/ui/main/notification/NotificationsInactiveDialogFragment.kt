@@ -34,7 +34,7 @@ class NotificationsInactiveDialogFragment : LxModalDialogBindingDelegateFragment
             lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                 title = StringRes(R.string.push__notifications_are_disabled),
                 subtitle = StringRes(R.string.push__notifications_on_your_device_are_disabled_if),
-                lottie = ELxModalLottieIcon.LXD_WARNING
+                icon = ELxModalLottieIcon.LXD_WARNING
             ),
             lxModalButtons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
@@ -76,7 +76,6 @@ fun Fragment.observeNotificationsInactiveDialogFragment(
 ) {
     // The key string must match the one the dialog sets, or resultAction never fires.
     observeNavigationResult<Boolean>(
-        this,
         currentDestinationId,
         "NotificationsInactiveDialogFragment.result"
     ) {

@@ -360,7 +360,8 @@ class StartViewModel(
     }
 
     fun preformWidgetAction(action: WidgetAction?) {
-        when (action ?: return) {
+        action ?: return
+        when (action) {
             WidgetAction.OpenReferral -> {
                 logWidgetAction(EWidgetInboxRowType.Referral)
                 openReferrals()

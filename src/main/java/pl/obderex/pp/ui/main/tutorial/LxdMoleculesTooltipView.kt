@@ -35,7 +35,7 @@ class LxdMoleculesTooltipView @JvmOverloads constructor(
      * are compared against these bounds.
      */
     private val viewPortHeight =
-        context.resources.displayMetrics.heightPixels - getStatusBarHeightInPx(context)
+        context.resources.displayMetrics.heightPixels - context.getStatusBarHeightInPx()
     private val viewPortWidth = context.resources.displayMetrics.widthPixels
 
     private val binding = ImageActionBinding.inflate(LayoutInflater.from(context), this, true)
@@ -76,7 +76,7 @@ class LxdMoleculesTooltipView @JvmOverloads constructor(
             val alignmentH = helper.getAlignmentH()
             val alignmentV = helper.getAlignmentV(tooltipHeight)
             // Content.width is in dp; only here is it converted to pixels.
-            val width = dpToPx(content.width)
+            val width = dpToPx(content.width.toFloat())
             val marginLeft = helper.getMarginLeft(alignmentH, width)
             val marginTop = helper.getMarginTop(alignmentV, tooltipHeight)
             val arrowMargin = helper.getArrowMargin(marginLeft, width)
@@ -114,7 +114,7 @@ class LxdMoleculesTooltipView @JvmOverloads constructor(
                         LxdMoleculesTooltipHelper(content, viewPortWidth, viewPortHeight, margin4dp)
                     val alignmentH = helper.getAlignmentH()
                     val alignmentV = helper.getAlignmentV(tooltipHeight)
-                    val width = dpToPx(content.width)
+                    val width = dpToPx(content.width.toFloat())
                     val marginLeft = helper.getMarginLeft(alignmentH, width)
                     val marginTop = helper.getMarginTop(alignmentV, tooltipHeight)
                     val arrowMargin = helper.getArrowMargin(marginLeft, width)

@@ -79,20 +79,20 @@ class TutorialDialog : BaseDialogFragment() {
         val x = anchorViewLocation[0]
         // Window coordinates include the status bar, while this dialog's root fits system windows,
         // so the status bar height is removed.
-        val y = anchorViewLocation[1] - getStatusBarHeightInPx(context)
+        val y = anchorViewLocation[1] - context.getStatusBarHeightInPx()
 
         // Absolute shifts are positions in dp; otherwise the shift is added to the anchor's
         // centre. Example: x=100, width 40, shiftH 8dp at density 2 gives 100 + 20 + 16 = 136.
         val shiftH = if(content.isAbsoluteShiftH) {
-            dpToPx(context, content.shiftH)
+            context.dpToPx(content.shiftH.toFloat())
         } else {
-            x + view.width / 2 + dpToPx(context, content.shiftH)
+            x + view.width / 2 + context.dpToPx(content.shiftH.toFloat())
         }
 
         val shiftV = if (content.isAbsoluteShiftV) {
-            dpToPx(context, content.shiftV)
+            context.dpToPx(content.shiftV.toFloat())
         } else {
-            y + view.height / 2 + dpToPx(context, content.shiftV)
+            y + view.height / 2 + context.dpToPx(content.shiftV.toFloat())
         }
 
         return Pair(shiftH, shiftV)
@@ -107,7 +107,7 @@ class TutorialDialog : BaseDialogFragment() {
         } else {
             requireActivity().findViewById<View>(content.anchorViewId)
         }
-        val radius = dpToPx(context, content.radius)
+        val radius = context.dpToPx(content.radius.toFloat())
         // With no anchor found, the preloader stays visible and no circle is drawn.
         view?.let { anchorView ->
             if (!anchorView.isLaidOut || anchorView.isLayoutRequested) {
@@ -188,7 +188,7 @@ class TutorialDialog : BaseDialogFragment() {
 
         tooltipView = LxdMoleculesTooltipView(context)
         val tooltipLayoutParams = FrameLayout.LayoutParams(
-            dpToPx(requireContext(), 255f),
+            requireContext().dpToPx(255f),
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
 
@@ -219,8 +219,8 @@ class TutorialDialog : BaseDialogFragment() {
         }
         view.id = R.id.tutorial_content
         tooltipView.invisible()
-        observeBy(viewModel.content, ::updateContent)
-        observeEventBy(viewModel.event, ::handleEvent)
+        viewModel.content.observeBy(::updateContent)
+        viewModel.event.observeEventBy(::handleEvent)
     }
 
     fun showContent() {

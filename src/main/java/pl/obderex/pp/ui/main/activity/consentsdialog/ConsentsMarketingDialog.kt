@@ -70,7 +70,7 @@ class ConsentsMarketingDialog : LxModalDialogBindingDelegateFragment() {
             lxModalContent = LxModalContent.LargeIconWithTitleAndSubtitle(
                 title = LxTextResource.Text(args.args.title),
                 subtitle = LxTextResource.Spanned(htmlText),
-                icon = R.drawable.lxd_image_marketing_agreements
+                iconId = R.drawable.lxd_image_marketing_agreements
             ),
             lxModalButtons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,

@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import pl.obderex.common.extensions.applyBackKeyListener
+import androidx.fragment.app.Fragment
 import pl.obderex.pp.R
+import pl.obderex.pp.observeNavigationResult
 import pl.obderex.pp.setNavigationResult
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButton
@@ -39,20 +41,20 @@ class NotificationDiscardChangesDialogFragment : LxModalDialogBindingDelegateFra
                 lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__changes_not_saved),
                     subtitle = LxTextResource.StringRes(R.string.consents_are_you_sure_you_want_to_discard_changes),
-                    lottieIcon = ELxModalLottieIcon.LXD_WARNING
+                    icon = ELxModalLottieIcon.LXD_WARNING
                 ),
                 lxModalButtons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        name = LxTextResource.StringRes(R.string.notifications_discard),
-                        closeDialog = true,
+                        resource = LxTextResource.StringRes(R.string.notifications_discard),
+                        shouldDismissAfterAction = true,
                     ) {
                         // Only the discard button posts a result, always true. The back button
                         // closes the dialog without posting anything.
-                        setNavigationResult(this, true, RESULT)
+                        setNavigationResult(true, RESULT)
                     },
                     tertiary = LxModalButton.Tertiary(
-                        name = LxTextResource.StringRes(R.string.back),
-                        closeDialog = true,
+                        resource = LxTextResource.StringRes(R.string.back),
+                        shouldDismissAfterAction = true,
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,
                 ),
@@ -60,5 +62,15 @@ class NotificationDiscardChangesDialogFragment : LxModalDialogBindingDelegateFra
                 {}
             )
         )
+    }
+}
+
+/**
+ * Runs resultAction when the discard-changes dialog posts its result (only its discard button
+ * does) to the full-screen notification settings, the one destination that opens it.
+ */
+fun Fragment.observeNotificationDiscardChangesDialogFragment(resultAction: () -> Unit) {
+    observeNavigationResult<Boolean>(R.id.notificationSettingsFragment, NotificationDiscardChangesDialogFragment.RESULT) {
+        resultAction()
     }
 }

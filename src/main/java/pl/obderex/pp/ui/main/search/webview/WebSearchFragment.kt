@@ -149,7 +149,8 @@ class WebSearchFragment : BaseRouteMvvmFragment<FragmentWebSearchBinding, WebSea
     }
 
     override fun handleDestinationEvent(destination: WebSearchDialogDestinations?) {
-        when (destination ?: return) {
+        destination ?: return
+        when (destination) {
             WebSearchDialogDestinations.Close -> safePopBackstack()
             is WebSearchDialogDestinations.Web -> openWebBrowser(destination.url)
             is WebSearchDialogDestinations.PdfDownloadedDialog -> showPdfFile(destination.filePdfPreviewData)

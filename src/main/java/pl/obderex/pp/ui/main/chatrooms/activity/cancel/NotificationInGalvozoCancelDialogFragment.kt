@@ -104,7 +104,7 @@ class NotificationInGalvozoCancelDialogFragment : LxModalDialogBindingDelegateFr
                 lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__4),
                     description = LxTextResource.Text(message),
-                    lottieIcon = ELxModalLottieIcon.LXD_WARNING
+                    icon = ELxModalLottieIcon.LXD_WARNING
                 ),
                 lxModalButtons = LxModalButtons(
                     primary = LxModalButton.Primary(

@@ -99,7 +99,7 @@ class NotificationInGalvozoRelogDialogFragment : LxModalDialogBindingDelegateFra
                 lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__4),
                     subtitle = LxTextResource.Text(getString(R.string.push__do_you_want_to_log_in_to_another_account__0025_0040, args.profileName)),
-                    lottie = ELxModalLottieIcon.LXD_WARNING
+                    icon = ELxModalLottieIcon.LXD_WARNING
                 ),
                 lxModalButtons = LxModalButtons(
                     primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.common__ok), holdOnPressWhileInProgress = true, onPressed = viewModel::relogUserPressed),
