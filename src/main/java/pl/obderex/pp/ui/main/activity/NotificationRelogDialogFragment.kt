@@ -43,7 +43,7 @@ class NotificationRelogDialogFragment : LxModalDialogBindingDelegateFragment() {
         // dismissal made any other way leaves listeners with no result.
         updateConfig(
             LxModalConfig(
-                lxModalContent =
+                content =
                     LxModalContent.LottieWithTitleAndSubtitle(
                         title = LxTextResource.StringRes(R.string.push__important),
                         subtitle =
@@ -55,24 +55,24 @@ class NotificationRelogDialogFragment : LxModalDialogBindingDelegateFragment() {
                             ),
                         icon = ELxModalLottieIcon.LXD_WARNING,
                     ),
-                lxModalButtons =
+                buttons =
                     LxModalButtons(
                         primary =
                             LxModalButton.Primary(
-                                resource = LxTextResource.StringRes(R.string.common__ok),
+                                text = LxTextResource.StringRes(R.string.common__ok),
                                 shouldDismissAfterAction = true,
                                 onClick = { setFragmentResult(TAG, bundleOf(RESULT to true)) },
                             ),
                         tertiary =
                             LxModalButton.Tertiary(
-                                resource = LxTextResource.StringRes(R.string.common__Cancel),
+                                text = LxTextResource.StringRes(R.string.common__Cancel),
                                 shouldDismissAfterAction = true,
                                 onClick = { setFragmentResult(TAG, bundleOf(RESULT to false)) },
                             ),
                         orientation = LxModalButtons.Orientation.VERTICAL,
                     ),
                 null,
-                dismissAction = {},
+                onDismiss = {},
             ),
         )
     }

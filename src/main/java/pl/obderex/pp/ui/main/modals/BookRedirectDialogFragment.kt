@@ -36,26 +36,26 @@ class BookRedirectDialogFragment : LxModalDialogBindingDelegateFragment() {
         // text, and the title comes from a string resource.
         updateConfig(
             LxModalConfig(
-                lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+                content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.redirecting),
                     subtitle = LxTextResource.Text(args.content),
                     icon = ELxModalLottieIcon.LXD_INFO
                 ),
-                lxModalButtons = LxModalButtons(
+                buttons = LxModalButtons(
                     orientation = LxModalButtons.Orientation.HORIZONTAL,
                     primary = LxModalButton.Primary(
-                        resource = LxTextResource.StringRes(R.string.continue_booking),
+                        text = LxTextResource.StringRes(R.string.continue_booking),
                         shouldDismissAfterAction = true,
                         onClick = { openWebBrowser(args.url) }
                     ),
                     tertiary = LxModalButton.Tertiary(
-                        resource = LxTextResource.StringRes(R.string.cancel_2),
+                        text = LxTextResource.StringRes(R.string.cancel_2),
                         shouldDismissAfterAction = true,
                         onClick = { }
                     )
                 ),
                 null,
-                dismissAction = {}
+                onDismiss = {}
             )
         )
     }

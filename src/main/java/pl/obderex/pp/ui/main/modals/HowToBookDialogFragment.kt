@@ -48,16 +48,16 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogDataForAvailableFrom(variant: HowToBookVariant.AvailableFrom): LxModalConfig {
         return LxModalConfig(
-            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf((createTextForAvailableFrom(variant))))),
-            lxModalButtons = LxModalButtons(
-                    primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
+            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf((createTextForAvailableFrom(variant))))),
+            buttons = LxModalButtons(
+                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                     secondary = null,
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
-                lxModalHeader = LxModalHeader.SimpleTitle(
+                header = LxModalHeader.SimpleTitle(
                     text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
                 ),
-                dismissAction = { }
+                onDismiss = { }
             )
     }
 
@@ -67,7 +67,7 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogDataForAvailableInCities(): LxModalConfig {
         return LxModalConfig(
-            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf(
+            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf(
                 applyStyledSubstring(
                     text = applyStyledText(
                         text = getString(R.string.in_order_to_book_a_blood_stool_or_urine_test_please_select_the_service_pobranie_krwi_i_innych_materi),
@@ -81,15 +81,15 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
                     subText = getString(R.string.in_order_to_book_a_blood_stool_or_urine_test_please_select_the_service_bold_part)
                 )
             ))),
-            lxModalButtons = LxModalButtons(
-                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
+            buttons = LxModalButtons(
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 secondary = null,
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            lxModalHeader = LxModalHeader.SimpleTitle(
+            header = LxModalHeader.SimpleTitle(
                 text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
             ),
-            dismissAction = { }
+            onDismiss = { }
         )
     }
 
@@ -100,16 +100,16 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogDataForHowToBookByCall(phoneNumber: String): LxModalConfig {
         return LxModalConfig(
-            lxModalContent = LxModalContent.SimpleText(LxTextResource.Text(text = createMessageForAvailableByCall(phoneNumber))),
-            lxModalButtons = LxModalButtons(
-                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.call), shouldDismissAfterAction = true, onClick = { startCallActivity(phoneNumber) }),
-                tertiary = LxModalButton.Tertiary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
+            content = LxModalContent.SimpleText(LxTextResource.Text(text = createMessageForAvailableByCall(phoneNumber))),
+            buttons = LxModalButtons(
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.call), shouldDismissAfterAction = true, onClick = { startCallActivity(phoneNumber) }),
+                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL
             ),
-            lxModalHeader = LxModalHeader.SimpleTitle(
+            header = LxModalHeader.SimpleTitle(
                 text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
             ),
-            dismissAction = { }
+            onDismiss = { }
         )
     }
 
@@ -119,14 +119,14 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogForSpecialMessage(variant: HowToBookVariant.AvailableBySpecialMessage): LxModalConfig {
         return LxModalConfig(
-            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
-            lxModalButtons = LxModalButtons(
-                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
+            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
+            buttons = LxModalButtons(
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 secondary = null,
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            lxModalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
-            dismissAction = { }
+            header = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
+            onDismiss = { }
         )
     }
 
@@ -135,10 +135,10 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogForSpecialMessageWithPhone(variant: HowToBookVariant.AvailableBySpecialMessageAndPhone): LxModalConfig {
         return LxModalConfig(
-            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
-            lxModalButtons = LxModalButtons(
+            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
+            buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
-                    resource = LxTextResource.StringRes(R.string.call),
+                    text = LxTextResource.StringRes(R.string.call),
                     shouldDismissAfterAction = true,
                     onClick = {
                         if (args.clickedActionSource == ClickedActionSource.REFERRALS_LIST_HOSPITAL_HOW_TO_BOOK) {
@@ -153,11 +153,11 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
                         startCallActivity(variant.phoneNumber)
                     }
                 ),
-                tertiary = LxModalButton.Tertiary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
+                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL
             ),
-            lxModalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
-            dismissAction = { }
+            header = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
+            onDismiss = { }
         )
     }
 
@@ -167,14 +167,14 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
      */
     private fun createDialogForSpecialMessageWithVariant(variant: HowToBookVariant.AvailableBySpecialMessageAndVariant): LxModalConfig {
         return LxModalConfig(
-            lxModalContent = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
-            lxModalButtons = LxModalButtons(
-                primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.book_the_test), shouldDismissAfterAction = true, onClick = { setNavigationResult(variant.serviceVariantId, REFERRALS_HOW_TO_BOOK_ACTION) }),
-                tertiary = LxModalButton.Tertiary(resource = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
+            content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
+            buttons = LxModalButtons(
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.book_the_test), shouldDismissAfterAction = true, onClick = { setNavigationResult(variant.serviceVariantId, REFERRALS_HOW_TO_BOOK_ACTION) }),
+                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            lxModalHeader = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
-            dismissAction = { }
+            header = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
+            onDismiss = { }
         )
     }
 

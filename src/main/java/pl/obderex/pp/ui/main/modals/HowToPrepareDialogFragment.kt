@@ -36,23 +36,23 @@ class HowToPrepareDialogFragment : LxModalDialogBindingDelegateFragment() {
         // two. The button's own lambda is empty; closing comes from shouldDismissAfterAction.
         updateConfig(
             config = LxModalConfig(
-                lxModalContent = LxModalContent.WebView(
+                content = LxModalContent.WebView(
                     text = LxTextResource.Text(args.preparation)
                 ),
-                lxModalButtons = LxModalButtons(
+                buttons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        resource = LxTextResource.StringRes(R.string.close),
+                        text = LxTextResource.StringRes(R.string.close),
                         shouldDismissAfterAction = true
                     ) {
                     },
                     null,
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
-                lxModalHeader = LxModalHeader.SimpleTitle(
+                header = LxModalHeader.SimpleTitle(
                     text = LxTextResource.Text("${args.procedureName}\n${getString(R.string.how_to_prepare)}"),
                     false
                 ),
-                dismissAction = { }
+                onDismiss = { }
             ),
         )
     }

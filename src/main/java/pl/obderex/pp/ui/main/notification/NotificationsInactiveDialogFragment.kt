@@ -31,26 +31,26 @@ class NotificationsInactiveDialogFragment : LxModalDialogBindingDelegateFragment
         // settings, false for not now. The close action posts nothing, so a caller may get no
         // result at all.
         val config = LxModalConfig(
-            lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+            content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = StringRes(R.string.push__notifications_are_disabled),
                 subtitle = StringRes(R.string.push__notifications_on_your_device_are_disabled_if),
                 icon = ELxModalLottieIcon.LXD_WARNING
             ),
-            lxModalButtons = LxModalButtons(
+            buttons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
                 primary = LxModalButton.Primary(
-                    resource = StringRes(R.string.common__go_to_settings),
+                    text = StringRes(R.string.common__go_to_settings),
                     shouldDismissAfterAction = true,
                     onClick = { setNavigationResult(true, RESULT) }
                 ),
                 tertiary = LxModalButton.Tertiary(
-                    resource = StringRes(R.string.not_now),
+                    text = StringRes(R.string.not_now),
                     shouldDismissAfterAction = true,
                     onClick = { setNavigationResult(false, RESULT) }
                 ),
             ),
             null,
-            dismissAction = {}
+            onDismiss = {}
         )
         // Runs on every view creation, so the buttons get their callbacks again after the view is
         // recreated.

@@ -67,15 +67,15 @@ class ConsentsMarketingDialog : LxModalDialogBindingDelegateFragment() {
         }
 
         val config = LxModalConfig(
-            lxModalContent = LxModalContent.LargeIconWithTitleAndSubtitle(
+            content = LxModalContent.LargeIconWithTitleAndSubtitle(
                 title = LxTextResource.Text(args.args.title),
                 subtitle = LxTextResource.Spanned(htmlText),
                 iconId = R.drawable.lxd_image_marketing_agreements
             ),
-            lxModalButtons = LxModalButtons(
+            buttons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
                 primary = LxModalButton.Primary(
-                    resource = LxTextResource.Text(args.args.primaryActionText),
+                    text = LxTextResource.Text(args.args.primaryActionText),
                     shouldDismissAfterAction = true,
                     onClick = viewModel::primaryButtonPressed
                 ),

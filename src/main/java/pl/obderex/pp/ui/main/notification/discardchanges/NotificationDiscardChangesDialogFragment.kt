@@ -38,14 +38,14 @@ class NotificationDiscardChangesDialogFragment : LxModalDialogBindingDelegateFra
         // The config is applied after super.onViewCreated, so the base view exists when it is set.
         updateConfig(
             LxModalConfig(
-                lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+                content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__changes_not_saved),
                     subtitle = LxTextResource.StringRes(R.string.consents_are_you_sure_you_want_to_discard_changes),
                     icon = ELxModalLottieIcon.LXD_WARNING
                 ),
-                lxModalButtons = LxModalButtons(
+                buttons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        resource = LxTextResource.StringRes(R.string.notifications_discard),
+                        text = LxTextResource.StringRes(R.string.notifications_discard),
                         shouldDismissAfterAction = true,
                     ) {
                         // Only the discard button posts a result, always true. The back button
@@ -53,7 +53,7 @@ class NotificationDiscardChangesDialogFragment : LxModalDialogBindingDelegateFra
                         setNavigationResult(true, RESULT)
                     },
                     tertiary = LxModalButton.Tertiary(
-                        resource = LxTextResource.StringRes(R.string.back),
+                        text = LxTextResource.StringRes(R.string.back),
                         shouldDismissAfterAction = true,
                     ),
                     orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL,

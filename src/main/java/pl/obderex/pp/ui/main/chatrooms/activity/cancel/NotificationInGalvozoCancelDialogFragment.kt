@@ -101,21 +101,21 @@ class NotificationInGalvozoCancelDialogFragment : LxModalDialogBindingDelegateFr
 
         updateConfig(
             LxModalConfig(
-                lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+                content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__4),
                     description = LxTextResource.Text(message),
                     icon = ELxModalLottieIcon.LXD_WARNING
                 ),
-                lxModalButtons = LxModalButtons(
+                buttons = LxModalButtons(
                     primary = LxModalButton.Primary(
-                        resource = LxTextResource.StringRes(R.string.push__3),
+                        text = LxTextResource.StringRes(R.string.push__3),
                         isEnabled = true
                     ) {
                         // Hands over the same NotificationData the dialog was opened with.
                         startActivityWithNotificationData(args.notificationData)
                     },
                     tertiary = LxModalButton.Tertiary(
-                        resource = LxTextResource.StringRes(R.string.push__2),
+                        text = LxTextResource.StringRes(R.string.push__2),
                         isEnabled = true,
                         onClick = {
 

@@ -96,14 +96,14 @@ class NotificationInGalvozoRelogDialogFragment : LxModalDialogBindingDelegateFra
         observeBy(viewModel.eventNotificationData, ::handleEventNotificationData)
         updateConfig(
             LxModalConfig(
-                lxModalContent = LxModalContent.LottieWithTitleAndSubtitle(
+                content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__4),
                     subtitle = LxTextResource.Text(getString(R.string.push__do_you_want_to_log_in_to_another_account__0025_0040, args.profileName)),
                     icon = ELxModalLottieIcon.LXD_WARNING
                 ),
-                lxModalButtons = LxModalButtons(
-                    primary = LxModalButton.Primary(resource = LxTextResource.StringRes(R.string.common__ok), holdOnPressWhileInProgress = true, onPressed = viewModel::relogUserPressed),
-                    tertiary = LxModalButton.Tertiary(resource = LxTextResource.StringRes(R.string.common__Cancel), holdOnPressWhileInProgress = true, onPressed = {}),
+                buttons = LxModalButtons(
+                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.common__ok), holdOnPressWhileInProgress = true, onPressed = viewModel::relogUserPressed),
+                    tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.common__Cancel), holdOnPressWhileInProgress = true, onPressed = {}),
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
                 null,
