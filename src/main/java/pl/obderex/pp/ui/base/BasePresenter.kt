@@ -14,8 +14,9 @@ open class BasePresenter<V : IBaseContract.View> : IBaseContract.Presenter {
         viewRef = WeakReference(view)
     }
 
-    fun getView(): V = viewRef.get() as V
-    fun setView(view: V) = bindView(view)
+    var view: V
+        get() = viewRef.get() as V
+        set(view) = bindView(view)
 
     override fun viewDestroyed() {}
     override fun viewPaused() {}
