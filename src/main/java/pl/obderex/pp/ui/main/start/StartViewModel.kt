@@ -661,8 +661,7 @@ class StartViewModel(
                         contentLoaderNotifier.forYouLoaded()
                         _forYouState.value = ForYouState.Content(emptyList())
                     }
-                )
-            )
+                ).addToDisposable()
         } else {
             _forYouState.value = ForYouState.Hidden
         }
@@ -674,16 +673,16 @@ class StartViewModel(
     private fun logWidgetAction(type: EWidgetInboxRowType) {
         when (type) {
             EWidgetInboxRowType.Referral -> {
-            ELogEvent.WIDGET_LABEL_REFERRAL
+                ELogEvent.WIDGET_LABEL_REFERRAL
             }
             EWidgetInboxRowType.AskYourDoctor -> {
-            ELogEvent.WIDGET_LABEL_ASK_DOCTOR
+                ELogEvent.WIDGET_LABEL_ASK_DOCTOR
             }
             EWidgetInboxRowType.Examination -> {
-            ELogEvent.WIDGET_LABEL_LAB_RESULTS
+                ELogEvent.WIDGET_LABEL_LAB_RESULTS
             }
             EWidgetInboxRowType.InboxMessage -> {
-            ELogEvent.WIDGET_INBOX
+                ELogEvent.WIDGET_INBOX
             }
             else -> null
         }?.let {
@@ -698,9 +697,9 @@ class StartViewModel(
     ) {
         marketingCampaignUseCase.execute(
             MarketingCampaignActionEvent(
-            campaignId,
-            placeholderId,
-            eCampaignAction
+                campaignId,
+                placeholderId,
+                eCampaignAction
             )
         )
     }
@@ -710,11 +709,11 @@ class StartViewModel(
      */
     private fun observerContentLoaderNotifier() {
         contentLoaderNotifier
-        .result
-        .subscribe({
-            _startEvent.value =
-                Event(StartFragmentEvents.ShowTutorialContent(ETutorial.DASHBOARD))
-        }, {}).addToDisposable()
+            .result
+            .subscribe({
+                _startEvent.value =
+                    Event(StartFragmentEvents.ShowTutorialContent(ETutorial.DASHBOARD))
+            }, {}).addToDisposable()
     }
 
     private fun openEventDetails(link: LinksLink, eventType: ETimelineEventType, shouldScrollToBottom: Boolean) {
@@ -733,8 +732,8 @@ class StartViewModel(
     private fun openInbox() {
         navDirections.setValue(
             Event(
-            NavMainDirections
-                .actionGlobalFadeInbox()
+                NavMainDirections
+                    .actionGlobalFadeInbox()
             )
         )
     }
@@ -763,8 +762,8 @@ class StartViewModel(
     private fun openReferrals() {
         navigate(
             when {
-            profileManager.hasPermissionForReferrals() -> NavMainDirections.actionGlobalReferrals()
-            else -> NavMainDirections.actionGlobalReferralsDemo()
+                profileManager.hasPermissionForReferrals() -> NavMainDirections.actionGlobalReferrals()
+                else -> NavMainDirections.actionGlobalReferralsDemo()
             }
         )
     }
@@ -776,12 +775,12 @@ class StartViewModel(
     private fun openTimeline(filter: ETimelineFilter = ETimelineFilter.NONE) {
         deepLinkRouter.executeDeepLink(
             DeepLink(
-            ETabs.TAB_TIMELINE,
-            listOf(
-                Destination.Timeline(
-                    filter = filter
+                ETabs.TAB_TIMELINE,
+                listOf(
+                    Destination.Timeline(
+                        filter = filter
+                    )
                 )
-            )
             )
         )
     }
@@ -810,10 +809,10 @@ class StartViewModel(
             setShortCuts(isFirstLoad = false, hasPremium = false)
         } else {
             if (!profileManager.hasPermissionLastVisitsInMedicalSection()) {
-            _lastEventViewData.postValue(LastEventState.Demo)
-            setShortCuts(isFirstLoad = false, hasPremium = false)
+                _lastEventViewData.postValue(LastEventState.Demo)
+                setShortCuts(isFirstLoad = false, hasPremium = false)
             } else {
-            getLastEvent()
+                getLastEvent()
             }
         }
     }
@@ -825,24 +824,24 @@ class StartViewModel(
     private fun setShortCuts(isFirstLoad: Boolean, hasPremium: Boolean) {
         val shouldUseMedicalPackage =
             featureFlagForMedicalPackageList.shouldUseMedicalPackageList() ||
-            featureFlagForMedicalPackageVerificationModule.shouldUseMedicalPackageVerification()
+                featureFlagForMedicalPackageVerificationModule.shouldUseMedicalPackageVerification()
         // For example, hasPremium false with both flags off drops Results and MedicalPackage but
         // keeps Referrals and the rest.
         val shortcutItems = if (isFirstLoad) {
             listOf()
         } else {
             startShortcutItems.filter {
-            when (it.destination) {
-                Destination.Results -> {
-                    hasPremium
+                when (it.destination) {
+                    Destination.Results -> {
+                        hasPremium
+                    }
+                    Destination.MedicalPackage -> {
+                        shouldUseMedicalPackage
+                    }
+                    else -> {
+                        true
+                    }
                 }
-                Destination.MedicalPackage -> {
-                    shouldUseMedicalPackage
-                }
-                else -> {
-                    true
-                }
-            }
             }
         }
         _shortcutsViewData.value = StartShortcutViewItem(
@@ -858,8 +857,8 @@ class StartViewModel(
     private fun showWidgetInboxError() {
         _widgetViewData.value = listOf(
             WidgetItem.Inbox(
-            isError = true,
-            isDemo = !profileManager.hasPermissionLastVisitsInMedicalSection()
+                isError = true,
+                isDemo = !profileManager.hasPermissionLastVisitsInMedicalSection()
             )
         )
     }
@@ -869,33 +868,33 @@ class StartViewModel(
      */
     private fun subscribeForStartCellsRefreshNotifier() {
         startCellsRefreshNotifierReceiver
-        .startCellRefreshNotifier
-        .subscribe { refresh ->
-            if (refresh) {
-                refreshEventCells()
-                startCellsRefreshNotifierReceiver.resetStartCellNotifier()
-            }
-        }.addToDisposable()
+            .startCellRefreshNotifier
+            .subscribe { refresh ->
+                if (refresh) {
+                    refreshEventCells()
+                    startCellsRefreshNotifierReceiver.resetStartCellNotifier()
+                }
+            }.addToDisposable()
     }
 
     private fun subscribeForStartRemoveAskQuestionNotifierReceiver() {
         // The notifier is reset first. The last event and referrals reload only when the removed
         // question belongs to the event currently shown in the last-event cell.
-        addToDisposable(startRemoveAskQuestionNotifierReceiver.startNotifier.subscribe({
+        startRemoveAskQuestionNotifierReceiver.startNotifier.subscribe({
             when (it) {
-            is RemoveAskQuestionFromCell.CellWithEventId -> {
-                startRemoveAskQuestionNotifierReceiver.resetStartNotifier()
-                (_lastEventViewData.value as? LastEventState.Cell)?.let { cell ->
-                    if (cell.cell.eventId == it.eventId) {
-                        getLastEvent()
-                        getReferralEvents()
+                is RemoveAskQuestionFromCell.CellWithEventId -> {
+                    startRemoveAskQuestionNotifierReceiver.resetStartNotifier()
+                    (_lastEventViewData.value as? LastEventState.Cell)?.let { cell ->
+                        if (cell.cell.eventId == it.eventId) {
+                            getLastEvent()
+                            getReferralEvents()
+                        }
                     }
                 }
-            }
-            else -> Unit
+                else -> Unit
             }
         }, {
-        }))
+        }).addToDisposable()
     }
 
     /**
@@ -916,4 +915,4 @@ class StartViewModel(
          */
         const val TAG = "StartViewModel"
     }
-}.addToDisposable()
+}

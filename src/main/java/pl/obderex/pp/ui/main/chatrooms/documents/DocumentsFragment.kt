@@ -86,7 +86,7 @@ class DocumentsFragment :
 
     override fun refreshData(documentResponseList: List<DocumentResponse>) {
         // Replaces the rows, then switches the data view out of its loading state.
-        documentsAdapter?.items = documentResponseList
+        documentsAdapter?.setItems(documentResponseList)
         binding.chatDocumentsDataView.notifyDataAvailable()
     }
 

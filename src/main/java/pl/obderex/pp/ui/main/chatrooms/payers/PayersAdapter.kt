@@ -48,7 +48,7 @@ class PayersAdapter(private var payerSelectListener: IPayerSelectListener?): Bas
      * onBindViewHolder.
      */
     fun updateItems(payers: List<Payer>, selectedPosition: Int) {
-        items = payers
+        setItems(payers)
         this.selectedPosition = selectedPosition
     }
 

@@ -103,28 +103,28 @@ class NotificationInGalvozoCancelDialogFragment : LxModalDialogBindingDelegateFr
             LxModalConfig(
                 content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__4),
-                    description = LxTextResource.Text(message),
+                    subtitle = LxTextResource.Text(message),
                     icon = ELxModalLottieIcon.LXD_WARNING
                 ),
                 buttons = LxModalButtons(
                     primary = LxModalButton.Primary(
                         text = LxTextResource.StringRes(R.string.push__3),
-                        isEnabled = true
+                        shouldDismissAfterAction = true
                     ) {
                         // Hands over the same NotificationData the dialog was opened with.
                         startActivityWithNotificationData(args.notificationData)
                     },
                     tertiary = LxModalButton.Tertiary(
                         text = LxTextResource.StringRes(R.string.push__2),
-                        isEnabled = true,
+                        shouldDismissAfterAction = true,
                         onClick = {
 
                         }
                     ),
-                    buttonsOrientation = LxModalButtons.Orientation.VERTICAL
+                    orientation = LxModalButtons.Orientation.VERTICAL
                 ),
                 null,
-                onCancelRequest = {
+                onDismiss = {
 
                 }
             )

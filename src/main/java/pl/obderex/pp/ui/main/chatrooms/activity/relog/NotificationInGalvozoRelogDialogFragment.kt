@@ -93,7 +93,7 @@ class NotificationInGalvozoRelogDialogFragment : LxModalDialogBindingDelegateFra
         super.onViewCreated(view, savedInstanceState)
         // The login screen is opened from this observer once the ViewModel emits, not directly
         // from the OK button.
-        observeBy(viewModel.eventNotificationData, ::handleEventNotificationData)
+        viewModel.eventNotificationData.observeBy(::handleEventNotificationData)
         updateConfig(
             LxModalConfig(
                 content = LxModalContent.LottieWithTitleAndSubtitle(
@@ -102,12 +102,12 @@ class NotificationInGalvozoRelogDialogFragment : LxModalDialogBindingDelegateFra
                     icon = ELxModalLottieIcon.LXD_WARNING
                 ),
                 buttons = LxModalButtons(
-                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.common__ok), holdOnPressWhileInProgress = true, onPressed = viewModel::relogUserPressed),
-                    tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.common__Cancel), holdOnPressWhileInProgress = true, onPressed = {}),
+                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.common__ok), shouldDismissAfterAction = true, onClick = viewModel::relogUserPressed),
+                    tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.common__Cancel), shouldDismissAfterAction = true, onClick = {}),
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
                 null,
-                handlePopup = { },
+                onDismiss = { },
             )
         )
     }
