@@ -136,13 +136,13 @@ class StartFragment : BaseMainMvvmFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.navDirections.navigateTo(::handleDestinationEvent)
-        observeBy(viewModel.widgetViewData, ::setupWidgets)
-        observeBy(viewModel.upcomingEventsViewData, ::setupUpcomingEvents)
-        observeBy(viewModel.lastEventViewData, ::setupLastEvent)
-        observeBy(viewModel.referralsViewData, ::setUpReferrals)
-        observeBy(viewModel.isNetworkErrorLiveData, ::showNetworkError)
-        observeBy(viewModel.forYouState, ::handleForYouState)
-        observeEventBy(viewModel.startEvent, ::showTutorialDialog)
+        viewModel.widgetViewData.observeBy(::setupWidgets)
+        viewModel.upcomingEventsViewData.observeBy(::setupUpcomingEvents)
+        viewModel.lastEventViewData.observeBy(::setupLastEvent)
+        viewModel.referralsViewData.observeBy(::setUpReferrals)
+        viewModel.isNetworkErrorLiveData.observeBy(::showNetworkError)
+        viewModel.forYouState.observeBy(::handleForYouState)
+        viewModel.startEvent.observeEventBy(::showTutorialDialog)
         mainViewModel.notifyMedallia(NpsSurveyType.GENERAL_SURVEY_ID)
         initToolbar()
         bindResultObservers()
@@ -153,36 +153,36 @@ class StartFragment : BaseMainMvvmFragment() {
         }
 
         binding.startReferralsView.initView(
-            onSeeAllClick = viewModel::seeAllOnReferralsPressed,
-            onActionsClick = viewModel::referralsAction,
+            seeAllPressed = viewModel::seeAllOnReferralsPressed,
+            action = viewModel::referralsAction,
         )
         binding.startUpcomingsView.initView(
-            performCellAction = viewModel::performCellAction,
-            openDetailsDialog = viewModel::showMultiButtonDialog,
-            openDetailsPage = viewModel::openDetails,
-            onSeeAllPressed = { viewModel.seeAllOnUpcomingEventPressed() },
-            showMoreInfo = viewModel::getUpcomingEvents
+            performAction = viewModel::performCellAction,
+            showMultiButtonDialog = viewModel::showMultiButtonDialog,
+            openDetails = viewModel::openDetails,
+            openUpcomingEvents = { viewModel.seeAllOnUpcomingEventPressed() },
+            refresh = viewModel::getUpcomingEvents
         )
         binding.startLastEventView.initView(
-            performCellAction = viewModel::performCellAction,
-            openDetailsDialog = viewModel::showMultiButtonDialog,
-            openDetailsPage = viewModel::openDetails,
-            onSeeAllPressed = { viewModel.seeAllOnPastEventPressed() },
-            openCodigital = viewModel::openCodigital,
-            callHelpLIne = viewModel::callHelpLine,
-            refreshUserData = viewModel::getLastEvent
+            performAction = viewModel::performCellAction,
+            showMultiButtonDialog = viewModel::showMultiButtonDialog,
+            openDetails = viewModel::openDetails,
+            openPastEvents = { viewModel.seeAllOnPastEventPressed() },
+            confirmIdentity = viewModel::openCodigital,
+            callHelpLine = viewModel::callHelpLine,
+            refresh = viewModel::getLastEvent
         )
         binding.startBluaLogo.actionOnClick {
             viewModel.openBluaWebPage()
         }
         binding.startForYouView.initView(
-            onStoreStateAction = viewModel::goToStorePressed,
-            onForYouItemClick = viewModel::forYouItemPressed
+            goToStorePressed = viewModel::goToStorePressed,
+            forYouItemPressed = viewModel::forYouItemPressed
         )
-        binding.startShortcutsView.setCallBack(viewModel::openShortcutDestination)
-        observeBy(viewModel.shortcutsViewData) {
+        binding.startShortcutsView.callBack = viewModel::openShortcutDestination
+        viewModel.shortcutsViewData.observeBy {
             binding.startShortcutsView.updateData(
-                shortcutViewItems = it.shortcutItems,
+                shortcuts = it.shortcutItems,
                 showLoader = it.showLoader
             )
         }
@@ -213,15 +213,15 @@ class StartFragment : BaseMainMvvmFragment() {
         // destroyed within the 300 ms.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(300)
-            updateBottomBarSeparator(binding.startScrollView)
+            binding.startScrollView.updateBottomBarSeparator()
         }
         // Reused on every scroll event to avoid allocating a Rect per callback.
         val localRect = Rect()
 
         // Updates the bar separators and reports when the "for you" section scrolls into view
         binding.startScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView, _, _, _, _ ->
-            updateAppBarSeparator(scrollView)
-            updateBottomBarSeparator(scrollView)
+            scrollView.updateAppBarSeparator()
+            scrollView.updateBottomBarSeparator()
             // Fills localRect with the scroll view's bounds. The next call then overwrites it with
             // the visible part of the "for you" view.
             binding.startScrollView.getHitRect(localRect)
@@ -262,8 +262,8 @@ class StartFragment : BaseMainMvvmFragment() {
     private fun showNetworkError(isError: Boolean) {
         if (isError) {
             binding.startReferralsEmptyState.apply {
-                showDefaultNetworkError(getString(R.string.start), onActionClick = {
-                }, onRefreshTap = viewModel::handleRefreshOnNetworkError)
+                showDefaultNetworkError(getString(R.string.start), backAction = {
+                }, retryAction = viewModel::handleRefreshOnNetworkError)
                 visible()
                 // While the error state is shown, its own scrolling drives the bar separators
                 // instead of the main scroll view.
@@ -275,8 +275,8 @@ class StartFragment : BaseMainMvvmFragment() {
             // The separators are recomputed from the main scroll view because the error state's
             // listener was driving them until now.
             binding.startReferralsEmptyState.gone()
-            updateAppBarSeparator(binding.startScrollView)
-            updateBottomBarSeparator(binding.startScrollView)
+            binding.startScrollView.updateAppBarSeparator()
+            binding.startScrollView.updateBottomBarSeparator()
         }
     }
 

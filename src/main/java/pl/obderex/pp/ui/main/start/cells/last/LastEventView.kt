@@ -31,7 +31,7 @@ class LastEventView @JvmOverloads constructor(
     private val binding = LayoutLastEventViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private lateinit var performAction: (CellActions) -> Unit
-    private lateinit var showMultiButtonDialog: (List<CellActions>?) -> Unit
+    private lateinit var showMultiButtonDialog: (List<CellActions>) -> Unit
     private lateinit var openDetails: (TimelineCellDataItem, openToAnswers: Boolean) -> Unit
     private lateinit var confirmIdentity: () -> Unit
     private lateinit var callHelpLine: () -> Unit
@@ -43,7 +43,7 @@ class LastEventView @JvmOverloads constructor(
      */
     fun initView(
         performAction: (CellActions) -> Unit,
-        showMultiButtonDialog: (List<CellActions>?) -> Unit,
+        showMultiButtonDialog: (List<CellActions>) -> Unit,
         openDetails: (TimelineCellDataItem, openToAnswers: Boolean) -> Unit,
         openPastEvents: () -> Unit,
         confirmIdentity: () -> Unit = {},
@@ -97,8 +97,8 @@ class LastEventView @JvmOverloads constructor(
 
         bindButtons(
             buttonsView = binding.cellView.binding.cellButtons,
-            actions = cell.actions.orEmpty(),
-            showMultiButtonDialog = showMultiButtonDialog
+            actionsToShow = cell.actions.orEmpty(),
+            callMultiWitchActions = showMultiButtonDialog
         ) {
             // Answer-related actions open the details screen already positioned on answers instead
             // of going through performAction.
@@ -120,7 +120,7 @@ class LastEventView @JvmOverloads constructor(
         // confirmation.
         val btn = MedicalSectionState.Button(R.string.find_out_more, confirmIdentity)
         binding.lastEventEmptyStateView.setState(MedicalSectionState.Demo(
-            title = R.string.confirm_your_identity_last_event,
+            messageId = R.string.confirm_your_identity_last_event,
             button = btn,
         ))
     }
@@ -132,7 +132,7 @@ class LastEventView @JvmOverloads constructor(
 
         val btn = MedicalSectionState.Button(R.string.call, callHelpLine)
         binding.lastEventEmptyStateView.setState(MedicalSectionState.Demo(
-            title = R.string.to_get_information_about_your_treatment_history_please_confirm_your_identity_you_can_do_this_at_any,
+            messageId = R.string.to_get_information_about_your_treatment_history_please_confirm_your_identity_you_can_do_this_at_any,
             button = btn,
         ))
     }
@@ -145,7 +145,7 @@ class LastEventView @JvmOverloads constructor(
 
         val btn = MedicalSectionState.Button(R.string.refresh, refresh)
         binding.lastEventEmptyStateView.setState(MedicalSectionState.Error(
-            title = R.string.we_were_unable_to_load_your_last_visit,
+            messageId = R.string.we_were_unable_to_load_your_last_visit,
             button = btn,
         ))
     }
@@ -156,8 +156,8 @@ class LastEventView @JvmOverloads constructor(
         binding.lastEventEmptyStateView.visibility = View.VISIBLE
 
         binding.lastEventEmptyStateView.setState(MedicalSectionState.EmptyWithTitle(
-            title = R.string.your_treatment_history_is_empty,
-            hint = R.string.in_the_future_here_we_will_present_your_most_recent_visit,
+            titleId = R.string.your_treatment_history_is_empty,
+            messageId = R.string.in_the_future_here_we_will_present_your_most_recent_visit,
         ))
     }
 

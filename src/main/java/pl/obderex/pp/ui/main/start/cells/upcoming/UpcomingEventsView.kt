@@ -38,15 +38,15 @@ class UpcomingEventsView @JvmOverloads constructor(
     ) {
         this.refresh = refresh
         cellsAdapter = DrugsNativeAdapter(
-            prescriptionCallback = performAction,
-            phisioOpenDialog = showMultiButtonDialog,
-            openAction = openDetails,
-            smartWatchCallback = {},
-            markCallback = {})
+            performAction = performAction,
+            showMultiButtonDialog = showMultiButtonDialog,
+            openDetails = openDetails,
+            newOrderAction = {},
+            showOrderInfoAction = {})
 
         binding.cellListView.adapter = cellsAdapter
 
-        binding.seeAllTxt.actionOnClick(performAction = { openUpcomingEvents.invoke() })
+        binding.seeAllTxt.actionOnClick(function = { openUpcomingEvents.invoke() })
     }
 
     fun updateContent(
@@ -101,7 +101,7 @@ class UpcomingEventsView @JvmOverloads constructor(
         binding.upcomingEmptyStateView.setState(
             MedicalSectionState.Empty(
                 R.string.you_do_not_have_any_scheduled_visits,
-                hideIcon = true
+                isCellWithLeftEdge = false
             )
         )
     }
