@@ -11,7 +11,7 @@ interface IBaseContract {
         fun showProgressDialog()
         fun hideProgressDialog()
         fun setToolbarTitle(title: String)
-        fun showToast(message: String)
+        fun showToast(message: String?)
         fun showBackButton()
         fun hideSoftKeyboard()
     }

@@ -50,7 +50,7 @@ class ChatroomsFragment : BaseMvpBindingFragment<FragmentChatroomsBinding, IChat
 	) {
 		super.onViewCreated(view, savedInstanceState)
 		// Clicks are bound before the presenter decides which view to show.
-		bindOpenCodigitalDetails(this, binding.codigitalDemoView)
+		bindOpenCodigitalDetails(binding.codigitalDemoView)
 		setToolbarTitle(resources.getString(R.string.online_consultations_nav_title))
 		presenter.viewCreated()
 	}

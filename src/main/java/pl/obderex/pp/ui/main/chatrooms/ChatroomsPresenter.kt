@@ -56,10 +56,10 @@ class ChatroomsPresenter @Inject constructor(
         // for 1 and 3 leave rooms 1 and 3.
         return chatRoomList.mapNotNull {
             findChatLimitsByChatRoomId(it.chatRoomId.toInt(), chatLimitList)?.let { findItem ->
-                it.fieldBuilder().chatLimits(findItem).build()
+                ChatRoom(findItem, it.altarCode, it.altarServiceName, it.chatRoomId, it.chatTerms, it.consultantsCount, it.name, it.patientInQueueCount, it.links)
             }
         }.let { newChatRoomList ->
-            scheduleRoomsResponse.fieldBuilder().currentChatRooms(newChatRoomList).build()
+            ScheduleRoomsResponse(newChatRoomList, scheduleRoomsResponse.allChatRooms, scheduleRoomsResponse.hasUserAnyChatServiceInPackage)
         }
     }
 
@@ -108,7 +108,7 @@ class ChatroomsPresenter @Inject constructor(
 
     private fun getLimits(chatRoomIds: List<Int>, scheduleRoomsResponse: ScheduleRoomsResponse) {
         val disposable =
-            applyIoScheduler(chatsRemoteRepository.getChatsLimits(chatRoomIds)).subscribe({
+            chatsRemoteRepository.getChatsLimits(chatRoomIds).applyIoScheduler().subscribe({
                 val response = fillChatroomListWithLimits(it, scheduleRoomsResponse)
                 sendContentEvents(response)
             }, {

@@ -143,7 +143,7 @@ class CurrentChatroomsFragment :
                 chatRoom.chatTerms[0].scheduleId!!))
     }
 
-    override fun openDocumentsView(url: String?, name: String) {
+    override fun openDocumentsView(url: String, name: String) {
         safeNavigate(
             NavChatsDirections.actionGlobalDocumentsFragment(url, name))
     }

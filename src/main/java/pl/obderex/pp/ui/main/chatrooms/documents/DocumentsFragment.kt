@@ -98,7 +98,7 @@ class DocumentsFragment :
         binding.chatDocumentsDataView.notifyDataLoading()
     }
 
-    override fun handleError(e: Throwable) {
+    override fun handleError(e: Throwable?) {
         // The error layout is shown before the handler reacts, so a reload is available.
         binding.chatDocumentsDataView.notifyLoadingError()
         errorHandler.handleError(e)

@@ -33,7 +33,7 @@ interface IPayersContract: IBaseContract {
         /**
          * roomName and scheduleId may be null.
          */
-        fun viewCreated(roomName: String?, queue: Int, chatRoomId: Int, scheduleId: String?)
+        fun viewCreated(roomName: String, queue: Int, chatRoomId: Int, scheduleId: String)
         fun reloadDataPressed()
         fun regulationsLinkPressed()
         fun acceptButtonClick()
