@@ -153,7 +153,7 @@ class MainViewModel(
 
     private fun initMedallia() {
         disposables.add(
-            medalliaWrapper.medalliaInitializedEmitter
+            medalliaWrapper.getMedalliaInitializedEmitter()
                 .flatMapCompletable {
                     medalliaWrapper.updateMedalliaLocale(languageProvider.applicationLanguage)
                 }
