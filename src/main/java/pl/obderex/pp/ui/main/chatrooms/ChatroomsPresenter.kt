@@ -56,10 +56,10 @@ class ChatroomsPresenter @Inject constructor(
         // for 1 and 3 leave rooms 1 and 3.
         return chatRoomList.mapNotNull {
             findChatLimitsByChatRoomId(it.chatRoomId.toInt(), chatLimitList)?.let { findItem ->
-                ChatRoom(findItem, it.altarCode, it.altarServiceName, it.chatRoomId, it.chatTerms, it.consultantsCount, it.name, it.patientInQueueCount, it.links)
+                it.fieldBuilder().chatLimits(findItem).build()
             }
         }.let { newChatRoomList ->
-            ScheduleRoomsResponse(newChatRoomList, scheduleRoomsResponse.allChatRooms, scheduleRoomsResponse.hasUserAnyChatServiceInPackage)
+            scheduleRoomsResponse.fieldBuilder().currentChatRooms(newChatRoomList).build()
         }
     }
 
