@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -60,13 +60,13 @@ class NotificationRelogDialogFragment : LxModalDialogBindingDelegateFragment() {
                         primary =
                             LxModalButton.Primary(
                                 text = LxTextResource.StringRes(R.string.common__ok),
-                                canClose = true,
+                                shouldDismissAfterAction = true,
                                 onClick = { setFragmentResult(TAG, bundleOf(RESULT to true)) },
                             ),
-                        main =
+                        tertiary =
                             LxModalButton.Tertiary(
                                 text = LxTextResource.StringRes(R.string.common__Cancel),
-                                canClose = true,
+                                shouldDismissAfterAction = true,
                                 onClick = { setFragmentResult(TAG, bundleOf(RESULT to false)) },
                             ),
                         orientation = LxModalButtons.Orientation.VERTICAL,

@@ -108,7 +108,7 @@ class ChatroomsPresenter @Inject constructor(
 
     private fun getLimits(chatRoomIds: List<Int>, scheduleRoomsResponse: ScheduleRoomsResponse) {
         val disposable =
-            applyIoScheduler(chatsRemoteRepository.getChatsLimits(chatRoomIds)).subscribe({
+            chatsRemoteRepository.getChatsLimits(chatRoomIds).applyIoScheduler().subscribe({
                 val response = fillChatroomListWithLimits(it, scheduleRoomsResponse)
                 sendContentEvents(response)
             }, {

@@ -3,7 +3,7 @@ package pl.obderex.pp.ui.main.modals
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pl.obderex.common.extensions.applyBackKeyListener
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -39,23 +39,23 @@ class BookRedirectDialogFragment : LxModalDialogBindingDelegateFragment() {
                 content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.redirecting),
                     subtitle = LxTextResource.Text(args.content),
-                    animation = ELxModalLottieIcon.LXD_INFO
+                    icon = ELxModalLottieIcon.LXD_INFO
                 ),
                 buttons = LxModalButtons(
                     orientation = LxModalButtons.Orientation.HORIZONTAL,
-                    primaryButton = LxModalButton.Primary(
+                    primary = LxModalButton.Primary(
                         text = LxTextResource.StringRes(R.string.continue_booking),
-                        closeOnTouch = true,
-                        onTouch = { openWebBrowser(args.url) }
+                        shouldDismissAfterAction = true,
+                        onClick = { openWebBrowser(args.url) }
                     ),
                     tertiary = LxModalButton.Tertiary(
                         text = LxTextResource.StringRes(R.string.cancel_2),
-                        closeOnTouch = true,
-                        onTouch = { }
+                        shouldDismissAfterAction = true,
+                        onClick = { }
                     )
                 ),
                 null,
-                onClose = {}
+                onDismiss = {}
             )
         )
     }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannedString
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.util.applyStyledSubstring
 import app.ui.util.applyStyledText
 import javax.inject.Inject
@@ -50,12 +50,12 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
         return LxModalConfig(
             content = LxModalContent.SimpleText(text = LxTextResource.Spanned(SpannedString.valueOf((createTextForAvailableFrom(variant))))),
             buttons = LxModalButtons(
-                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                     secondary = null,
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
                 header = LxModalHeader.SimpleTitle(
-                    title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false
+                    text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
                 ),
                 onDismiss = { }
             )
@@ -82,12 +82,12 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
                 )
             ))),
             buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 secondary = null,
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
             header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false
+                text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
             ),
             onDismiss = { }
         )
@@ -102,12 +102,12 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
         return LxModalConfig(
             content = LxModalContent.SimpleText(LxTextResource.Text(text = createMessageForAvailableByCall(phoneNumber))),
             buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.call), autoClose = true, onClickListener = { startCallActivity(phoneNumber) }),
-                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.call), shouldDismissAfterAction = true, onClick = { startCallActivity(phoneNumber) }),
+                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL
             ),
             header = LxModalHeader.SimpleTitle(
-                title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false
+                text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false
             ),
             onDismiss = { }
         )
@@ -121,11 +121,11 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
         return LxModalConfig(
             content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
             buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 secondary = null,
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            header = LxModalHeader.SimpleTitle(title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false),
+            header = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
             onDismiss = { }
         )
     }
@@ -139,8 +139,8 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.call),
-                    autoClose = true,
-                    onClickListener = {
+                    shouldDismissAfterAction = true,
+                    onClick = {
                         if (args.clickedActionSource == ClickedActionSource.REFERRALS_LIST_HOSPITAL_HOW_TO_BOOK) {
                             // Only these two sources log an event, and each logs its own. Any
                             // other source dials without analytics. The event is logged before the
@@ -153,10 +153,10 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
                         startCallActivity(variant.phoneNumber)
                     }
                 ),
-                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.HORIZONTAL_WEIGHT_EQUAL
             ),
-            header = LxModalHeader.SimpleTitle(title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false),
+            header = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
             onDismiss = { }
         )
     }
@@ -169,11 +169,11 @@ class HowToBookDialogFragment : LxModalDialogBindingDelegateFragment() {
         return LxModalConfig(
             content = LxModalContent.SimpleText(text = LxTextResource.Spanned(TextUtils.fromHtml(variant.message))),
             buttons = LxModalButtons(
-                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.book_the_test), autoClose = true, onClickListener = { setNavigationResult(variant.serviceVariantId, REFERRALS_HOW_TO_BOOK_ACTION) }),
-                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), autoClose = true, onClickListener = { }),
+                primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.book_the_test), shouldDismissAfterAction = true, onClick = { setNavigationResult(variant.serviceVariantId, REFERRALS_HOW_TO_BOOK_ACTION) }),
+                tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.close), shouldDismissAfterAction = true, onClick = { }),
                 orientation = LxModalButtons.Orientation.VERTICAL
             ),
-            header = LxModalHeader.SimpleTitle(title = LxTextResource.StringRes(R.string.how_to_book_2), linkVisible = false),
+            header = LxModalHeader.SimpleTitle(text = LxTextResource.StringRes(R.string.how_to_book_2), enableClose = false),
             onDismiss = { }
         )
     }

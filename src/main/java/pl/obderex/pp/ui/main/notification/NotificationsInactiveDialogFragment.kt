@@ -34,23 +34,23 @@ class NotificationsInactiveDialogFragment : LxModalDialogBindingDelegateFragment
             content = LxModalContent.LottieWithTitleAndSubtitle(
                 title = StringRes(R.string.push__notifications_are_disabled),
                 subtitle = StringRes(R.string.push__notifications_on_your_device_are_disabled_if),
-                lottie = ELxModalLottieIcon.LXD_WARNING
+                icon = ELxModalLottieIcon.LXD_WARNING
             ),
             buttons = LxModalButtons(
                 orientation = LxModalButtons.Orientation.VERTICAL,
-                primaryButton = LxModalButton.Primary(
-                    title = StringRes(R.string.common__go_to_settings),
-                    closeOnClick = true,
-                    clickCallback = { setNavigationResult(true, RESULT) }
+                primary = LxModalButton.Primary(
+                    text = StringRes(R.string.common__go_to_settings),
+                    shouldDismissAfterAction = true,
+                    onClick = { setNavigationResult(true, RESULT) }
                 ),
-                tertiaryButton = LxModalButton.Tertiary(
-                    title = StringRes(R.string.not_now),
-                    closeOnClick = true,
-                    clickCallback = { setNavigationResult(false, RESULT) }
+                tertiary = LxModalButton.Tertiary(
+                    text = StringRes(R.string.not_now),
+                    shouldDismissAfterAction = true,
+                    onClick = { setNavigationResult(false, RESULT) }
                 ),
             ),
             null,
-            onCloseClick = {}
+            onDismiss = {}
         )
         // Runs on every view creation, so the buttons get their callbacks again after the view is
         // recreated.
@@ -76,7 +76,6 @@ fun Fragment.observeNotificationsInactiveDialogFragment(
 ) {
     // The key string must match the one the dialog sets, or resultAction never fires.
     observeNavigationResult<Boolean>(
-        this,
         currentDestinationId,
         "NotificationsInactiveDialogFragment.result"
     ) {

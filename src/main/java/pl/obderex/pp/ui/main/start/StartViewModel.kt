@@ -184,27 +184,23 @@ class StartViewModel(
     }
 
     fun getLastEvent() {
-        addToDisposable(
-            getLastEventUseCase.execute()
-                .doOnSubscribe {
-                    // postValue is used because doOnSubscribe runs on whatever thread subscribes,
-                    // and postValue is allowed off the main thread.
-                    _lastEventViewData.postValue(LastEventState.Loading)
-                }
-                .applyIoScheduler()
-                .subscribe(this::fetchLastEventsSuccess, this::fetchLastEventsFailure)
-        )
+        getLastEventUseCase.execute()
+            .doOnSubscribe {
+                // postValue is used because doOnSubscribe runs on whatever thread subscribes,
+                // and postValue is allowed off the main thread.
+                _lastEventViewData.postValue(LastEventState.Loading)
+            }
+            .applyIoScheduler()
+            .subscribe(this::fetchLastEventsSuccess, this::fetchLastEventsFailure).addToDisposable()
     }
 
     fun getUpcomingEvents() {
-        addToDisposable(
-            getUpcomingEventUseCase.execute()
-                .doOnSubscribe {
-                    _upcomingEventsViewData.postValue(UpcomingEventsState.Loading)
-                }
-                .applyIoScheduler()
-                .subscribe(this::fetchUpcomingEventsSuccess, this::fetchUpcomingEventsFailure)
-        )
+        getUpcomingEventUseCase.execute()
+            .doOnSubscribe {
+                _upcomingEventsViewData.postValue(UpcomingEventsState.Loading)
+            }
+            .applyIoScheduler()
+            .subscribe(this::fetchUpcomingEventsSuccess, this::fetchUpcomingEventsFailure).addToDisposable()
     }
 
     fun goToStorePressed() {
@@ -262,15 +258,13 @@ class StartViewModel(
     fun loadReferrals() {
         // setValue must run on the main thread, so this is only called from main-thread paths.
         _referralsViewData.value = StartReferralsEventsState.Loading
-        addToDisposable(
-            getActiveReferralsUseCase.execute()
-                .applyIoScheduler()
-                .subscribe({ result ->
-                    handleReferralsResponseSuccess(result)
-                }, { error ->
-                    handleReferralsResponseFailure(error)
-                })
-        )
+        getActiveReferralsUseCase.execute()
+            .applyIoScheduler()
+            .subscribe({ result ->
+                handleReferralsResponseSuccess(result.orEmpty())
+            }, { error ->
+                handleReferralsResponseFailure(error)
+            }).addToDisposable()
     }
 
     fun notifyCellsToUpdate() {
@@ -365,7 +359,8 @@ class StartViewModel(
         cellActionsDelegate.performChangeTerm(changeTermData)
     }
 
-    fun preformWidgetAction(action: WidgetAction) {
+    fun preformWidgetAction(action: WidgetAction?) {
+        action ?: return
         when (action) {
             WidgetAction.OpenReferral -> {
                 logWidgetAction(EWidgetInboxRowType.Referral)
@@ -446,7 +441,7 @@ class StartViewModel(
      * so that section never counts as loaded and the tutorial event is not triggered from it.
      */
     private fun fetchLastEventsFailure(e: Throwable) {
-        when (toErrorKind(e)) {
+        when (e.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -457,7 +452,7 @@ class StartViewModel(
             }
         }
 
-        when (toErrorKind(e)) {
+        when (e.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -488,7 +483,7 @@ class StartViewModel(
     }
 
     private fun fetchUpcomingEventsFailure(e: Throwable) {
-        when (toErrorKind(e)) {
+        when (e.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -513,7 +508,7 @@ class StartViewModel(
     }
 
     private fun handleGetWidgetsError(throwable: Throwable) {
-        when (toErrorKind(throwable)) {
+        when (throwable.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -538,11 +533,11 @@ class StartViewModel(
                 when (it) {
                     is WidgetItem.Inbox ->
                         it.copy(
-                            firstName = profileManager.userProfileData.firstName,
+                            firstname = profileManager.getUserProfileData().firstName,
                             isError = it.isError,
-                            isHistoryAvailable = !profileManager.hasPermissionLastVisitsInMedicalSection(),
-                            isLoading = false,
-                            actionCallback = ::preformWidgetAction
+                            isDemo = !profileManager.hasPermissionLastVisitsInMedicalSection(),
+                            shouldShowLoader = false,
+                            listener = ::preformWidgetAction
                         )
                     else -> it
                 }
@@ -551,7 +546,7 @@ class StartViewModel(
     }
 
     private fun handleReferralsResponseFailure(throwable: Throwable) {
-        when (toErrorKind(throwable)) {
+        when (throwable.toErrorKind()) {
             EErrorKind.USER -> {
                 showNetworkError()
             }
@@ -592,7 +587,7 @@ class StartViewModel(
      * permission trigger a network load.
      */
     private fun getReferralEvents() {
-        if (profileManager.userProfileData.coDigitalRequired) {
+        if (profileManager.getUserProfileData().coDigitalRequired) {
             _referralsViewData.value = StartReferralsEventsState.Codigital
         } else {
             if (!profileManager.hasPermissionForReferrals()) {
@@ -610,39 +605,33 @@ class StartViewModel(
     private fun getWidgets() {
         _widgetViewData.value = listOf(
             WidgetItem.Inbox(
-                isLoading = true,
-                firstName = profileManager.userProfileData.firstName
+                shouldShowLoader = true,
+                firstname = profileManager.getUserProfileData().firstName
             )
         )
 
-        addToDisposable(
-            getWidgetsUseCase.execute()
-                .applyIoScheduler()
-                .subscribe(::handleGetWidgetsSuccess, ::handleGetWidgetsError)
-        )
+        getWidgetsUseCase.execute()
+            .applyIoScheduler()
+            .subscribe(::handleGetWidgetsSuccess, ::handleGetWidgetsError).addToDisposable()
     }
 
     private fun initCellActionsDelegate() {
         // The delegate shares this composite, so its subscriptions are disposed together with the
         // view model's.
         cellActionsDelegate.setCompositeDisposable(compositeDisposable)
-        addToDisposable(
-            cellActionsDelegate
-                .loader
-                .applyIoScheduler()
-                .subscribe({ isLoading ->
-                }, {
-                })
-        )
+        cellActionsDelegate
+            .loader
+            .applyIoScheduler()
+            .subscribe({ isLoading ->
+            }, {
+            }).addToDisposable()
         // Navigation requested by the delegate goes through this view model's navigate; errors
         // from that stream are ignored.
-        addToDisposable(
-            cellActionsDelegate
-                .navDirections
-                .applyIoScheduler()
-                .subscribe(::navigate, {
-                })
-        )
+        cellActionsDelegate
+            .navDirections
+            .applyIoScheduler()
+            .subscribe(::navigate, {
+            }).addToDisposable()
     }
 
     /**
@@ -651,30 +640,28 @@ class StartViewModel(
     private fun initForYouSection() {
         if (profileManager.hasPermissionForForYouSection()) {
             _forYouState.value = ForYouState.Loading
-            addToDisposable(
-                getForYouSectionUseCase
-                    .execute()
-                    .map { forYouListItem ->
-                        forYouListItem.map {
-                            // Item URIs are built against the environment's absolute URL.
-                            it.toForYouItem(
-                                uriPrefix = environment.getAbsoluteUrl()
-                            )
-                        }
+            getForYouSectionUseCase
+                .execute()
+                .map { forYouListItem ->
+                    forYouListItem.map {
+                        // Item URIs are built against the environment's absolute URL.
+                        it.toForYouItem(
+                            baseUrl = environment.absoluteUrl
+                        )
                     }
-                    .applyIoScheduler().subscribe(
-                        { contentList ->
-                            // Notify content loader + Update For You Section
-                            contentLoaderNotifier.forYouLoaded()
-                            _forYouState.value = ForYouState.Content(contentList)
-                        },
-                        {
-                            // Notify content loader, show empty For You Section on error
-                            contentLoaderNotifier.forYouLoaded()
-                            _forYouState.value = ForYouState.Content(emptyList())
-                        }
-                    )
-            )
+                }
+                .applyIoScheduler().subscribe(
+                    { contentList ->
+                        // Notify content loader + Update For You Section
+                        contentLoaderNotifier.forYouLoaded()
+                        _forYouState.value = ForYouState.Content(contentList)
+                    },
+                    {
+                        // Notify content loader, show empty For You Section on error
+                        contentLoaderNotifier.forYouLoaded()
+                        _forYouState.value = ForYouState.Content(emptyList())
+                    }
+                ).addToDisposable()
         } else {
             _forYouState.value = ForYouState.Hidden
         }
@@ -721,14 +708,12 @@ class StartViewModel(
      * Each result from the loader notifier emits the dashboard tutorial event; errors are ignored.
      */
     private fun observerContentLoaderNotifier() {
-        addToDisposable(
-            contentLoaderNotifier
-                .getResult()
-                .subscribe({
-                    _startEvent.value =
-                        Event(StartFragmentEvents.ShowTutorialContent(ETutorial.DASHBOARD))
-                }, {})
-        )
+        contentLoaderNotifier
+            .result
+            .subscribe({
+                _startEvent.value =
+                    Event(StartFragmentEvents.ShowTutorialContent(ETutorial.DASHBOARD))
+            }, {}).addToDisposable()
     }
 
     private fun openEventDetails(link: LinksLink, eventType: ETimelineEventType, shouldScrollToBottom: Boolean) {
@@ -736,8 +721,8 @@ class StartViewModel(
             link,
             eventType,
             clickedActionSource = START_VIEW,
-            pacs = null,
-            applicationArea = EApplicationArea.Timeline,
+            parentEventId = null,
+            area = EApplicationArea.Timeline,
             shouldScrollToBottom
         )?.let {
             navDirections.setValue(Event(it))
@@ -819,7 +804,7 @@ class StartViewModel(
      * permitted users fetch the last event.
      */
     private fun setLastEventAndShortcuts() {
-        if (profileManager.userProfileData.coDigitalRequired) {
+        if (profileManager.getUserProfileData().coDigitalRequired) {
             _lastEventViewData.value = LastEventState.Codigital
             setShortCuts(isFirstLoad = false, hasPremium = false)
         } else {
@@ -861,7 +846,7 @@ class StartViewModel(
         }
         _shortcutsViewData.value = StartShortcutViewItem(
             shortcutItems = shortcutItems,
-            isLoading = isFirstLoad
+            showLoader = isFirstLoad
         )
     }
 
@@ -873,7 +858,7 @@ class StartViewModel(
         _widgetViewData.value = listOf(
             WidgetItem.Inbox(
                 isError = true,
-                isHistoryAvailable = !profileManager.hasPermissionLastVisitsInMedicalSection()
+                isDemo = !profileManager.hasPermissionLastVisitsInMedicalSection()
             )
         )
     }
@@ -882,22 +867,20 @@ class StartViewModel(
      * The notifier is reset after each refresh so the same true value does not refresh again.
      */
     private fun subscribeForStartCellsRefreshNotifier() {
-        addToDisposable(
-            startCellsRefreshNotifierReceiver
-                .startCellRefreshNotifier
-                .subscribe { refresh ->
-                    if (refresh) {
-                        refreshEventCells()
-                        startCellsRefreshNotifierReceiver.resetStartCellNotifier()
-                    }
+        startCellsRefreshNotifierReceiver
+            .startCellRefreshNotifier
+            .subscribe { refresh ->
+                if (refresh) {
+                    refreshEventCells()
+                    startCellsRefreshNotifierReceiver.resetStartCellNotifier()
                 }
-        )
+            }.addToDisposable()
     }
 
     private fun subscribeForStartRemoveAskQuestionNotifierReceiver() {
         // The notifier is reset first. The last event and referrals reload only when the removed
         // question belongs to the event currently shown in the last-event cell.
-        addToDisposable(startRemoveAskQuestionNotifierReceiver.startNotifier.subscribe({
+        startRemoveAskQuestionNotifierReceiver.startNotifier.subscribe({
             when (it) {
                 is RemoveAskQuestionFromCell.CellWithEventId -> {
                     startRemoveAskQuestionNotifierReceiver.resetStartNotifier()
@@ -911,7 +894,7 @@ class StartViewModel(
                 else -> Unit
             }
         }, {
-        }))
+        }).addToDisposable()
     }
 
     /**

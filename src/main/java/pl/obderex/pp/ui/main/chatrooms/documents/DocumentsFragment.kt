@@ -86,7 +86,7 @@ class DocumentsFragment :
 
     override fun refreshData(documentResponseList: List<DocumentResponse>) {
         // Replaces the rows, then switches the data view out of its loading state.
-        documentsAdapter?.items = documentResponseList
+        documentsAdapter?.setItems(documentResponseList)
         binding.chatDocumentsDataView.notifyDataAvailable()
     }
 
@@ -98,7 +98,7 @@ class DocumentsFragment :
         binding.chatDocumentsDataView.notifyDataLoading()
     }
 
-    override fun handleError(e: Throwable) {
+    override fun handleError(e: Throwable?) {
         // The error layout is shown before the handler reacts, so a reload is available.
         binding.chatDocumentsDataView.notifyLoadingError()
         errorHandler.handleError(e)

@@ -93,21 +93,21 @@ class NotificationInGalvozoRelogDialogFragment : LxModalDialogBindingDelegateFra
         super.onViewCreated(view, savedInstanceState)
         // The login screen is opened from this observer once the ViewModel emits, not directly
         // from the OK button.
-        observeBy(viewModel.eventNotificationData, ::handleEventNotificationData)
+        viewModel.eventNotificationData.observeBy(::handleEventNotificationData)
         updateConfig(
             LxModalConfig(
                 content = LxModalContent.LottieWithTitleAndSubtitle(
                     title = LxTextResource.StringRes(R.string.push__4),
                     subtitle = LxTextResource.Text(getString(R.string.push__do_you_want_to_log_in_to_another_account__0025_0040, args.profileName)),
-                    lottie = ELxModalLottieIcon.LXD_WARNING
+                    icon = ELxModalLottieIcon.LXD_WARNING
                 ),
                 buttons = LxModalButtons(
-                    primaryButton = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.common__ok), holdOnPressWhileInProgress = true, onPressed = viewModel::relogUserPressed),
-                    tertiaryButton = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.common__Cancel), holdOnPressWhileInProgress = true, onPressed = {}),
+                    primary = LxModalButton.Primary(text = LxTextResource.StringRes(R.string.common__ok), shouldDismissAfterAction = true, onClick = viewModel::relogUserPressed),
+                    tertiary = LxModalButton.Tertiary(text = LxTextResource.StringRes(R.string.common__Cancel), shouldDismissAfterAction = true, onClick = {}),
                     orientation = LxModalButtons.Orientation.VERTICAL
                 ),
                 null,
-                handlePopup = { },
+                onDismiss = { },
             )
         )
     }
