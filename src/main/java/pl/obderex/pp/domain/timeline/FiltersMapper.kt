@@ -13,7 +13,7 @@ class FiltersMapper @Inject constructor(
         result.add(EventFilter.DateFilter())
         result.addAll(
             input.filters.map {
-                EventFilter.TypeFilter(id = it.getId(), name = it.getName())
+                EventFilter.TypeFilter(id = it.id, name = it.name)
             }
         )
 

@@ -26,7 +26,7 @@ open class BaseMvpFragment<T : IBaseContract.Presenter> : BaseFragment(), IBaseC
         presenter.bindView(this)
     }
 
-    override fun showToast(message: String) = super.showToast(message)
+    override fun showToast(message: String?) = super.showToast(message)
 
     override fun onDestroy() {
         presenter.viewDestroyed()

@@ -16,9 +16,9 @@ class DemoReferralsPresenter @Inject constructor(
         deepLinkRouter.consumeDestination(EDestinations.REFERRALS)
         // A null flag counts as not required, so the standard demo view is shown.
         if (profileManager.getUserProfileData().coDigitalRequired == true) {
-            getView().showCodigital()
+            view.showCodigital()
         } else {
-            getView().showStandardDemoView()
+            view.showStandardDemoView()
         }
     }
 }
