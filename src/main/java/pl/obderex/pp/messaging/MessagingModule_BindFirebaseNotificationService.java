@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.messaging.notification.FirebaseNotificationService;
 
 @dagger.Module(
     subcomponents = MessagingModule_BindFirebaseNotificationService.FirebaseNotificationServiceSubcomponent.class
@@ -20,18 +23,20 @@ public abstract class MessagingModule_BindFirebaseNotificationService {
    * need not name this subcomponent.
    */
   @Binds
+  @IntoMap
+  @ClassKey(FirebaseNotificationService.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FirebaseNotificationServiceSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface FirebaseNotificationServiceSubcomponent extends AndroidInjector {
+  public interface FirebaseNotificationServiceSubcomponent extends AndroidInjector<FirebaseNotificationService> {
     @Override
-    void inject(Object instance);
+    void inject(FirebaseNotificationService instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FirebaseNotificationService> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<FirebaseNotificationService> create(@BindsInstance FirebaseNotificationService instance);
     }
   }
 }

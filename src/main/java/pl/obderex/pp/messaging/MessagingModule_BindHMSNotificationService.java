@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.messaging.notification.HMSNotificationService;
 
 @dagger.Module(
     subcomponents = MessagingModule_BindHMSNotificationService.HMSNotificationServiceSubcomponent.class
@@ -19,18 +22,20 @@ public abstract class MessagingModule_BindHMSNotificationService {
    * Offers this subcomponent's factory as a plain AndroidInjector.Factory.
    */
   @Binds
+  @IntoMap
+  @ClassKey(HMSNotificationService.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HMSNotificationServiceSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface HMSNotificationServiceSubcomponent extends AndroidInjector {
+  public interface HMSNotificationServiceSubcomponent extends AndroidInjector<HMSNotificationService> {
     @Override
-    void inject(Object instance);
+    void inject(HMSNotificationService instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HMSNotificationService> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<HMSNotificationService> create(@BindsInstance HMSNotificationService instance);
     }
   }
 }

@@ -1,5 +1,12 @@
 package pl.obderex.pp.di.module.builders;
 
+import dagger.android.ContributesAndroidInjector;
+import pl.obderex.pp.di.module.builders.dashboard.DashboardModule;
+import pl.obderex.pp.di.module.changePassword.ChangePasswordModule;
+import pl.obderex.pp.di.module.createAccount.CreateAccountModule;
+import pl.obderex.pp.di.module.editContactData.EditContactDataModule;
+import pl.obderex.pp.di.module.editData.EditProfileDataModule;
+import pl.obderex.pp.di.module.userFiles.UserFilesModule;
 import pl.obderex.pp.di.scope.ActivityScope;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBaseConfigFragment;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.NetworkErrorModalDialogFragment;
@@ -118,288 +125,401 @@ import pl.obderex.pp.ui.splash.TechnicalMaintenanceFragment;
 @dagger.Module
 public abstract class BuildersModule {
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract RequestsRedirectToWebDialog bindRequestsRedirectToWebDialog();
 
   /**
    * This base config fragment has its own entry, separate from the network, server and reCAPTCHA
    * error dialogs in the same package.
    */
+  @ContributesAndroidInjector
   abstract LxModalDialogBaseConfigFragment bindLxModalDialogBaseConfigFragment();
 
   @ActivityScope
+  @ContributesAndroidInjector(modules = CreateAccountModule.class)
   abstract CreateAccountActivity bindCreateAccountActivity();
 
+  @ContributesAndroidInjector
   abstract HowToBookDialogFragment bindHowToBookDialogFragment();
 
+  @ContributesAndroidInjector
   abstract RateAppFragment bindRateAppFragment();
 
   @ActivityScope
+  @ContributesAndroidInjector(modules = EditProfileDataModule.class)
   abstract EditAddressDataProcessFragment bindEditAddressDataProcessFragment();
 
   @ActivityScope
+  @ContributesAndroidInjector(modules = EditContactDataModule.class)
   abstract EditContactDataFragment bindEditContactDataFragment();
 
   @ActivityScope
+  @ContributesAndroidInjector(modules = EDeclarationModule.class)
   abstract EDeclarationFragment bindEDeclarationFragment();
 
+  @ContributesAndroidInjector
   abstract HowToPrepareDialogFragment bindHowToPrepareDialogFragment();
 
   @ActivityScope
+  @ContributesAndroidInjector(modules = PrimaryHealthCareModule.class)
   abstract PrimaryHealthCareFragment bindPrimaryHealthCareFragment();
 
+  @ContributesAndroidInjector(modules = MainModule.class)
   abstract MainActivity bindMainActivity();
 
+  @ContributesAndroidInjector(modules = SplashModule.class)
   abstract SplashFragment bindSplashFragment();
 
+  @ContributesAndroidInjector(modules = SplashModule.class)
   abstract SplashActivity bindSplashActivity();
 
   /**
    * Declares NotificationProxyActivity, although the method name leaves out "Proxy". Search by
    * type.
    */
+  @ContributesAndroidInjector
   abstract NotificationProxyActivity bindNotificationActivity();
 
+  @ContributesAndroidInjector
   abstract InboxFragment bindInboxFragment();
 
   /**
    * Declares MedicalCareFragment, although the method name says MedicalPackage.
    */
+  @ContributesAndroidInjector(modules = MedicalCareModule.class)
   abstract MedicalCareFragment bindMedicalPackageFragment();
 
+  @ContributesAndroidInjector(modules = ChatRoomModule.class)
   abstract ChatroomsFragment bindChatroomsFragment();
 
+  @ContributesAndroidInjector
   abstract RehabilitationReferralDetailsFragment bindRehabilitationReferralDetailsFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract SettingsFragment bindSettingsFragment();
 
+  @ContributesAndroidInjector
   abstract AppRegulationsFragment bindAppRegulationsFragment();
 
+  @ContributesAndroidInjector(modules = ReferralsModule.class)
   abstract DemoReferralsFragment bindDemoReferralsFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract HealthFragment bindHealthFragment();
 
   @ActivityScope
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract ConsentsFragment bindConsentsFragment();
 
   @ActivityScope
+  @ContributesAndroidInjector(modules = ChangePasswordModule.class)
   abstract ChangePasswordProcessFragment bindChangePasswordProcessFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract LoginSettingsFragment bindLoginSettingsFragment();
 
+  @ContributesAndroidInjector(modules = MainModule.class)
   abstract ContactFragment bindContactFragment();
 
+  @ContributesAndroidInjector
   abstract AboutAppFragment bindAboutAppFragment();
 
+  @ContributesAndroidInjector(modules = SplashModule.class)
   abstract OnboardingFragment bindOnboardingFragment();
 
   /**
    * Declares HealthInfoFragment. The doubled "Health" appears only in the method name.
    */
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract HealthInfoFragment bindHealthHealthInfoFragment();
 
+  @ContributesAndroidInjector
   abstract InboxMessageFragment bindInboxMessageFragment();
 
+  @ContributesAndroidInjector(modules = ChatRoomModule.class)
   abstract CurrentChatroomsFragment bindCurrentChatroomsFragment();
 
   /**
    * Declares FutureChatroomsFragment, although the method name says "Further".
    */
+  @ContributesAndroidInjector(modules = ChatRoomModule.class)
   abstract FutureChatroomsFragment bindFurtherChatroomsFragment();
 
+  @ContributesAndroidInjector(modules = ChatRoomModule.class)
   abstract PayersFragment bindPayersFragment();
 
+  @ContributesAndroidInjector(modules = ChatRoomModule.class)
   abstract DocumentsFragment bindDocumentsFragment();
 
+  @ContributesAndroidInjector(modules = ChatRoomModule.class)
   abstract FaqFragment bindFaqFragment();
 
   /**
    * Declares RegulationsFragment from the chatrooms.rules package. AppRegulationsFragment and
    * RemoveAccountRegulationsFragment are separate types with their own entries.
    */
+  @ContributesAndroidInjector(modules = ChatRoomModule.class)
   abstract RegulationsFragment bindRulesFragment();
 
+  @ContributesAndroidInjector(modules = DashboardModule.class)
   abstract DrugsNativeFragment bindDrugsNativeFragment();
 
+  @ContributesAndroidInjector
   abstract DrugsNativeInfoModalDialogFragment bindDrugsNativeInfoModalDialogFragment();
 
+  @ContributesAndroidInjector(modules = MedicalCareModule.class)
   abstract ServicesListFragment bindServicesListFragment();
 
+  @ContributesAndroidInjector(modules = {HealthModule.class, UserFilesModule.class})
   abstract AddFileFragment bindAddFileFragment();
 
+  @ContributesAndroidInjector
   abstract AddFileAddErrorModalDialogFragment bindAddFileAddErrorModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract AddFileITooBigModalDialogFragment bindAddFileITooBigModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract AddFileIncorrectFileTypeModalDialogFragment bindAddFileIncorrectFileTypeModalDialogFragment();
 
+  @ContributesAndroidInjector(modules = MedicalCareModule.class)
   abstract ServicesCategoryPageFragment bindServicesCategoryPageFragment();
 
+  @ContributesAndroidInjector
   abstract NewOrderFragment bindNewOrderFragment();
 
   /**
    * Declares PaymentCenterInfoFragment. "Dialog" appears only in the method name, not in the type.
    */
+  @ContributesAndroidInjector(modules = PaymentsModule.class)
   abstract PaymentCenterInfoFragment bindPaymentCenterInfoDialogFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract NotificationSettingsFragment bindNotificationSettingsFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract NotificationStayUpdatedDialogFragment bindNotificationStayUpdatedDialogFragment();
 
+  @ContributesAndroidInjector
   abstract NotificationsInactiveDialogFragment bindNotificationsInactiveDialogFragment();
 
+  @ContributesAndroidInjector
   abstract ChangeLanguageFragment bindChangeLanguageFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract ChangeProfileNameFragment bindChangeProfileNameFragment();
 
+  @ContributesAndroidInjector(modules = PaymentsModule.class)
   abstract PaymentCenterFragment bindPaymentCenterFragment();
 
+  @ContributesAndroidInjector(modules = MedicalCareModule.class)
   abstract StomatologyServiceDialogFragment bindStomatologyServiceDialogFragment();
 
+  @ContributesAndroidInjector(modules = MedicalCareModule.class)
   abstract RelatedServicesListFragment bindRelatedServicesListFragment();
 
+  @ContributesAndroidInjector(modules = MedicalCareModule.class)
   abstract ServiceAvailabilityFragment bindServiceAvailabilityFragment();
 
+  @ContributesAndroidInjector(modules = MedicalCareModule.class)
   abstract PackageListFragment bindPackageListFragment();
 
+  @ContributesAndroidInjector(modules = {HealthModule.class, UserFilesModule.class})
   abstract ManageUserFilesFragment bindManageUserFilesFragment();
 
+  @ContributesAndroidInjector
   abstract FilePreviewModalDialogFragment bindFilePreviewModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract FilePdfPreviewModalDialogFragment bindFilePdfPreviewModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract FilePreviewErrorModalDialogFragment bindFilePreviewErrorModalDialogFragment();
 
+  @ContributesAndroidInjector(modules = MainModule.class)
   abstract ConsentsMarketingDialog bindConsentsMarketingDialog();
 
+  @ContributesAndroidInjector
   abstract BookRedirectDialogFragment bindBookRedirectDialogFragment();
 
+  @ContributesAndroidInjector
   abstract FileDeleteErrorModalDialogFragment bindFileDeleteErrorModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract FileDeleteModalDialogFragment bindFileDeleteModalDialogFragment();
 
   /**
    * BaseAuthenticationFragment has its own entry, separate from the PIN and biometric
    * authentication fragments declared next to it.
    */
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract BaseAuthenticationFragment bindBaseAuthenticationFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract PinAuthenticationProcessFragment bindPinAuthenticationProcessFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract PinAuthenticationFragment bindPinAuthenticationFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract BiometricAuthenticationFragment bindBiometricAuthenticationFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract BiometricAuthenticationProcessFragment bindBiometricAuthenticationProcessFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract AuthenticationTypePinFragment bindAuthenticationTypePinFragment();
 
+  @ContributesAndroidInjector
   abstract UpdateGooglePlayDialogFragment bindUpdateGooglePlayDialogFragment();
 
+  @ContributesAndroidInjector
   abstract BiometricAuthenticationTosDialog bindBiometricAuthenticationTosDialog();
 
+  @ContributesAndroidInjector
   abstract ContinueInPolishDialogFragment bindContinueInPolishDialogFragment();
 
+  @ContributesAndroidInjector(modules = RemoveAccountModule.class)
   abstract RemoveAccountFragment bindRemoveAccountFragment();
 
+  @ContributesAndroidInjector(modules = RemoveAccountModule.class)
   abstract RemoveAccountRegulationsFragment bindRemoveAccountRegulationsFragment();
 
   /**
    * The survey package fragments are grouped from here on: process, info, and one entry for each
    * survey screen type. SurveyRestartDialogFragment is declared further down.
    */
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveyProcessFragment bindSurveyProcessFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveyInfoFragment bindSurveyInfoFragment();
 
   /**
    * TechnicalMaintenanceFragment, from the splash package, and TechnicalMaintenanceDialog, from
    * the shared package, are distinct types with separate entries.
    */
+  @ContributesAndroidInjector
   abstract TechnicalMaintenanceFragment bindTechnicalMaintenanceFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveyNPSFragment bindSurveyNPSFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveySingleChoiceFragment bindSurveySingleChoiceFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveyMovementFragment bindSurveyMovementFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveyVASFragment bindSurveyVASFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveyPersonFragment bindSurveyPersonFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract SurveyMultiChoiceFragment bindSurveyMultiChoiceFragment();
 
+  @ContributesAndroidInjector
   abstract AskYourDoctorNotSavedAskQuestionModalDialogFragment bindAskYourDoctorNotSavedAskQuestionModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract AskYourDoctorNotSavedEditQuestionModalDialogFragment bindAskYourDoctorNotSavedEditQuestionModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract AskYourDoctorDeleteQuestionModalDialogFragment bindAskYourDoctorDeleteQuestionModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment bindAskYourDoctorDeleteQuestionDeleteFailModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract RemoveAccountPolishOnlyModalDialogFragment bindRemoveAccountPolishOnlyModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract NotificationDiscardChangesDialogFragment bindNotificationDiscardChangesDialogFragment();
 
+  @ContributesAndroidInjector(modules = UserFilesModule.class)
   abstract FileRegulationsModalDialogFragment bindFileRegulationsModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract FileRegulationsPreviewModalDialogFragment bindFileRegulationsPreviewModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract FileRegulationsErrorModalDialogFragment bindFileRegulationsErrorModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract DiagnosticImageOrderShowModalDialogFragment bindDiagnosticImageOrderShowModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract DiagnosticImageOrderSuccessModalDialogFragment bindDiagnosticImageOrderSuccessModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract PnmDetailsModalDialogFragment bindPnmDetailsModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract AskYourDoctorQuestionSawModalDialogFragment bindAskYourDoctorQuestionSawModalDialogFragment();
 
   /**
    * Methods prefixed contribute declare one type each, exactly like the bind ones. The prefix has
    * no effect on what is declared.
    */
+  @ContributesAndroidInjector
   abstract CarePlansFragment contributeCarePlansFragment();
 
   /**
    * Declares PreventionDashboardFragment, although the method name says Main.
    */
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract PreventionDashboardFragment bindPreventionMainFragment();
 
+  @ContributesAndroidInjector(modules = HealthModule.class)
   abstract PreventionOnboardingFragment bindPreventionOnboardingFragment();
 
+  @ContributesAndroidInjector
   abstract EndProgramDialogFragment contributeEndProgramDialogFragment();
 
   /**
    * Declares the shared ServerErrorModalDialogFragment. The questionnaire wording appears only in
    * the method name.
    */
+  @ContributesAndroidInjector
   abstract ServerErrorModalDialogFragment contributeQuestionnaireOpenServerErrorFragment();
 
   /**
    * Declares the shared NetworkErrorModalDialogFragment. The questionnaire wording appears only in
    * the method name.
    */
+  @ContributesAndroidInjector
   abstract NetworkErrorModalDialogFragment contributeQuestionnaireDashboardNetworkErrorFragment();
 
+  @ContributesAndroidInjector
   abstract ReCaptchaErrorModalDialogFragment contributeReCaptchaErrorModalDialogFragment();
 
+  @ContributesAndroidInjector
   abstract TechnicalMaintenanceDialog bindTechnicalMaintenanceDialog();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract EducationListFragment bindEducationListFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract EducationDetailsFragment bindEducationDetailsFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract PreventionExercisesFragment bindPreventionExercisesFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract ExercisesSummaryFragment bindExercisesSummaryFragment();
 
+  @ContributesAndroidInjector
   abstract ExercisesEndInfoDialogFragment contributeExercisesEndInfoDialogFragment();
 
+  @ContributesAndroidInjector
   abstract PreventionSurveyReminderDialogFragment contributePreventionSurveyReminderDialogFragment();
 
+  @ContributesAndroidInjector
   abstract SurveyRestartDialogFragment contributeSurveyRestartDialogFragment();
 
+  @ContributesAndroidInjector(modules = PreventionModule.class)
   abstract PreventionPreparationFragment bindPreventionPreparationFragment();
 
 }

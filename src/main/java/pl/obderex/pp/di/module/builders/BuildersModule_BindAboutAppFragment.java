@@ -5,6 +5,8 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.ui.shared.aboutapp.AboutAppFragment;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = BuildersModule_BindAboutAppFragment.AboutAppFragmentSubcomponent.class)
 public abstract class BuildersModule_BindAboutAppFragment {
@@ -18,6 +20,8 @@ public abstract class BuildersModule_BindAboutAppFragment {
    * must match the subcomponent listed on the module annotation.
    */
   @Binds
+  @IntoMap
+  @ClassKey(AboutAppFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AboutAppFragmentSubcomponent.Factory builder);
 

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.addFile.errors.AddFileAddErrorModalDialogFragment;
 
 /**
  * Naming the subcomponent here lets a component including this module create it; with no modules
@@ -18,17 +21,19 @@ public abstract class BuildersModule_BindAddFileAddErrorModalDialogFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AddFileAddErrorModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddFileAddErrorModalDialogFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface AddFileAddErrorModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface AddFileAddErrorModalDialogFragmentSubcomponent extends AndroidInjector<AddFileAddErrorModalDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddFileAddErrorModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AddFileAddErrorModalDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AddFileAddErrorModalDialogFragment> create(@BindsInstance AddFileAddErrorModalDialogFragment instance);
         }
     }
 }

@@ -7,6 +7,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.userFiles.UserFilesModule;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.addFile.AddFileFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAddFileFragment.AddFileFragmentSubcomponent.class
@@ -16,6 +19,8 @@ public abstract class BuildersModule_BindAddFileFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AddFileFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddFileFragmentSubcomponent.Factory builder);
 
     /**
@@ -26,14 +31,14 @@ public abstract class BuildersModule_BindAddFileFragment {
     @Subcomponent(
             modules = {HealthModule.class, UserFilesModule.class}
     )
-    public interface AddFileFragmentSubcomponent extends AndroidInjector {
+    public interface AddFileFragmentSubcomponent extends AndroidInjector<AddFileFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddFileFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AddFileFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AddFileFragment> create(@BindsInstance AddFileFragment instance);
         }
     }
 }

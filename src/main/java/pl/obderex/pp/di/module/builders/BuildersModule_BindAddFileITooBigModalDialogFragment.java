@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.addFile.errors.AddFileITooBigModalDialogFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAddFileITooBigModalDialogFragment.AddFileITooBigModalDialogFragmentSubcomponent.class
@@ -21,17 +24,19 @@ public abstract class BuildersModule_BindAddFileITooBigModalDialogFragment {
      * type, so no factory class is written by hand.
      */
     @Binds
+    @IntoMap
+    @ClassKey(AddFileITooBigModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddFileITooBigModalDialogFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface AddFileITooBigModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface AddFileITooBigModalDialogFragmentSubcomponent extends AndroidInjector<AddFileITooBigModalDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddFileITooBigModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AddFileITooBigModalDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AddFileITooBigModalDialogFragment> create(@BindsInstance AddFileITooBigModalDialogFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.addFile.errors.AddFileIncorrectFileTypeModalDialogFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAddFileIncorrectFileTypeModalDialogFragment.AddFileIncorrectFileTypeModalDialogFragmentSubcomponent.class
@@ -14,17 +17,19 @@ public abstract class BuildersModule_BindAddFileIncorrectFileTypeModalDialogFrag
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AddFileIncorrectFileTypeModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddFileIncorrectFileTypeModalDialogFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface AddFileIncorrectFileTypeModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface AddFileIncorrectFileTypeModalDialogFragmentSubcomponent extends AndroidInjector<AddFileIncorrectFileTypeModalDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddFileIncorrectFileTypeModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AddFileIncorrectFileTypeModalDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AddFileIncorrectFileTypeModalDialogFragment> create(@BindsInstance AddFileIncorrectFileTypeModalDialogFragment instance);
         }
     }
 }

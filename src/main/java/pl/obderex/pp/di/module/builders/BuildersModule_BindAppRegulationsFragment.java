@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.shared.regulations.AppRegulationsFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAppRegulationsFragment.AppRegulationsFragmentSubcomponent.class
@@ -14,17 +17,19 @@ public abstract class BuildersModule_BindAppRegulationsFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AppRegulationsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppRegulationsFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface AppRegulationsFragmentSubcomponent extends AndroidInjector {
+    public interface AppRegulationsFragmentSubcomponent extends AndroidInjector<AppRegulationsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AppRegulationsFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AppRegulationsFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AppRegulationsFragment> create(@BindsInstance AppRegulationsFragment instance);
         }
     }
 }

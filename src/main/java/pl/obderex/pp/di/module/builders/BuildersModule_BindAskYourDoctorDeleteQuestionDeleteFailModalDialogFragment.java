@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.deleteQuestion.AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAskYourDoctorDeleteQuestionDeleteFailModalDialogFragment.AskYourDoctorDeleteQuestionDeleteFailModalDialogFragmentSubcomponent.class
@@ -17,17 +20,19 @@ public abstract class BuildersModule_BindAskYourDoctorDeleteQuestionDeleteFailMo
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AskYourDoctorDeleteQuestionDeleteFailModalDialogFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface AskYourDoctorDeleteQuestionDeleteFailModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface AskYourDoctorDeleteQuestionDeleteFailModalDialogFragmentSubcomponent extends AndroidInjector<AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment> create(@BindsInstance AskYourDoctorDeleteQuestionDeleteFailModalDialogFragment instance);
         }
     }
 }

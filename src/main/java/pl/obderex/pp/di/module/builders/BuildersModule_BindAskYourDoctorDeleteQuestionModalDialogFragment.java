@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.deleteQuestion.AskYourDoctorDeleteQuestionModalDialogFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAskYourDoctorDeleteQuestionModalDialogFragment.AskYourDoctorDeleteQuestionModalDialogFragmentSubcomponent.class
@@ -18,20 +21,22 @@ public abstract class BuildersModule_BindAskYourDoctorDeleteQuestionModalDialogF
      * general type rather than this subcomponent's own.
      */
     @Binds
+    @IntoMap
+    @ClassKey(AskYourDoctorDeleteQuestionModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AskYourDoctorDeleteQuestionModalDialogFragmentSubcomponent.Factory builder);
 
     /**
      * No modules are listed, so only parent bindings and the bound instance are in reach.
      */
     @Subcomponent
-    public interface AskYourDoctorDeleteQuestionModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface AskYourDoctorDeleteQuestionModalDialogFragmentSubcomponent extends AndroidInjector<AskYourDoctorDeleteQuestionModalDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AskYourDoctorDeleteQuestionModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AskYourDoctorDeleteQuestionModalDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AskYourDoctorDeleteQuestionModalDialogFragment> create(@BindsInstance AskYourDoctorDeleteQuestionModalDialogFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.questionNotSaved.AskYourDoctorNotSavedEditQuestionModalDialogFragment;
 
 /**
  * Registers the subcomponent with any component that includes this module. The subcomponent adds
@@ -18,17 +21,19 @@ public abstract class BuildersModule_BindAskYourDoctorNotSavedEditQuestionModalD
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AskYourDoctorNotSavedEditQuestionModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AskYourDoctorNotSavedEditQuestionModalDialogFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface AskYourDoctorNotSavedEditQuestionModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface AskYourDoctorNotSavedEditQuestionModalDialogFragmentSubcomponent extends AndroidInjector<AskYourDoctorNotSavedEditQuestionModalDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AskYourDoctorNotSavedEditQuestionModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AskYourDoctorNotSavedEditQuestionModalDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AskYourDoctorNotSavedEditQuestionModalDialogFragment> create(@BindsInstance AskYourDoctorNotSavedEditQuestionModalDialogFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.AskYourDoctorQuestionSawModalDialogFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAskYourDoctorQuestionSawModalDialogFragment.AskYourDoctorQuestionSawModalDialogFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindAskYourDoctorQuestionSawModalDialogFrag
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AskYourDoctorQuestionSawModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AskYourDoctorQuestionSawModalDialogFragmentSubcomponent.Factory builder);
 
     /**
@@ -21,14 +26,14 @@ public abstract class BuildersModule_BindAskYourDoctorQuestionSawModalDialogFrag
      * instance. Adding a module changes that for this subcomponent alone.
      */
     @Subcomponent
-    public interface AskYourDoctorQuestionSawModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface AskYourDoctorQuestionSawModalDialogFragmentSubcomponent extends AndroidInjector<AskYourDoctorQuestionSawModalDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AskYourDoctorQuestionSawModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AskYourDoctorQuestionSawModalDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AskYourDoctorQuestionSawModalDialogFragment> create(@BindsInstance AskYourDoctorQuestionSawModalDialogFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.authentication.pin.setPin.AuthenticationTypePinFragment;
 
 @Module(
         subcomponents = BuildersModule_BindAuthenticationTypePinFragment.AuthenticationTypePinFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindAuthenticationTypePinFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(AuthenticationTypePinFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AuthenticationTypePinFragmentSubcomponent.Factory builder);
 
     /**
@@ -23,14 +28,14 @@ public abstract class BuildersModule_BindAuthenticationTypePinFragment {
     @Subcomponent(
             modules = {HealthModule.class}
     )
-    public interface AuthenticationTypePinFragmentSubcomponent extends AndroidInjector {
+    public interface AuthenticationTypePinFragmentSubcomponent extends AndroidInjector<AuthenticationTypePinFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AuthenticationTypePinFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AuthenticationTypePinFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<AuthenticationTypePinFragment> create(@BindsInstance AuthenticationTypePinFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.authentication.BaseAuthenticationFragment;
 
 @Module(
         subcomponents = BuildersModule_BindBaseAuthenticationFragment.BaseAuthenticationFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindBaseAuthenticationFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(BaseAuthenticationFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BaseAuthenticationFragmentSubcomponent.Factory builder);
 
     /**
@@ -23,14 +28,14 @@ public abstract class BuildersModule_BindBaseAuthenticationFragment {
     @Subcomponent(
             modules = {HealthModule.class}
     )
-    public interface BaseAuthenticationFragmentSubcomponent extends AndroidInjector {
+    public interface BaseAuthenticationFragmentSubcomponent extends AndroidInjector<BaseAuthenticationFragment> {
         @Override
-        void inject(Object instance);
+        void inject(BaseAuthenticationFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BaseAuthenticationFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<BaseAuthenticationFragment> create(@BindsInstance BaseAuthenticationFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.authentication.biometric.BiometricAuthenticationFragment;
 
 @Module(
         subcomponents = BuildersModule_BindBiometricAuthenticationFragment.BiometricAuthenticationFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindBiometricAuthenticationFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(BiometricAuthenticationFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BiometricAuthenticationFragmentSubcomponent.Factory builder);
 
     /**
@@ -23,14 +28,14 @@ public abstract class BuildersModule_BindBiometricAuthenticationFragment {
     @Subcomponent(
             modules = {HealthModule.class}
     )
-    public interface BiometricAuthenticationFragmentSubcomponent extends AndroidInjector {
+    public interface BiometricAuthenticationFragmentSubcomponent extends AndroidInjector<BiometricAuthenticationFragment> {
         @Override
-        void inject(Object instance);
+        void inject(BiometricAuthenticationFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BiometricAuthenticationFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<BiometricAuthenticationFragment> create(@BindsInstance BiometricAuthenticationFragment instance);
         }
     }
 }

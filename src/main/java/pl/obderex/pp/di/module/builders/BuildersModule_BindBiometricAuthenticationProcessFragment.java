@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.authentication.biometric.BiometricAuthenticationProcessFragment;
 
 @Module(
         subcomponents = BuildersModule_BindBiometricAuthenticationProcessFragment.BiometricAuthenticationProcessFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindBiometricAuthenticationProcessFragment 
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(BiometricAuthenticationProcessFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BiometricAuthenticationProcessFragmentSubcomponent.Factory builder);
 
     /**
@@ -23,17 +28,17 @@ public abstract class BuildersModule_BindBiometricAuthenticationProcessFragment 
     @Subcomponent(
             modules = {HealthModule.class}
     )
-    public interface BiometricAuthenticationProcessFragmentSubcomponent extends AndroidInjector {
+    public interface BiometricAuthenticationProcessFragmentSubcomponent extends AndroidInjector<BiometricAuthenticationProcessFragment> {
         @Override
-        void inject(Object instance);
+        void inject(BiometricAuthenticationProcessFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BiometricAuthenticationProcessFragment> {
             /**
              * The passed object becomes injectable inside this graph.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<BiometricAuthenticationProcessFragment> create(@BindsInstance BiometricAuthenticationProcessFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.modals.BookRedirectDialogFragment;
 
 @Module(
         subcomponents = BuildersModule_BindBookRedirectDialogFragment.BookRedirectDialogFragmentSubcomponent.class
@@ -18,17 +21,19 @@ public abstract class BuildersModule_BindBookRedirectDialogFragment {
      * module needs an implementation, which is why the class stays abstract.
      */
     @Binds
+    @IntoMap
+    @ClassKey(BookRedirectDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BookRedirectDialogFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface BookRedirectDialogFragmentSubcomponent extends AndroidInjector {
+    public interface BookRedirectDialogFragmentSubcomponent extends AndroidInjector<BookRedirectDialogFragment> {
         @Override
-        void inject(Object instance);
+        void inject(BookRedirectDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BookRedirectDialogFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<BookRedirectDialogFragment> create(@BindsInstance BookRedirectDialogFragment instance);
         }
     }
 }

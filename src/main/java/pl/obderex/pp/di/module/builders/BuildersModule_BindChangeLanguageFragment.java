@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.changeLanguage.ChangeLanguageFragment;
 
 @Module(
         subcomponents = BuildersModule_BindChangeLanguageFragment.ChangeLanguageFragmentSubcomponent.class
@@ -14,17 +17,19 @@ public abstract class BuildersModule_BindChangeLanguageFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(ChangeLanguageFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangeLanguageFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ChangeLanguageFragmentSubcomponent extends AndroidInjector {
+    public interface ChangeLanguageFragmentSubcomponent extends AndroidInjector<ChangeLanguageFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ChangeLanguageFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ChangeLanguageFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ChangeLanguageFragment> create(@BindsInstance ChangeLanguageFragment instance);
         }
     }
 }

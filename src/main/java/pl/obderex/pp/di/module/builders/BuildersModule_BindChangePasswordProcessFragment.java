@@ -8,6 +8,9 @@ import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.changePassword.ChangePasswordModule;
 import pl.obderex.pp.di.scope.ActivityScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.loginsettings.changePassword.ChangePasswordProcessFragment;
 
 @Module(
         subcomponents = BuildersModule_BindChangePasswordProcessFragment.ChangePasswordProcessFragmentSubcomponent.class
@@ -17,6 +20,8 @@ public abstract class BuildersModule_BindChangePasswordProcessFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(ChangePasswordProcessFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangePasswordProcessFragmentSubcomponent.Factory builder);
 
     /**
@@ -26,14 +31,14 @@ public abstract class BuildersModule_BindChangePasswordProcessFragment {
             modules = {ChangePasswordModule.class}
     )
     @ActivityScope
-    public interface ChangePasswordProcessFragmentSubcomponent extends AndroidInjector {
+    public interface ChangePasswordProcessFragmentSubcomponent extends AndroidInjector<ChangePasswordProcessFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ChangePasswordProcessFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ChangePasswordProcessFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ChangePasswordProcessFragment> create(@BindsInstance ChangePasswordProcessFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.profile.ChangeProfileNameFragment;
 
 @Module(
         subcomponents = BuildersModule_BindChangeProfileNameFragment.ChangeProfileNameFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindChangeProfileNameFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(ChangeProfileNameFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangeProfileNameFragmentSubcomponent.Factory builder);
 
     /**
@@ -23,14 +28,14 @@ public abstract class BuildersModule_BindChangeProfileNameFragment {
     @Subcomponent(
             modules = {HealthModule.class}
     )
-    public interface ChangeProfileNameFragmentSubcomponent extends AndroidInjector {
+    public interface ChangeProfileNameFragmentSubcomponent extends AndroidInjector<ChangeProfileNameFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ChangeProfileNameFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ChangeProfileNameFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ChangeProfileNameFragment> create(@BindsInstance ChangeProfileNameFragment instance);
         }
     }
 }

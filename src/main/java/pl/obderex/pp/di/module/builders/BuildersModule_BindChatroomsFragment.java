@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.ChatroomsFragment;
 
 @Module(
         subcomponents = BuildersModule_BindChatroomsFragment.ChatroomsFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindChatroomsFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(ChatroomsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatroomsFragmentSubcomponent.Factory builder);
 
     /**
@@ -23,14 +28,14 @@ public abstract class BuildersModule_BindChatroomsFragment {
     @Subcomponent(
             modules = {ChatRoomModule.class}
     )
-    public interface ChatroomsFragmentSubcomponent extends AndroidInjector {
+    public interface ChatroomsFragmentSubcomponent extends AndroidInjector<ChatroomsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ChatroomsFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ChatroomsFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ChatroomsFragment> create(@BindsInstance ChatroomsFragment instance);
         }
     }
 }

@@ -7,6 +7,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.ActivityScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.consetnts.ConsentsFragment;
 
 @Module(
         subcomponents = BuildersModule_BindConsentsFragment.ConsentsFragmentSubcomponent.class
@@ -16,20 +19,22 @@ public abstract class BuildersModule_BindConsentsFragment {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(ConsentsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConsentsFragmentSubcomponent.Factory builder);
 
     @Subcomponent(
             modules = {HealthModule.class}
     )
     @ActivityScope
-    public interface ConsentsFragmentSubcomponent extends AndroidInjector {
+    public interface ConsentsFragmentSubcomponent extends AndroidInjector<ConsentsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ConsentsFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ConsentsFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ConsentsFragment> create(@BindsInstance ConsentsFragment instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.activity.consentsdialog.ConsentsMarketingDialog;
 
 @Module(
         subcomponents = BuildersModule_BindConsentsMarketingDialog.ConsentsMarketingDialogSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindConsentsMarketingDialog {
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(ConsentsMarketingDialog.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConsentsMarketingDialogSubcomponent.Factory builder);
 
     /**
@@ -23,14 +28,14 @@ public abstract class BuildersModule_BindConsentsMarketingDialog {
     @Subcomponent(
             modules = {MainModule.class}
     )
-    public interface ConsentsMarketingDialogSubcomponent extends AndroidInjector {
+    public interface ConsentsMarketingDialogSubcomponent extends AndroidInjector<ConsentsMarketingDialog> {
         @Override
-        void inject(Object instance);
+        void inject(ConsentsMarketingDialog instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ConsentsMarketingDialog> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ConsentsMarketingDialog> create(@BindsInstance ConsentsMarketingDialog instance);
         }
     }
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.shared.contact.ContactFragment;
 
 /**
  * Naming the subcomponent here lets a component that includes this module create it through its
@@ -20,7 +23,7 @@ public abstract class BuildersModule_BindContactFragment {
     @Subcomponent(modules = {MainModule.class})
     public interface ContactFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(ContactFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindContactFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(ContactFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ContactFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.modals.ContinueInPolishDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindContinueInPolishDialogFragment.ContinueInPolishDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindContinueInPolishDialogFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindContinueInPolishDialogFragment {
     @Subcomponent
     public interface ContinueInPolishDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(ContinueInPolishDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindContinueInPolishDialogFragment {
      * Requests for AndroidInjector.Factory<?> are answered with this Factory.
      */
     @Binds
+    @IntoMap
+    @ClassKey(ContinueInPolishDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ContinueInPolishDialogFragmentSubcomponent.Factory factory);
 }

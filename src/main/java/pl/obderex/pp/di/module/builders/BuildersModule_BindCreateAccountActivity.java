@@ -7,6 +7,9 @@ import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.createAccount.CreateAccountModule;
 import pl.obderex.pp.di.scope.ActivityScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.activity.CreateAccountActivity;
 
 @dagger.Module(subcomponents = BuildersModule_BindCreateAccountActivity.CreateAccountActivitySubcomponent.class)
 public abstract class BuildersModule_BindCreateAccountActivity {
@@ -24,7 +27,7 @@ public abstract class BuildersModule_BindCreateAccountActivity {
     @ActivityScope
     public interface CreateAccountActivitySubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(CreateAccountActivity obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -38,6 +41,8 @@ public abstract class BuildersModule_BindCreateAccountActivity {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(CreateAccountActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             CreateAccountActivitySubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.current.CurrentChatroomsFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindCurrentChatroomsFragment.CurrentChatroomsFragmentSubcomponent.class)
 public abstract class BuildersModule_BindCurrentChatroomsFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindCurrentChatroomsFragment {
     @Subcomponent(modules = {ChatRoomModule.class})
     public interface CurrentChatroomsFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(CurrentChatroomsFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindCurrentChatroomsFragment {
      * This abstract method only links the Factory to the AndroidInjector.Factory<?> key.
      */
     @Binds
+    @IntoMap
+    @ClassKey(CurrentChatroomsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             CurrentChatroomsFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.referrals.DemoReferralsFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindDemoReferralsFragment.DemoReferralsFragmentSubcomponent.class)
 public abstract class BuildersModule_BindDemoReferralsFragment {
@@ -16,7 +19,7 @@ public abstract class BuildersModule_BindDemoReferralsFragment {
     @Subcomponent(modules = {ReferralsModule.class})
     public interface DemoReferralsFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(DemoReferralsFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -30,6 +33,8 @@ public abstract class BuildersModule_BindDemoReferralsFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(DemoReferralsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             DemoReferralsFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.details.modals.DiagnosticImageOrderShowModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindDiagnosticImageOrderShowModalDialogFragment.DiagnosticImageOrderShowModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindDiagnosticImageOrderShowModalDialogFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindDiagnosticImageOrderShowModalDialogFrag
     @Subcomponent
     public interface DiagnosticImageOrderShowModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(DiagnosticImageOrderShowModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindDiagnosticImageOrderShowModalDialogFrag
 
 
     @Binds
+    @IntoMap
+    @ClassKey(DiagnosticImageOrderShowModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             DiagnosticImageOrderShowModalDialogFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.details.modals.DiagnosticImageOrderSuccessModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindDiagnosticImageOrderSuccessModalDialogFragment.DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindDiagnosticImageOrderSuccessModalDialogFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindDiagnosticImageOrderSuccessModalDialogF
     @Subcomponent
     public interface DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(DiagnosticImageOrderSuccessModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindDiagnosticImageOrderSuccessModalDialogF
      * Binds by type only; the implementation comes from the subcomponent's Factory.
      */
     @Binds
+    @IntoMap
+    @ClassKey(DiagnosticImageOrderSuccessModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent.Factory factory);
 }

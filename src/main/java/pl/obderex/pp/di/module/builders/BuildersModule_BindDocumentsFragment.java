@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.documents.DocumentsFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindDocumentsFragment.DocumentsFragmentSubcomponent.class)
 public abstract class BuildersModule_BindDocumentsFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindDocumentsFragment {
     @Subcomponent(modules = {ChatRoomModule.class})
     public interface DocumentsFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(DocumentsFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindDocumentsFragment {
      * Supplies this Factory wherever AndroidInjector.Factory<?> is requested.
      */
     @Binds
+    @IntoMap
+    @ClassKey(DocumentsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             DocumentsFragmentSubcomponent.Factory factory);
 }

@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.builders.dashboard.DashboardModule;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.drugs.DrugsNativeFragment;
 
 /**
  * Declaring the subcomponent here makes its Factory injectable in the including component.
@@ -22,7 +25,7 @@ public abstract class BuildersModule_BindDrugsNativeFragment {
     @Subcomponent(modules = {DashboardModule.class})
     public interface DrugsNativeFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(DrugsNativeFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -33,6 +36,8 @@ public abstract class BuildersModule_BindDrugsNativeFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(DrugsNativeFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             DrugsNativeFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.drugs.DrugsNativeInfoModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindDrugsNativeInfoModalDialogFragment.DrugsNativeInfoModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindDrugsNativeInfoModalDialogFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindDrugsNativeInfoModalDialogFragment {
     @Subcomponent
     public interface DrugsNativeInfoModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(DrugsNativeInfoModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindDrugsNativeInfoModalDialogFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(DrugsNativeInfoModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             DrugsNativeInfoModalDialogFragmentSubcomponent.Factory factory);
 }

@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.ActivityScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.health.edeclaration.EDeclarationFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindEDeclarationFragment.EDeclarationFragmentSubcomponent.class)
 public abstract class BuildersModule_BindEDeclarationFragment {
@@ -20,7 +23,7 @@ public abstract class BuildersModule_BindEDeclarationFragment {
     @ActivityScope
     public interface EDeclarationFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(EDeclarationFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -34,6 +37,8 @@ public abstract class BuildersModule_BindEDeclarationFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(EDeclarationFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             EDeclarationFragmentSubcomponent.Factory factory);
 }

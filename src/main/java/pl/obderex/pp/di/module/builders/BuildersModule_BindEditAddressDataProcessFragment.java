@@ -7,6 +7,9 @@ import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.editData.EditProfileDataModule;
 import pl.obderex.pp.di.scope.ActivityScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.editAddress.EditAddressDataProcessFragment;
 
 /**
  * Listing the subcomponent lets the including component provide its Factory.
@@ -24,7 +27,7 @@ public abstract class BuildersModule_BindEditAddressDataProcessFragment {
     @ActivityScope
     public interface EditAddressDataProcessFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(EditAddressDataProcessFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -35,6 +38,8 @@ public abstract class BuildersModule_BindEditAddressDataProcessFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(EditAddressDataProcessFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             EditAddressDataProcessFragmentSubcomponent.Factory factory);
 }

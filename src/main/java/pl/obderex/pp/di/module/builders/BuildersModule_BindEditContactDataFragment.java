@@ -7,6 +7,9 @@ import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.editContactData.EditContactDataModule;
 import pl.obderex.pp.di.scope.ActivityScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.editContact.EditContactDataFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindEditContactDataFragment.EditContactDataFragmentSubcomponent.class)
 public abstract class BuildersModule_BindEditContactDataFragment {
@@ -21,7 +24,7 @@ public abstract class BuildersModule_BindEditContactDataFragment {
     @ActivityScope
     public interface EditContactDataFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(EditContactDataFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -36,6 +39,8 @@ public abstract class BuildersModule_BindEditContactDataFragment {
      * here.
      */
     @Binds
+    @IntoMap
+    @ClassKey(EditContactDataFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             EditContactDataFragmentSubcomponent.Factory factory);
 }

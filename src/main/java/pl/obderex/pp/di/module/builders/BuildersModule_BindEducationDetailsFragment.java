@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.prevention.education.details.EducationDetailsFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindEducationDetailsFragment.EducationDetailsFragmentSubcomponent.class)
 public abstract class BuildersModule_BindEducationDetailsFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindEducationDetailsFragment {
     @Subcomponent(modules = {PreventionModule.class})
     public interface EducationDetailsFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(EducationDetailsFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindEducationDetailsFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(EducationDetailsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             EducationDetailsFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.prevention.education.list.EducationListFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindEducationListFragment.EducationListFragmentSubcomponent.class)
 public abstract class BuildersModule_BindEducationListFragment {
@@ -20,7 +23,7 @@ public abstract class BuildersModule_BindEducationListFragment {
     @Subcomponent(modules = {PreventionModule.class})
     public interface EducationListFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(EducationListFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindEducationListFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(EducationListFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             EducationListFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.prevention.exercises.summary.ExercisesSummaryFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindExercisesSummaryFragment.ExercisesSummaryFragmentSubcomponent.class)
 public abstract class BuildersModule_BindExercisesSummaryFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindExercisesSummaryFragment {
     @Subcomponent(modules = {PreventionModule.class})
     public interface ExercisesSummaryFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(ExercisesSummaryFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindExercisesSummaryFragment {
      * Maps requests for AndroidInjector.Factory<?> to this subcomponent's Factory.
      */
     @Binds
+    @IntoMap
+    @ClassKey(ExercisesSummaryFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ExercisesSummaryFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.faq.FaqFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindFaqFragment.FaqFragmentSubcomponent.class)
 public abstract class BuildersModule_BindFaqFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindFaqFragment {
     @Subcomponent(modules = {ChatRoomModule.class})
     public interface FaqFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(FaqFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindFaqFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(FaqFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             FaqFragmentSubcomponent.Factory factory);
 }

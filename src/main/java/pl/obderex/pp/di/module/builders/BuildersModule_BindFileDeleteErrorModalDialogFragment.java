@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.managefiles.delete.FileDeleteErrorModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindFileDeleteErrorModalDialogFragment.FileDeleteErrorModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindFileDeleteErrorModalDialogFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindFileDeleteErrorModalDialogFragment {
     @Subcomponent
     public interface FileDeleteErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(FileDeleteErrorModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindFileDeleteErrorModalDialogFragment {
      * Abstract link from the Factory to AndroidInjector.Factory<?>; nothing is implemented here.
      */
     @Binds
+    @IntoMap
+    @ClassKey(FileDeleteErrorModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             FileDeleteErrorModalDialogFragmentSubcomponent.Factory factory);
 }

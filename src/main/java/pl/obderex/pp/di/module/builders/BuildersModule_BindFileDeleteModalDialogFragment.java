@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.managefiles.delete.FileDeleteModalDialogFragment;
 
 /**
  * Naming the subcomponent here makes its Factory injectable in any component that includes this
@@ -20,7 +23,7 @@ public abstract class BuildersModule_BindFileDeleteModalDialogFragment {
     @Subcomponent
     public interface FileDeleteModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(FileDeleteModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindFileDeleteModalDialogFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(FileDeleteModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             FileDeleteModalDialogFragmentSubcomponent.Factory factory);
 }

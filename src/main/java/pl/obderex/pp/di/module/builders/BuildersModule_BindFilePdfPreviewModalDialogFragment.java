@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindFilePdfPreviewModalDialogFragment.FilePdfPreviewModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindFilePdfPreviewModalDialogFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindFilePdfPreviewModalDialogFragment {
     @Subcomponent
     public interface FilePdfPreviewModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(FilePdfPreviewModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindFilePdfPreviewModalDialogFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(FilePdfPreviewModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             FilePdfPreviewModalDialogFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePreviewErrorModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindFilePreviewErrorModalDialogFragment.FilePreviewErrorModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindFilePreviewErrorModalDialogFragment {
@@ -17,7 +20,7 @@ public abstract class BuildersModule_BindFilePreviewErrorModalDialogFragment {
     @Subcomponent
     public interface FilePreviewErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(FilePreviewErrorModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindFilePreviewErrorModalDialogFragment {
      * Binds the Factory under the AndroidInjector.Factory<?> type.
      */
     @Binds
+    @IntoMap
+    @ClassKey(FilePreviewErrorModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             FilePreviewErrorModalDialogFragmentSubcomponent.Factory factory);
 }

@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePreviewModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindFilePreviewModalDialogFragment.FilePreviewModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindFilePreviewModalDialogFragment {
@@ -16,7 +19,7 @@ public abstract class BuildersModule_BindFilePreviewModalDialogFragment {
     @Subcomponent
     public interface FilePreviewModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(FilePreviewModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -30,6 +33,8 @@ public abstract class BuildersModule_BindFilePreviewModalDialogFragment {
 
 
     @Binds
+    @IntoMap
+    @ClassKey(FilePreviewModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             FilePreviewModalDialogFragmentSubcomponent.Factory factory);
 }

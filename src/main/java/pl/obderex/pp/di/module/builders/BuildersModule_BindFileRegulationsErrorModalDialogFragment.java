@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.regulation.FileRegulationsErrorModalDialogFragment;
 
 @dagger.Module(subcomponents = BuildersModule_BindFileRegulationsErrorModalDialogFragment.FileRegulationsErrorModalDialogFragmentSubcomponent.class)
 public abstract class BuildersModule_BindFileRegulationsErrorModalDialogFragment {
@@ -20,7 +23,7 @@ public abstract class BuildersModule_BindFileRegulationsErrorModalDialogFragment
     @Subcomponent
     public interface FileRegulationsErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
         @Override
-        void inject(Object obj);
+        void inject(FileRegulationsErrorModalDialogFragment obj);
 
         @Subcomponent.Factory
         public interface Factory extends AndroidInjector.Factory<Object> {
@@ -31,6 +34,8 @@ public abstract class BuildersModule_BindFileRegulationsErrorModalDialogFragment
 
 
     @Binds
+    @IntoMap
+    @ClassKey(FileRegulationsErrorModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             FileRegulationsErrorModalDialogFragmentSubcomponent.Factory factory);
 }

@@ -7,6 +7,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.userFiles.UserFilesModule;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.regulation.FileRegulationsModalDialogFragment;
 
 /**
  * Listing the subcomponent here lets Dagger generate its factory as a child of whichever component
@@ -26,6 +29,8 @@ public abstract class BuildersModule_BindFileRegulationsModalDialogFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(FileRegulationsModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FileRegulationsModalDialogFragmentSubcomponent.Factory builder);
 
     // UserFilesModule bindings exist only inside this child graph, on top of what the parent
@@ -35,19 +40,19 @@ public abstract class BuildersModule_BindFileRegulationsModalDialogFragment
                     UserFilesModule.class
             }
     )
-    public interface FileRegulationsModalDialogFragmentSubcomponent extends AndroidInjector
+    public interface FileRegulationsModalDialogFragmentSubcomponent extends AndroidInjector<FileRegulationsModalDialogFragment>
     {
         @Override
-        void inject(Object fileRegulationsModalDialogFragment);
+        void inject(FileRegulationsModalDialogFragment fileRegulationsModalDialogFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<FileRegulationsModalDialogFragment>
         {
             /**
              * The passed object becomes injectable within this subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object fileRegulationsModalDialogFragment);
+            AndroidInjector<FileRegulationsModalDialogFragment> create(@BindsInstance FileRegulationsModalDialogFragment fileRegulationsModalDialogFragment);
         }
     }
 }

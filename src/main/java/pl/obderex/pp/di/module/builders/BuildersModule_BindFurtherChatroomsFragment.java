@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.future.FutureChatroomsFragment;
 
 /**
  * Without this subcomponents entry Dagger could not construct
@@ -24,6 +27,8 @@ public abstract class BuildersModule_BindFurtherChatroomsFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(FutureChatroomsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FutureChatroomsFragmentSubcomponent.Factory builder);
 
     // ChatRoomModule is installed in this child graph; sibling subcomponents that do not list it
@@ -33,16 +38,16 @@ public abstract class BuildersModule_BindFurtherChatroomsFragment
                     ChatRoomModule.class
             }
     )
-    public interface FutureChatroomsFragmentSubcomponent extends AndroidInjector
+    public interface FutureChatroomsFragmentSubcomponent extends AndroidInjector<FutureChatroomsFragment>
     {
         @Override
-        void inject(Object futureChatroomsFragment);
+        void inject(FutureChatroomsFragment futureChatroomsFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<FutureChatroomsFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object futureChatroomsFragment);
+            AndroidInjector<FutureChatroomsFragment> create(@BindsInstance FutureChatroomsFragment futureChatroomsFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.health.HealthFragment;
 
 @Module(
         subcomponents =
@@ -22,20 +25,22 @@ public abstract class BuildersModule_BindHealthFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(HealthFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HealthFragmentSubcomponent.Factory builder);
 
     // HealthModule bindings are resolved inside this subcomponent, layered over the parent's.
     @Subcomponent(modules = HealthModule.class)
-    public interface HealthFragmentSubcomponent extends AndroidInjector
+    public interface HealthFragmentSubcomponent extends AndroidInjector<HealthFragment>
     {
         @Override
-        void inject(Object healthFragment);
+        void inject(HealthFragment healthFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<HealthFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object healthFragment);
+            AndroidInjector<HealthFragment> create(@BindsInstance HealthFragment healthFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.modals.HowToPrepareDialogFragment;
 
 @Module(
         subcomponents =
@@ -20,27 +23,29 @@ public abstract class BuildersModule_BindHowToPrepareDialogFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(HowToPrepareDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HowToPrepareDialogFragmentSubcomponent.Factory builder);
 
     // Nothing is installed here, so anything this dialog needs must already be bound in the parent
     // component.
     @Subcomponent()
-    public interface HowToPrepareDialogFragmentSubcomponent extends AndroidInjector
+    public interface HowToPrepareDialogFragmentSubcomponent extends AndroidInjector<HowToPrepareDialogFragment>
     {
         @Override
-        void inject(Object howToPrepareDialogFragment);
+        void inject(HowToPrepareDialogFragment howToPrepareDialogFragment);
 
         /**
          * Dagger generates the implementation of this factory.
          */
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<HowToPrepareDialogFragment>
         {
             /**
              * Each call builds a fresh subcomponent around the given object.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object howToPrepareDialogFragment);
+            AndroidInjector<HowToPrepareDialogFragment> create(@BindsInstance HowToPrepareDialogFragment howToPrepareDialogFragment);
         }
     }
 }

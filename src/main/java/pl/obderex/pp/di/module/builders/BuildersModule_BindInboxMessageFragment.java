@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.inbox.details.InboxMessageFragment;
 
 @Module(
         subcomponents =
@@ -21,21 +24,23 @@ public abstract class BuildersModule_BindInboxMessageFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(InboxMessageFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InboxMessageFragmentSubcomponent.Factory builder);
 
     // Shares no bindings with sibling subcomponents; it sees the parent graph and the instance
     // given to create.
     @Subcomponent()
-    public interface InboxMessageFragmentSubcomponent extends AndroidInjector
+    public interface InboxMessageFragmentSubcomponent extends AndroidInjector<InboxMessageFragment>
     {
         @Override
-        void inject(Object inboxMessageFragment);
+        void inject(InboxMessageFragment inboxMessageFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<InboxMessageFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object inboxMessageFragment);
+            AndroidInjector<InboxMessageFragment> create(@BindsInstance InboxMessageFragment inboxMessageFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.loginsettings.LoginSettingsFragment;
 
 @Module(
         subcomponents =
@@ -20,6 +23,8 @@ public abstract class BuildersModule_BindLoginSettingsFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(LoginSettingsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginSettingsFragmentSubcomponent.Factory builder);
 
     // HealthModule is listed here too; its bindings are built within this subcomponent rather than
@@ -29,19 +34,19 @@ public abstract class BuildersModule_BindLoginSettingsFragment
                     HealthModule.class
             }
     )
-    public interface LoginSettingsFragmentSubcomponent extends AndroidInjector
+    public interface LoginSettingsFragmentSubcomponent extends AndroidInjector<LoginSettingsFragment>
     {
         @Override
-        void inject(Object loginSettingsFragment);
+        void inject(LoginSettingsFragment loginSettingsFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<LoginSettingsFragment>
         {
             /**
              * The object passed in is bound for injection within this child graph only.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object loginSettingsFragment);
+            AndroidInjector<LoginSettingsFragment> create(@BindsInstance LoginSettingsFragment loginSettingsFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.activity.MainActivity;
 
 @Module(
         subcomponents =
@@ -20,6 +23,8 @@ public abstract class BuildersModule_BindMainActivity
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(MainActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 
     // MainModule is installed only in this activity's graph; declaring it here does not add it to
@@ -29,19 +34,19 @@ public abstract class BuildersModule_BindMainActivity
                     MainModule.class
             }
     )
-    public interface MainActivitySubcomponent extends AndroidInjector
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity>
     {
         @Override
-        void inject(Object mainActivity);
+        void inject(MainActivity mainActivity);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<MainActivity>
         {
             /**
              * The object given here becomes a binding inside that graph.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object mainActivity);
+            AndroidInjector<MainActivity> create(@BindsInstance MainActivity mainActivity);
         }
     }
 }

@@ -7,6 +7,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.module.userFiles.UserFilesModule;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.userfiles.managefiles.ManageUserFilesFragment;
 
 @Module(
         subcomponents =
@@ -23,6 +26,8 @@ public abstract class BuildersModule_BindManageUserFilesFragment
 
     // The Factory parameter resolves to the generated factory of the subcomponent declared below.
     @Binds
+    @IntoMap
+    @ClassKey(ManageUserFilesFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ManageUserFilesFragmentSubcomponent.Factory builder);
 
     // Both modules merge into one graph; if they bind the same type, Dagger reports a duplicate
@@ -33,16 +38,16 @@ public abstract class BuildersModule_BindManageUserFilesFragment
                     UserFilesModule.class
             }
     )
-    public interface ManageUserFilesFragmentSubcomponent extends AndroidInjector
+    public interface ManageUserFilesFragmentSubcomponent extends AndroidInjector<ManageUserFilesFragment>
     {
         @Override
-        void inject(Object manageUserFilesFragment);
+        void inject(ManageUserFilesFragment manageUserFilesFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<ManageUserFilesFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object manageUserFilesFragment);
+            AndroidInjector<ManageUserFilesFragment> create(@BindsInstance ManageUserFilesFragment manageUserFilesFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.medicalCarePackage.list.MedicalCareFragment;
 
 /**
  * The subcomponents entry, not the class name, decides which subcomponent this module registers.
@@ -23,6 +26,8 @@ public abstract class BuildersModule_BindMedicalPackageFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(MedicalCareFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MedicalCareFragmentSubcomponent.Factory builder);
 
     // MedicalCareModule bindings are available only within this subcomponent and its own children.
@@ -31,16 +36,16 @@ public abstract class BuildersModule_BindMedicalPackageFragment
                     MedicalCareModule.class
             }
     )
-    public interface MedicalCareFragmentSubcomponent extends AndroidInjector
+    public interface MedicalCareFragmentSubcomponent extends AndroidInjector<MedicalCareFragment>
     {
         @Override
-        void inject(Object medicalCareFragment);
+        void inject(MedicalCareFragment medicalCareFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<MedicalCareFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object medicalCareFragment);
+            AndroidInjector<MedicalCareFragment> create(@BindsInstance MedicalCareFragment medicalCareFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.drugs.neworder.NewOrderFragment;
 
 @Module(
         subcomponents =
@@ -21,20 +24,22 @@ public abstract class BuildersModule_BindNewOrderFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(NewOrderFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewOrderFragmentSubcomponent.Factory builder);
 
     // Declared without modules, so it draws solely on the parent component and the bound instance.
     @Subcomponent()
-    public interface NewOrderFragmentSubcomponent extends AndroidInjector
+    public interface NewOrderFragmentSubcomponent extends AndroidInjector<NewOrderFragment>
     {
         @Override
-        void inject(Object newOrderFragment);
+        void inject(NewOrderFragment newOrderFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<NewOrderFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object newOrderFragment);
+            AndroidInjector<NewOrderFragment> create(@BindsInstance NewOrderFragment newOrderFragment);
         }
     }
 }

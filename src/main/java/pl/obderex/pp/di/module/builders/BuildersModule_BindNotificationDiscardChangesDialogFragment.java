@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.notification.discardchanges.NotificationDiscardChangesDialogFragment;
 
 @Module(
         subcomponents =
@@ -21,24 +24,26 @@ public abstract class BuildersModule_BindNotificationDiscardChangesDialogFragmen
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(NotificationDiscardChangesDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationDiscardChangesDialogFragmentSubcomponent.Factory builder);
 
     // With no modules listed, adding a dependency to this dialog requires binding it in the parent
     // or installing a module here.
     @Subcomponent()
-    public interface NotificationDiscardChangesDialogFragmentSubcomponent extends AndroidInjector
+    public interface NotificationDiscardChangesDialogFragmentSubcomponent extends AndroidInjector<NotificationDiscardChangesDialogFragment>
     {
         @Override
-        void inject(Object notificationDiscardChangesDialogFragment);
+        void inject(NotificationDiscardChangesDialogFragment notificationDiscardChangesDialogFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<NotificationDiscardChangesDialogFragment>
         {
             /**
              * The dialog object is bound as Object inside the new graph.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object notificationDiscardChangesDialogFragment);
+            AndroidInjector<NotificationDiscardChangesDialogFragment> create(@BindsInstance NotificationDiscardChangesDialogFragment notificationDiscardChangesDialogFragment);
         }
     }
 }

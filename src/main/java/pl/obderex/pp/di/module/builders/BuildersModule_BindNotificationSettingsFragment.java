@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.notification.NotificationSettingsFragment;
 
 @Module(
         subcomponents =
@@ -20,6 +23,8 @@ public abstract class BuildersModule_BindNotificationSettingsFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(NotificationSettingsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationSettingsFragmentSubcomponent.Factory builder);
 
     // HealthModule supplies bindings here that are not visible to siblings that leave it out.
@@ -28,20 +33,20 @@ public abstract class BuildersModule_BindNotificationSettingsFragment
                     HealthModule.class
             }
     )
-    public interface NotificationSettingsFragmentSubcomponent extends AndroidInjector
+    public interface NotificationSettingsFragmentSubcomponent extends AndroidInjector<NotificationSettingsFragment>
     {
         @Override
-        void inject(Object notificationSettingsFragment);
+        void inject(NotificationSettingsFragment notificationSettingsFragment);
 
         // Dagger implements this factory; create returns the subcomponent as an AndroidInjector.
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<NotificationSettingsFragment>
         {
             /**
              * The passed object becomes injectable only inside this subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object notificationSettingsFragment);
+            AndroidInjector<NotificationSettingsFragment> create(@BindsInstance NotificationSettingsFragment notificationSettingsFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.notification.stayupdated.NotificationStayUpdatedDialogFragment;
 
 @Module(
         subcomponents =
@@ -21,6 +24,8 @@ public abstract class BuildersModule_BindNotificationStayUpdatedDialogFragment
 
     // The binding exposes this subcomponent's Factory as an AndroidInjector.Factory.
     @Binds
+    @IntoMap
+    @ClassKey(NotificationStayUpdatedDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationStayUpdatedDialogFragmentSubcomponent.Factory builder);
 
     // Installs HealthModule in this dialog's own graph; scoped objects from it are not shared with
@@ -30,19 +35,19 @@ public abstract class BuildersModule_BindNotificationStayUpdatedDialogFragment
                     HealthModule.class
             }
     )
-    public interface NotificationStayUpdatedDialogFragmentSubcomponent extends AndroidInjector
+    public interface NotificationStayUpdatedDialogFragmentSubcomponent extends AndroidInjector<NotificationStayUpdatedDialogFragment>
     {
         @Override
-        void inject(Object notificationStayUpdatedDialogFragment);
+        void inject(NotificationStayUpdatedDialogFragment notificationStayUpdatedDialogFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<NotificationStayUpdatedDialogFragment>
         {
             /**
              * Each call creates a separate graph around the given object.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object notificationStayUpdatedDialogFragment);
+            AndroidInjector<NotificationStayUpdatedDialogFragment> create(@BindsInstance NotificationStayUpdatedDialogFragment notificationStayUpdatedDialogFragment);
         }
     }
 }

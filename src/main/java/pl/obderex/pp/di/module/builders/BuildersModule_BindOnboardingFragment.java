@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.shared.onboarding.OnboardingFragment;
 
 @Module(
         subcomponents =
@@ -20,6 +23,8 @@ public abstract class BuildersModule_BindOnboardingFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(OnboardingFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnboardingFragmentSubcomponent.Factory builder);
 
     // SplashModule is installed in this child graph, so its bindings reach this fragment without
@@ -29,19 +34,19 @@ public abstract class BuildersModule_BindOnboardingFragment
                     SplashModule.class
             }
     )
-    public interface OnboardingFragmentSubcomponent extends AndroidInjector
+    public interface OnboardingFragmentSubcomponent extends AndroidInjector<OnboardingFragment>
     {
         @Override
-        void inject(Object onboardingFragment);
+        void inject(OnboardingFragment onboardingFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<OnboardingFragment>
         {
             /**
              * A fresh subcomponent is built for every object passed in.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object onboardingFragment);
+            AndroidInjector<OnboardingFragment> create(@BindsInstance OnboardingFragment onboardingFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.medicalCarePackage.service.packageslist.PackageListFragment;
 
 @Module(
         subcomponents =
@@ -23,6 +26,8 @@ public abstract class BuildersModule_BindPackageListFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(PackageListFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PackageListFragmentSubcomponent.Factory builder);
 
     // Same MedicalCareModule as MedicalCareFragmentSubcomponent, yet each subcomponent keeps its
@@ -32,16 +37,16 @@ public abstract class BuildersModule_BindPackageListFragment
                     MedicalCareModule.class
             }
     )
-    public interface PackageListFragmentSubcomponent extends AndroidInjector
+    public interface PackageListFragmentSubcomponent extends AndroidInjector<PackageListFragment>
     {
         @Override
-        void inject(Object packageListFragment);
+        void inject(PackageListFragment packageListFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PackageListFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object packageListFragment);
+            AndroidInjector<PackageListFragment> create(@BindsInstance PackageListFragment packageListFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.payers.PayersFragment;
 
 @Module(
         subcomponents =
@@ -21,6 +24,8 @@ public abstract class BuildersModule_BindPayersFragment
 
     // The parameter type fixes which factory Dagger returns for this binding.
     @Binds
+    @IntoMap
+    @ClassKey(PayersFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PayersFragmentSubcomponent.Factory builder);
 
     // ChatRoomModule is also listed by FutureChatroomsFragmentSubcomponent; the two graphs still
@@ -30,16 +35,16 @@ public abstract class BuildersModule_BindPayersFragment
                     ChatRoomModule.class
             }
     )
-    public interface PayersFragmentSubcomponent extends AndroidInjector
+    public interface PayersFragmentSubcomponent extends AndroidInjector<PayersFragment>
     {
         @Override
-        void inject(Object payersFragment);
+        void inject(PayersFragment payersFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PayersFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object payersFragment);
+            AndroidInjector<PayersFragment> create(@BindsInstance PayersFragment payersFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.payments.paymentcenter.PaymentCenterFragment;
 
 @Module(
         subcomponents =
@@ -20,6 +23,8 @@ public abstract class BuildersModule_BindPaymentCenterFragment
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(PaymentCenterFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PaymentCenterFragmentSubcomponent.Factory builder);
 
     // PaymentsModule bindings exist only in this subcomponent; fragments elsewhere must install it
@@ -29,20 +34,20 @@ public abstract class BuildersModule_BindPaymentCenterFragment
                     PaymentsModule.class
             }
     )
-    public interface PaymentCenterFragmentSubcomponent extends AndroidInjector
+    public interface PaymentCenterFragmentSubcomponent extends AndroidInjector<PaymentCenterFragment>
     {
         @Override
-        void inject(Object paymentCenterFragment);
+        void inject(PaymentCenterFragment paymentCenterFragment);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PaymentCenterFragment>
         {
             /**
              * The object passed here is bound inside the created subcomponent, which lives only as
              * long as it is referenced.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object paymentCenterFragment);
+            AndroidInjector<PaymentCenterFragment> create(@BindsInstance PaymentCenterFragment paymentCenterFragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.payments.info.PaymentCenterInfoFragment;
 
 /**
  * Dagger generates the listed subcomponent as a child of whichever component includes this module,
@@ -18,6 +21,8 @@ public abstract class BuildersModule_BindPaymentCenterInfoDialogFragment
     private BuildersModule_BindPaymentCenterInfoDialogFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(PaymentCenterInfoFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             PaymentCenterInfoFragmentSubcomponent.Factory builder
     );
@@ -26,16 +31,16 @@ public abstract class BuildersModule_BindPaymentCenterInfoDialogFragment
     @Subcomponent(modules = {
             PaymentsModule.class
     })
-    public interface PaymentCenterInfoFragmentSubcomponent extends AndroidInjector
+    public interface PaymentCenterInfoFragmentSubcomponent extends AndroidInjector<PaymentCenterInfoFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(PaymentCenterInfoFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PaymentCenterInfoFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<PaymentCenterInfoFragment> create(@BindsInstance PaymentCenterInfoFragment fragment);
         }
     }
 }

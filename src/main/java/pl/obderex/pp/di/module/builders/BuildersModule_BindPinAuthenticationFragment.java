@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.authentication.pin.PinAuthenticationFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindPinAuthenticationFragment.PinAuthenticationFragmentSubcomponent.class
@@ -16,6 +19,8 @@ public abstract class BuildersModule_BindPinAuthenticationFragment
     private BuildersModule_BindPinAuthenticationFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(PinAuthenticationFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             PinAuthenticationFragmentSubcomponent.Factory builder
     );
@@ -24,16 +29,16 @@ public abstract class BuildersModule_BindPinAuthenticationFragment
     @Subcomponent(modules = {
             HealthModule.class
     })
-    public interface PinAuthenticationFragmentSubcomponent extends AndroidInjector
+    public interface PinAuthenticationFragmentSubcomponent extends AndroidInjector<PinAuthenticationFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(PinAuthenticationFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PinAuthenticationFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<PinAuthenticationFragment> create(@BindsInstance PinAuthenticationFragment fragment);
         }
     }
 }

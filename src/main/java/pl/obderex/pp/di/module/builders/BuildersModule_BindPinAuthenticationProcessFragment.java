@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.authentication.pin.PinAuthenticationProcessFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindPinAuthenticationProcessFragment.PinAuthenticationProcessFragmentSubcomponent.class
@@ -16,6 +19,8 @@ public abstract class BuildersModule_BindPinAuthenticationProcessFragment
     // Dagger implements this method and no body runs. Requests for AndroidInjector.Factory<?>
     // receive this subcomponent's generated factory.
     @Binds
+    @IntoMap
+    @ClassKey(PinAuthenticationProcessFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             PinAuthenticationProcessFragmentSubcomponent.Factory builder
     );
@@ -23,13 +28,13 @@ public abstract class BuildersModule_BindPinAuthenticationProcessFragment
     @Subcomponent(modules = {
             HealthModule.class
     })
-    public interface PinAuthenticationProcessFragmentSubcomponent extends AndroidInjector
+    public interface PinAuthenticationProcessFragmentSubcomponent extends AndroidInjector<PinAuthenticationProcessFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(PinAuthenticationProcessFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PinAuthenticationProcessFragment>
         {
             /**
              * The instance passed in can be injected, as type Object, anywhere inside this

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.prevention.exercises.PreventionExercisesFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindPreventionExercisesFragment.PreventionExercisesFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindPreventionExercisesFragment
     private BuildersModule_BindPreventionExercisesFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(PreventionExercisesFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             PreventionExercisesFragmentSubcomponent.Factory builder
     );
@@ -22,16 +27,16 @@ public abstract class BuildersModule_BindPreventionExercisesFragment
     @Subcomponent(modules = {
             PreventionModule.class
     })
-    public interface PreventionExercisesFragmentSubcomponent extends AndroidInjector
+    public interface PreventionExercisesFragmentSubcomponent extends AndroidInjector<PreventionExercisesFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(PreventionExercisesFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PreventionExercisesFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<PreventionExercisesFragment> create(@BindsInstance PreventionExercisesFragment fragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.prevention.main.PreventionDashboardFragment;
 
 /**
  * Dagger generates this subcomponent as a child of the including component, and it inherits all of
@@ -18,6 +21,8 @@ public abstract class BuildersModule_BindPreventionMainFragment
     private BuildersModule_BindPreventionMainFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(PreventionDashboardFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             PreventionDashboardFragmentSubcomponent.Factory builder
     );
@@ -25,16 +30,16 @@ public abstract class BuildersModule_BindPreventionMainFragment
     @Subcomponent(modules = {
             HealthModule.class
     })
-    public interface PreventionDashboardFragmentSubcomponent extends AndroidInjector
+    public interface PreventionDashboardFragmentSubcomponent extends AndroidInjector<PreventionDashboardFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(PreventionDashboardFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PreventionDashboardFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<PreventionDashboardFragment> create(@BindsInstance PreventionDashboardFragment fragment);
         }
     }
 }

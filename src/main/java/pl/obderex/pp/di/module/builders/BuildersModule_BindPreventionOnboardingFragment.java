@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.prevention.onboarding.PreventionOnboardingFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindPreventionOnboardingFragment.PreventionOnboardingFragmentSubcomponent.class
@@ -16,6 +19,8 @@ public abstract class BuildersModule_BindPreventionOnboardingFragment
     private BuildersModule_BindPreventionOnboardingFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(PreventionOnboardingFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             PreventionOnboardingFragmentSubcomponent.Factory builder
     );
@@ -25,16 +30,16 @@ public abstract class BuildersModule_BindPreventionOnboardingFragment
     @Subcomponent(modules = {
             HealthModule.class
     })
-    public interface PreventionOnboardingFragmentSubcomponent extends AndroidInjector
+    public interface PreventionOnboardingFragmentSubcomponent extends AndroidInjector<PreventionOnboardingFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(PreventionOnboardingFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PreventionOnboardingFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<PreventionOnboardingFragment> create(@BindsInstance PreventionOnboardingFragment fragment);
         }
     }
 }

@@ -7,6 +7,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.ActivityScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.primaryhealthcare.PrimaryHealthCareFragment;
 
 /**
  * Declaring the subcomponent here is what makes its Factory injectable.
@@ -19,6 +22,8 @@ public abstract class BuildersModule_BindPrimaryHealthCareFragment
     private BuildersModule_BindPrimaryHealthCareFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(PrimaryHealthCareFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             PrimaryHealthCareFragmentSubcomponent.Factory builder
     );
@@ -31,16 +36,16 @@ public abstract class BuildersModule_BindPrimaryHealthCareFragment
                     PrimaryHealthCareModule.class
             }
     )
-    public interface PrimaryHealthCareFragmentSubcomponent extends AndroidInjector
+    public interface PrimaryHealthCareFragmentSubcomponent extends AndroidInjector<PrimaryHealthCareFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(PrimaryHealthCareFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<PrimaryHealthCareFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<PrimaryHealthCareFragment> create(@BindsInstance PrimaryHealthCareFragment fragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.shared.rateapp.RateAppFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindRateAppFragment.RateAppFragmentSubcomponent.class
@@ -15,22 +18,24 @@ public abstract class BuildersModule_BindRateAppFragment
     private BuildersModule_BindRateAppFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(RateAppFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             RateAppFragmentSubcomponent.Factory builder
     );
 
     // With no modules, injection here depends only on parent bindings and the bound instance.
     @Subcomponent
-    public interface RateAppFragmentSubcomponent extends AndroidInjector
+    public interface RateAppFragmentSubcomponent extends AndroidInjector<RateAppFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(RateAppFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<RateAppFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<RateAppFragment> create(@BindsInstance RateAppFragment fragment);
         }
     }
 }

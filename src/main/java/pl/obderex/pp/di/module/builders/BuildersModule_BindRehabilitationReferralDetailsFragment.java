@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.referraldetails.RehabilitationReferralDetailsFragment;
 
 /**
  * Declaring the subcomponent here makes Dagger generate it and its Factory as children of the
@@ -18,6 +21,8 @@ public abstract class BuildersModule_BindRehabilitationReferralDetailsFragment
     private BuildersModule_BindRehabilitationReferralDetailsFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(RehabilitationReferralDetailsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             RehabilitationReferralDetailsFragmentSubcomponent.Factory builder
     );
@@ -25,13 +30,13 @@ public abstract class BuildersModule_BindRehabilitationReferralDetailsFragment
     // With no modules, only parent bindings and the object given to create are available.
     @Subcomponent
     public interface RehabilitationReferralDetailsFragmentSubcomponent
-            extends AndroidInjector
+            extends AndroidInjector<RehabilitationReferralDetailsFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(RehabilitationReferralDetailsFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<RehabilitationReferralDetailsFragment>
         {
             @Override
             AndroidInjector create(

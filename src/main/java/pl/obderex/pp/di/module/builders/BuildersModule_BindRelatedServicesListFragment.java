@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.medicalCarePackage.relatedservices.RelatedServicesListFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindRelatedServicesListFragment.RelatedServicesListFragmentSubcomponent.class
@@ -15,6 +18,8 @@ public abstract class BuildersModule_BindRelatedServicesListFragment
 
     // Dagger implements this binding. The parameter type must be the nested Factory exactly.
     @Binds
+    @IntoMap
+    @ClassKey(RelatedServicesListFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             RelatedServicesListFragmentSubcomponent.Factory builder
     );
@@ -24,16 +29,16 @@ public abstract class BuildersModule_BindRelatedServicesListFragment
     @Subcomponent(modules = {
             MedicalCareModule.class
     })
-    public interface RelatedServicesListFragmentSubcomponent extends AndroidInjector
+    public interface RelatedServicesListFragmentSubcomponent extends AndroidInjector<RelatedServicesListFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(RelatedServicesListFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<RelatedServicesListFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<RelatedServicesListFragment> create(@BindsInstance RelatedServicesListFragment fragment);
         }
     }
 }

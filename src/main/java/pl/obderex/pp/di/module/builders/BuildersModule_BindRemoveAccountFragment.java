@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.removeAccount.RemoveAccountFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindRemoveAccountFragment.RemoveAccountFragmentSubcomponent.class
@@ -16,6 +19,8 @@ public abstract class BuildersModule_BindRemoveAccountFragment
     // Requests for AndroidInjector.Factory<?> are answered with this subcomponent's
     // Dagger-generated Factory.
     @Binds
+    @IntoMap
+    @ClassKey(RemoveAccountFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             RemoveAccountFragmentSubcomponent.Factory builder
     );
@@ -24,19 +29,19 @@ public abstract class BuildersModule_BindRemoveAccountFragment
     @Subcomponent(modules = {
             RemoveAccountModule.class
     })
-    public interface RemoveAccountFragmentSubcomponent extends AndroidInjector
+    public interface RemoveAccountFragmentSubcomponent extends AndroidInjector<RemoveAccountFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(RemoveAccountFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<RemoveAccountFragment>
         {
             /**
              * The given object can be injected inside this subcomponent's graph.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<RemoveAccountFragment> create(@BindsInstance RemoveAccountFragment fragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.removeAccount.modal.RemoveAccountPolishOnlyModalDialogFragment;
 
 @Module(subcomponents = {
     BuildersModule_BindRemoveAccountPolishOnlyModalDialogFragment.RemoveAccountPolishOnlyModalDialogFragmentSubcomponent.class
@@ -17,21 +20,23 @@ public abstract class BuildersModule_BindRemoveAccountPolishOnlyModalDialogFragm
     }
 
     @Binds
+    @IntoMap
+    @ClassKey(RemoveAccountPolishOnlyModalDialogFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RemoveAccountPolishOnlyModalDialogFragmentSubcomponent.Factory builder);
 
     // With no modules, the dialog can only be injected with parent bindings and the instance given
     // to create.
     @Subcomponent
-    public interface RemoveAccountPolishOnlyModalDialogFragmentSubcomponent extends AndroidInjector {
+    public interface RemoveAccountPolishOnlyModalDialogFragmentSubcomponent extends AndroidInjector<RemoveAccountPolishOnlyModalDialogFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(RemoveAccountPolishOnlyModalDialogFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<RemoveAccountPolishOnlyModalDialogFragment> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<RemoveAccountPolishOnlyModalDialogFragment> create(@BindsInstance RemoveAccountPolishOnlyModalDialogFragment fragment);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.removeAccount.regulations.RemoveAccountRegulationsFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindRemoveAccountRegulationsFragment.RemoveAccountRegulationsFragmentSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindRemoveAccountRegulationsFragment
     private BuildersModule_BindRemoveAccountRegulationsFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(RemoveAccountRegulationsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             RemoveAccountRegulationsFragmentSubcomponent.Factory builder
     );
@@ -24,19 +29,19 @@ public abstract class BuildersModule_BindRemoveAccountRegulationsFragment
             RemoveAccountModule.class
     })
     public interface RemoveAccountRegulationsFragmentSubcomponent
-            extends AndroidInjector
+            extends AndroidInjector<RemoveAccountRegulationsFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(RemoveAccountRegulationsFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<RemoveAccountRegulationsFragment>
         {
             /**
              * Each call returns a new subcomponent that holds the given fragment.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<RemoveAccountRegulationsFragment> create(@BindsInstance RemoveAccountRegulationsFragment fragment);
         }
     }
 }

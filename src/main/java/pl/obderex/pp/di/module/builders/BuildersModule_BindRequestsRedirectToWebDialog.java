@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.shared.RequestsRedirectToWebDialog;
 
 @Module(subcomponents = {
         BuildersModule_BindRequestsRedirectToWebDialog.RequestsRedirectToWebDialogSubcomponent.class
@@ -14,6 +17,8 @@ public abstract class BuildersModule_BindRequestsRedirectToWebDialog
     private BuildersModule_BindRequestsRedirectToWebDialog() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(RequestsRedirectToWebDialog.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             RequestsRedirectToWebDialogSubcomponent.Factory builder
     );
@@ -22,13 +27,13 @@ public abstract class BuildersModule_BindRequestsRedirectToWebDialog
     @Subcomponent(modules = {
             HealthModule.class
     })
-    public interface RequestsRedirectToWebDialogSubcomponent extends AndroidInjector
+    public interface RequestsRedirectToWebDialogSubcomponent extends AndroidInjector<RequestsRedirectToWebDialog>
     {
         @Override
-        void inject(Object instance);
+        void inject(RequestsRedirectToWebDialog instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<RequestsRedirectToWebDialog>
         {
             /**
              * The dialog is bound as Object, so injection sites get it by that type, not by its

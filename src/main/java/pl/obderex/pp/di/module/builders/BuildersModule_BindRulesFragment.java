@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.rules.RegulationsFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindRulesFragment.RegulationsFragmentSubcomponent.class
@@ -15,6 +18,8 @@ public abstract class BuildersModule_BindRulesFragment
     private BuildersModule_BindRulesFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(RegulationsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             RegulationsFragmentSubcomponent.Factory builder
     );
@@ -24,16 +29,16 @@ public abstract class BuildersModule_BindRulesFragment
     @Subcomponent(modules = {
             ChatRoomModule.class
     })
-    public interface RegulationsFragmentSubcomponent extends AndroidInjector
+    public interface RegulationsFragmentSubcomponent extends AndroidInjector<RegulationsFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(RegulationsFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<RegulationsFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<RegulationsFragment> create(@BindsInstance RegulationsFragment fragment);
         }
     }
 }

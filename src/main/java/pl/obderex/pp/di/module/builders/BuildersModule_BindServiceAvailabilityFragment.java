@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.medicalCarePackage.service.ServiceAvailabilityFragment;
 
 /**
  * Declaring the subcomponent here is what makes its Factory available to the binding below.
@@ -17,6 +20,8 @@ public abstract class BuildersModule_BindServiceAvailabilityFragment
     private BuildersModule_BindServiceAvailabilityFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(ServiceAvailabilityFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ServiceAvailabilityFragmentSubcomponent.Factory builder
     );
@@ -26,16 +31,16 @@ public abstract class BuildersModule_BindServiceAvailabilityFragment
     @Subcomponent(modules = {
             MedicalCareModule.class
     })
-    public interface ServiceAvailabilityFragmentSubcomponent extends AndroidInjector
+    public interface ServiceAvailabilityFragmentSubcomponent extends AndroidInjector<ServiceAvailabilityFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(ServiceAvailabilityFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<ServiceAvailabilityFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<ServiceAvailabilityFragment> create(@BindsInstance ServiceAvailabilityFragment fragment);
         }
     }
 }

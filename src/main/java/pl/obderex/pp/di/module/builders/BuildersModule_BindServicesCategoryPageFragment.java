@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.medicalCarePackage.services.pager.ServicesCategoryPageFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindServicesCategoryPageFragment.ServicesCategoryPageFragmentSubcomponent.class
@@ -16,6 +19,8 @@ public abstract class BuildersModule_BindServicesCategoryPageFragment
     // Dagger implements this method; a request for AndroidInjector.Factory<?> yields this
     // subcomponent's generated factory.
     @Binds
+    @IntoMap
+    @ClassKey(ServicesCategoryPageFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ServicesCategoryPageFragmentSubcomponent.Factory builder
     );
@@ -23,13 +28,13 @@ public abstract class BuildersModule_BindServicesCategoryPageFragment
     @Subcomponent(modules = {
             MedicalCareModule.class
     })
-    public interface ServicesCategoryPageFragmentSubcomponent extends AndroidInjector
+    public interface ServicesCategoryPageFragmentSubcomponent extends AndroidInjector<ServicesCategoryPageFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(ServicesCategoryPageFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<ServicesCategoryPageFragment>
         {
             /**
              * The fragment is bound as type Object inside the subcomponent, so injection sites

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.SettingsFragment;
 
 @Module(subcomponents = {
         BuildersModule_BindSettingsFragment.SettingsFragmentSubcomponent.class
@@ -15,6 +18,8 @@ public abstract class BuildersModule_BindSettingsFragment
     private BuildersModule_BindSettingsFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(SettingsFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         SettingsFragmentSubcomponent.Factory builder
     );
@@ -23,16 +28,16 @@ public abstract class BuildersModule_BindSettingsFragment
     @Subcomponent(modules = {
             HealthModule.class
     })
-    public interface SettingsFragmentSubcomponent extends AndroidInjector
+    public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment>
     {
         @Override
-        void inject(Object instance);
+        void inject(SettingsFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory
+        interface Factory extends AndroidInjector.Factory<SettingsFragment>
         {
             @Override
-            AndroidInjector create(@BindsInstance Object fragment);
+            AndroidInjector<SettingsFragment> create(@BindsInstance SettingsFragment fragment);
         }
     }
 }

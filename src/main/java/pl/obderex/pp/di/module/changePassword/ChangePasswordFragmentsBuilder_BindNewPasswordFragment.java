@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.loginsettings.changePassword.newPassword.NewPasswordFragment;
 
 /**
  * Declares the subcomponent that injects a single instance and exposes its factory to the parent
@@ -18,6 +21,8 @@ public abstract class ChangePasswordFragmentsBuilder_BindNewPasswordFragment {
   private ChangePasswordFragmentsBuilder_BindNewPasswordFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(NewPasswordFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NewPasswordFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class ChangePasswordFragmentsBuilder_BindNewPasswordFragment {
    */
   @Subcomponent(modules = ChangePasswordStepModule.class)
   @FragmentScope
-  public interface NewPasswordFragmentSubcomponent extends AndroidInjector {
+  public interface NewPasswordFragmentSubcomponent extends AndroidInjector<NewPasswordFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NewPasswordFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<NewPasswordFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NewPasswordFragment> create(@BindsInstance NewPasswordFragment instance);
     }
   }
 }

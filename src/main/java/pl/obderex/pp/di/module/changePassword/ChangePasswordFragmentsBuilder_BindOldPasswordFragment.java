@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.loginsettings.changePassword.oldPassword.OldPasswordFragment;
 
 /**
  * Declares the subcomponent that injects a single instance and exposes its factory to the parent
@@ -18,6 +21,8 @@ public abstract class ChangePasswordFragmentsBuilder_BindOldPasswordFragment {
   private ChangePasswordFragmentsBuilder_BindOldPasswordFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(OldPasswordFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OldPasswordFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class ChangePasswordFragmentsBuilder_BindOldPasswordFragment {
    */
   @Subcomponent(modules = ChangePasswordStepModule.class)
   @FragmentScope
-  public interface OldPasswordFragmentSubcomponent extends AndroidInjector {
+  public interface OldPasswordFragmentSubcomponent extends AndroidInjector<OldPasswordFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OldPasswordFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<OldPasswordFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<OldPasswordFragment> create(@BindsInstance OldPasswordFragment instance);
     }
   }
 }

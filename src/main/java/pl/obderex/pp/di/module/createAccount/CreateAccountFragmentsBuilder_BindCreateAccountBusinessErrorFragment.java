@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.dialogs.CreateAccountBusinessErrorFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountBusinessErr
   private CreateAccountFragmentsBuilder_BindCreateAccountBusinessErrorFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountBusinessErrorFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountBusinessErrorFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountBusinessErr
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountBusinessErrorFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountBusinessErrorFragmentSubcomponent extends AndroidInjector<CreateAccountBusinessErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountBusinessErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountBusinessErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountBusinessErrorFragment> create(@BindsInstance CreateAccountBusinessErrorFragment instance);
     }
   }
 }

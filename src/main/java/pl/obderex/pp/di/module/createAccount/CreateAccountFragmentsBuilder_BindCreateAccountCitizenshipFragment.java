@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.citizenship.CreateAccountCitizenshipFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountCitizenship
   private CreateAccountFragmentsBuilder_BindCreateAccountCitizenshipFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountCitizenshipFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountCitizenshipFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountCitizenship
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountCitizenshipFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountCitizenshipFragmentSubcomponent extends AndroidInjector<CreateAccountCitizenshipFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountCitizenshipFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountCitizenshipFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountCitizenshipFragment> create(@BindsInstance CreateAccountCitizenshipFragment instance);
     }
   }
 }

@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.consents.CreateAccountConsentsFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountConsentsFra
   private CreateAccountFragmentsBuilder_BindCreateAccountConsentsFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountConsentsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountConsentsFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountConsentsFra
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountConsentsFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountConsentsFragmentSubcomponent extends AndroidInjector<CreateAccountConsentsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountConsentsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountConsentsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountConsentsFragment> create(@BindsInstance CreateAccountConsentsFragment instance);
     }
   }
 }

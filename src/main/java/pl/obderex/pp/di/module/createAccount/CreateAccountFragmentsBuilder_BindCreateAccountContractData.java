@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.contactData.CreateAccountContactDataFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountContractDat
   private CreateAccountFragmentsBuilder_BindCreateAccountContractData() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountContactDataFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountContactDataFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountContractDat
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountContactDataFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountContactDataFragmentSubcomponent extends AndroidInjector<CreateAccountContactDataFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountContactDataFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountContactDataFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountContactDataFragment> create(@BindsInstance CreateAccountContactDataFragment instance);
     }
   }
 }

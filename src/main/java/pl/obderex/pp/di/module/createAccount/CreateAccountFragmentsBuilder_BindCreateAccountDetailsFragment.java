@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.details.CreateAccountDetailsFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountDetailsFrag
   private CreateAccountFragmentsBuilder_BindCreateAccountDetailsFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountDetailsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountDetailsFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountDetailsFrag
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountDetailsFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountDetailsFragmentSubcomponent extends AndroidInjector<CreateAccountDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountDetailsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountDetailsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountDetailsFragment> create(@BindsInstance CreateAccountDetailsFragment instance);
     }
   }
 }

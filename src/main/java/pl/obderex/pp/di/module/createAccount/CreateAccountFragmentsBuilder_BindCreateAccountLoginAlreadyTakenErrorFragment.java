@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.dialogs.CreateAccountLoginAlreadyTakenErrorFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountLoginAlread
   private CreateAccountFragmentsBuilder_BindCreateAccountLoginAlreadyTakenErrorFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountLoginAlreadyTakenErrorFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountLoginAlreadyTakenErrorFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountLoginAlread
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountLoginAlreadyTakenErrorFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountLoginAlreadyTakenErrorFragmentSubcomponent extends AndroidInjector<CreateAccountLoginAlreadyTakenErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountLoginAlreadyTakenErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountLoginAlreadyTakenErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountLoginAlreadyTakenErrorFragment> create(@BindsInstance CreateAccountLoginAlreadyTakenErrorFragment instance);
     }
   }
 }

@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.dialogs.CreateAccountNoInternetErrorFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountNoInternetE
   private CreateAccountFragmentsBuilder_BindCreateAccountNoInternetErrorFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountNoInternetErrorFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountNoInternetErrorFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountNoInternetE
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountNoInternetErrorFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountNoInternetErrorFragmentSubcomponent extends AndroidInjector<CreateAccountNoInternetErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountNoInternetErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountNoInternetErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountNoInternetErrorFragment> create(@BindsInstance CreateAccountNoInternetErrorFragment instance);
     }
   }
 }

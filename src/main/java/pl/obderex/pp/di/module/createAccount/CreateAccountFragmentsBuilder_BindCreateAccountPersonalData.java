@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.personalData.CreateAccountPersonalDataFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountPersonalDat
   private CreateAccountFragmentsBuilder_BindCreateAccountPersonalData() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountPersonalDataFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountPersonalDataFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountPersonalDat
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountPersonalDataFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountPersonalDataFragmentSubcomponent extends AndroidInjector<CreateAccountPersonalDataFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountPersonalDataFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountPersonalDataFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountPersonalDataFragment> create(@BindsInstance CreateAccountPersonalDataFragment instance);
     }
   }
 }

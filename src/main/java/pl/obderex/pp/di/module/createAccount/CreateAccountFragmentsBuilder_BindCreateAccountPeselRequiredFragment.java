@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.dialogs.CreateAccountPeselRequiredFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory in the parent.
@@ -17,6 +20,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountPeselRequir
   private CreateAccountFragmentsBuilder_BindCreateAccountPeselRequiredFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountPeselRequiredFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountPeselRequiredFragmentSubcomponent.Factory builder);
 
@@ -26,14 +31,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountPeselRequir
    */
   @Subcomponent
   @FragmentScope
-  public interface CreateAccountPeselRequiredFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountPeselRequiredFragmentSubcomponent extends AndroidInjector<CreateAccountPeselRequiredFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountPeselRequiredFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountPeselRequiredFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountPeselRequiredFragment> create(@BindsInstance CreateAccountPeselRequiredFragment instance);
     }
   }
 }

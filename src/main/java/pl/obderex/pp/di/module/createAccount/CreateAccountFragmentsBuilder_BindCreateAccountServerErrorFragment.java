@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.dialogs.CreateAccountServerErrorFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountServerError
   private CreateAccountFragmentsBuilder_BindCreateAccountServerErrorFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountServerErrorFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountServerErrorFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountServerError
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountServerErrorFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountServerErrorFragmentSubcomponent extends AndroidInjector<CreateAccountServerErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountServerErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountServerErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountServerErrorFragment> create(@BindsInstance CreateAccountServerErrorFragment instance);
     }
   }
 }

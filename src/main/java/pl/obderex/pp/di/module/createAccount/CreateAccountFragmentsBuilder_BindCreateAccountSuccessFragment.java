@@ -6,6 +6,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.createaccount.dialogs.CreateAccountSuccessFragment;
 
 /**
  * Declares the subcomponent for a single injected instance and binds its factory as an
@@ -18,6 +21,8 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountSuccessFrag
   private CreateAccountFragmentsBuilder_BindCreateAccountSuccessFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CreateAccountSuccessFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CreateAccountSuccessFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class CreateAccountFragmentsBuilder_BindCreateAccountSuccessFrag
    */
   @Subcomponent(modules = CreateAccountFragmentsModule.class)
   @FragmentScope
-  public interface CreateAccountSuccessFragmentSubcomponent extends AndroidInjector {
+  public interface CreateAccountSuccessFragmentSubcomponent extends AndroidInjector<CreateAccountSuccessFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreateAccountSuccessFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreateAccountSuccessFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CreateAccountSuccessFragment> create(@BindsInstance CreateAccountSuccessFragment instance);
     }
   }
 }

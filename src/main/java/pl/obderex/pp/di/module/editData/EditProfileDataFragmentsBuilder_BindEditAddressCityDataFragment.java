@@ -7,12 +7,17 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.editAddress.cityData.EditAddressCityDataFragment;
 
 @Module(subcomponents = EditProfileDataFragmentsBuilder_BindEditAddressCityDataFragment.EditAddressCityDataFragmentSubcomponent.class)
 public abstract class EditProfileDataFragmentsBuilder_BindEditAddressCityDataFragment {
   private EditProfileDataFragmentsBuilder_BindEditAddressCityDataFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(EditAddressCityDataFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       EditAddressCityDataFragmentSubcomponent.Factory builder);
 
@@ -23,14 +28,14 @@ public abstract class EditProfileDataFragmentsBuilder_BindEditAddressCityDataFra
   @FragmentScope
   @Subcomponent(modules = EditProfileDataStepModule.class)
   public interface EditAddressCityDataFragmentSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<EditAddressCityDataFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditAddressCityDataFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<EditAddressCityDataFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<EditAddressCityDataFragment> create(@BindsInstance EditAddressCityDataFragment instance);
     }
   }
 }

@@ -7,6 +7,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.settings.editAddress.streetData.EditAddressStreetDataFragment;
 
 /**
  * Same wiring as the city step and the same EditProfileDataStepModule, but a separate
@@ -17,6 +20,8 @@ public abstract class EditProfileDataFragmentsBuilder_BindEditAddressStreetDataF
   private EditProfileDataFragmentsBuilder_BindEditAddressStreetDataFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(EditAddressStreetDataFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       EditAddressStreetDataFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class EditProfileDataFragmentsBuilder_BindEditAddressStreetDataF
   @FragmentScope
   @Subcomponent(modules = EditProfileDataStepModule.class)
   public interface EditAddressStreetDataFragmentSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<EditAddressStreetDataFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditAddressStreetDataFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<EditAddressStreetDataFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<EditAddressStreetDataFragment> create(@BindsInstance EditAddressStreetDataFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.activity.GalvozoActivity;
 
 @Module(subcomponents = GalvozoBuildersModule_BindGalvozoActivity.GalvozoActivitySubcomponent.class)
 public abstract class GalvozoBuildersModule_BindGalvozoActivity {
@@ -14,6 +17,8 @@ public abstract class GalvozoBuildersModule_BindGalvozoActivity {
 	private GalvozoBuildersModule_BindGalvozoActivity() {}
 
 	@Binds
+	@IntoMap
+	@ClassKey(GalvozoActivity.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GalvozoActivitySubcomponent.Factory builder);
 
 	/**
@@ -21,14 +26,14 @@ public abstract class GalvozoBuildersModule_BindGalvozoActivity {
 	 * object.
 	 */
 	@Subcomponent(modules = GalvozoModule.class)
-	public interface GalvozoActivitySubcomponent extends AndroidInjector {
+	public interface GalvozoActivitySubcomponent extends AndroidInjector<GalvozoActivity> {
 		@Override
-		void inject(Object instance);
+		void inject(GalvozoActivity instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<GalvozoActivity> {
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<GalvozoActivity> create(@BindsInstance GalvozoActivity instance);
 		}
 	}
 }

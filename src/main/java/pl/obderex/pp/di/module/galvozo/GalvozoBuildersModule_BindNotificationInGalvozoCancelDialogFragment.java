@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.chatrooms.activity.cancel.NotificationInGalvozoCancelDialogFragment;
 
 @Module(subcomponents = GalvozoBuildersModule_BindNotificationInGalvozoCancelDialogFragment.NotificationInGalvozoCancelDialogFragmentSubcomponent.class)
 public abstract class GalvozoBuildersModule_BindNotificationInGalvozoCancelDialogFragment {
@@ -14,6 +17,8 @@ public abstract class GalvozoBuildersModule_BindNotificationInGalvozoCancelDialo
 	 * Exposes the Dagger-built factory under the AndroidInjector.Factory<?> key.
 	 */
 	@Binds
+	@IntoMap
+	@ClassKey(NotificationInGalvozoCancelDialogFragment.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationInGalvozoCancelDialogFragmentSubcomponent.Factory builder);
 
 	/**
@@ -21,14 +26,14 @@ public abstract class GalvozoBuildersModule_BindNotificationInGalvozoCancelDialo
 	 * component's bindings.
 	 */
 	@Subcomponent
-	public interface NotificationInGalvozoCancelDialogFragmentSubcomponent extends AndroidInjector {
+	public interface NotificationInGalvozoCancelDialogFragmentSubcomponent extends AndroidInjector<NotificationInGalvozoCancelDialogFragment> {
 		@Override
-		void inject(Object instance);
+		void inject(NotificationInGalvozoCancelDialogFragment instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<NotificationInGalvozoCancelDialogFragment> {
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<NotificationInGalvozoCancelDialogFragment> create(@BindsInstance NotificationInGalvozoCancelDialogFragment instance);
 		}
 	}
 }

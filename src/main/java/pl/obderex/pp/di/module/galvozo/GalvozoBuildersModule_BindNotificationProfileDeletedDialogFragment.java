@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.activity.NotificationProfileDeletedDialogFragment;
 
 @Module(subcomponents = GalvozoBuildersModule_BindNotificationProfileDeletedDialogFragment.NotificationProfileDeletedDialogFragmentSubcomponent.class)
 public abstract class GalvozoBuildersModule_BindNotificationProfileDeletedDialogFragment {
@@ -14,6 +17,8 @@ public abstract class GalvozoBuildersModule_BindNotificationProfileDeletedDialog
 	private GalvozoBuildersModule_BindNotificationProfileDeletedDialogFragment() {}
 
 	@Binds
+	@IntoMap
+	@ClassKey(NotificationProfileDeletedDialogFragment.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationProfileDeletedDialogFragmentSubcomponent.Factory builder);
 
 	/**
@@ -21,14 +26,14 @@ public abstract class GalvozoBuildersModule_BindNotificationProfileDeletedDialog
 	 * the instance are visible.
 	 */
 	@Subcomponent
-	public interface NotificationProfileDeletedDialogFragmentSubcomponent extends AndroidInjector {
+	public interface NotificationProfileDeletedDialogFragmentSubcomponent extends AndroidInjector<NotificationProfileDeletedDialogFragment> {
 		@Override
-		void inject(Object instance);
+		void inject(NotificationProfileDeletedDialogFragment instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<NotificationProfileDeletedDialogFragment> {
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<NotificationProfileDeletedDialogFragment> create(@BindsInstance NotificationProfileDeletedDialogFragment instance);
 		}
 	}
 }

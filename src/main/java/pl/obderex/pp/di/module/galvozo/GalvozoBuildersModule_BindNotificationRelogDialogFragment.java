@@ -5,12 +5,17 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.activity.NotificationRelogDialogFragment;
 
 @Module(subcomponents = GalvozoBuildersModule_BindNotificationRelogDialogFragment.NotificationRelogDialogFragmentSubcomponent.class)
 public abstract class GalvozoBuildersModule_BindNotificationRelogDialogFragment {
 	private GalvozoBuildersModule_BindNotificationRelogDialogFragment() {}
 
 	@Binds
+	@IntoMap
+	@ClassKey(NotificationRelogDialogFragment.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationRelogDialogFragmentSubcomponent.Factory builder);
 
 	/**
@@ -18,17 +23,17 @@ public abstract class GalvozoBuildersModule_BindNotificationRelogDialogFragment 
 	 * is listed.
 	 */
 	@Subcomponent
-	public interface NotificationRelogDialogFragmentSubcomponent extends AndroidInjector {
+	public interface NotificationRelogDialogFragmentSubcomponent extends AndroidInjector<NotificationRelogDialogFragment> {
 		@Override
-		void inject(Object instance);
+		void inject(NotificationRelogDialogFragment instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<NotificationRelogDialogFragment> {
 			/**
 			 * Each call builds a new child graph for that one object.
 			 */
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<NotificationRelogDialogFragment> create(@BindsInstance NotificationRelogDialogFragment instance);
 		}
 	}
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.adduser.AddUserStartFragment;
 
 /**
  * This subcomponent has no scope annotation. Each injected object gets fresh instances of
@@ -15,23 +18,25 @@ public abstract class LoginBuildersModule_BindAddUserFragment {
   private LoginBuildersModule_BindAddUserFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(AddUserStartFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddUserStartFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = LoginModule.class)
   public interface AddUserStartFragmentSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<AddUserStartFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AddUserStartFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AddUserStartFragment> {
       /**
        * create() is called once per injected object, and that object becomes available in the
        * graph as Object.
        */
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<AddUserStartFragment> create(@BindsInstance AddUserStartFragment instance);
     }
   }
 }

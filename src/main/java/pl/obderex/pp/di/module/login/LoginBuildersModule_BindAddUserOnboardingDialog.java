@@ -5,12 +5,17 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.adduser.AddUserOnboardingDialog;
 
 @Module(subcomponents = LoginBuildersModule_BindAddUserOnboardingDialog.AddUserOnboardingDialogSubcomponent.class)
 public abstract class LoginBuildersModule_BindAddUserOnboardingDialog {
   private LoginBuildersModule_BindAddUserOnboardingDialog() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(AddUserOnboardingDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddUserOnboardingDialogSubcomponent.Factory builder);
 
@@ -20,14 +25,14 @@ public abstract class LoginBuildersModule_BindAddUserOnboardingDialog {
    */
   @Subcomponent(modules = LoginModule.class)
   public interface AddUserOnboardingDialogSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<AddUserOnboardingDialog> {
     @Override
-    void inject(Object instance);
+    void inject(AddUserOnboardingDialog instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AddUserOnboardingDialog> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<AddUserOnboardingDialog> create(@BindsInstance AddUserOnboardingDialog instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.common.lxModalDialogFragment.CommonInfoDialog;
 
 /**
  * Same LoginModule wiring as the other dialogs. Adding a scoped binding to LoginModule would also
@@ -15,18 +18,20 @@ public abstract class LoginBuildersModule_BindCommonInfoDialog {
   private LoginBuildersModule_BindCommonInfoDialog() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CommonInfoDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CommonInfoDialogSubcomponent.Factory builder);
 
   @Subcomponent(modules = LoginModule.class)
-  public interface CommonInfoDialogSubcomponent extends AndroidInjector {
+  public interface CommonInfoDialogSubcomponent extends AndroidInjector<CommonInfoDialog> {
     @Override
-    void inject(Object instance);
+    void inject(CommonInfoDialog instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CommonInfoDialog> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CommonInfoDialog> create(@BindsInstance CommonInfoDialog instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.common.lxModalDialogFragment.CommonResultDialog;
 
 /**
  * The Factory is bound under the general AndroidInjector.Factory type. The caller of create()
@@ -15,6 +18,8 @@ public abstract class LoginBuildersModule_BindCommonResultDialog {
   private LoginBuildersModule_BindCommonResultDialog() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(CommonResultDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CommonResultDialogSubcomponent.Factory builder);
 
@@ -24,14 +29,14 @@ public abstract class LoginBuildersModule_BindCommonResultDialog {
    */
   @Subcomponent(modules = LoginModule.class)
   public interface CommonResultDialogSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<CommonResultDialog> {
     @Override
-    void inject(Object instance);
+    void inject(CommonResultDialog instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CommonResultDialog> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CommonResultDialog> create(@BindsInstance CommonResultDialog instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
 
 /**
  * The activity gets its own subcomponent over LoginModule. Nothing in it is shared with the
@@ -15,6 +18,8 @@ public abstract class LoginBuildersModule_BindLoginActivity {
   private LoginBuildersModule_BindLoginActivity() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(LoginActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginActivitySubcomponent.Factory builder);
 
@@ -22,14 +27,14 @@ public abstract class LoginBuildersModule_BindLoginActivity {
    * Unscoped. A LoginModule binding carrying a scope would not compile against this subcomponent.
    */
   @Subcomponent(modules = LoginModule.class)
-  public interface LoginActivitySubcomponent extends AndroidInjector {
+  public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LoginActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LoginActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LoginActivity> create(@BindsInstance LoginActivity instance);
     }
   }
 }

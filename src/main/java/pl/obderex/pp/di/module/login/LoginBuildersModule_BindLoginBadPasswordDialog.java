@@ -5,12 +5,17 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.logincommon.LoginBadPasswordDialog;
 
 @Module(subcomponents = LoginBuildersModule_BindLoginBadPasswordDialog.LoginBadPasswordDialogSubcomponent.class)
 public abstract class LoginBuildersModule_BindLoginBadPasswordDialog {
   private LoginBuildersModule_BindLoginBadPasswordDialog() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(LoginBadPasswordDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginBadPasswordDialogSubcomponent.Factory builder);
 
@@ -20,14 +25,14 @@ public abstract class LoginBuildersModule_BindLoginBadPasswordDialog {
    */
   @Subcomponent(modules = LoginModule.class)
   public interface LoginBadPasswordDialogSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<LoginBadPasswordDialog> {
     @Override
-    void inject(Object instance);
+    void inject(LoginBadPasswordDialog instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LoginBadPasswordDialog> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LoginBadPasswordDialog> create(@BindsInstance LoginBadPasswordDialog instance);
     }
   }
 }

@@ -5,12 +5,17 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.loginprofiles.ManageUserProfilesFragment;
 
 @Module(subcomponents = LoginBuildersModule_BindLoginManageProfilesFragment.ManageUserProfilesFragmentSubcomponent.class)
 public abstract class LoginBuildersModule_BindLoginManageProfilesFragment {
   private LoginBuildersModule_BindLoginManageProfilesFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(ManageUserProfilesFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ManageUserProfilesFragmentSubcomponent.Factory builder);
 
@@ -20,14 +25,14 @@ public abstract class LoginBuildersModule_BindLoginManageProfilesFragment {
    */
   @Subcomponent(modules = LoginModule.class)
   public interface ManageUserProfilesFragmentSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<ManageUserProfilesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ManageUserProfilesFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ManageUserProfilesFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ManageUserProfilesFragment> create(@BindsInstance ManageUserProfilesFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.logincommon.LoginErrorFSSDialog;
 
 /**
  * The Factory of LoginErrorFSSDialogSubcomponent is exposed as AndroidInjector.Factory. Each
@@ -15,6 +18,8 @@ public abstract class LoginBuildersModule_BindLoginNewLoginErrorFSSDialog {
   private LoginBuildersModule_BindLoginNewLoginErrorFSSDialog() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(LoginErrorFSSDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginErrorFSSDialogSubcomponent.Factory builder);
 
@@ -23,14 +28,14 @@ public abstract class LoginBuildersModule_BindLoginNewLoginErrorFSSDialog {
    * without one.
    */
   @Subcomponent(modules = LoginModule.class)
-  public interface LoginErrorFSSDialogSubcomponent extends AndroidInjector {
+  public interface LoginErrorFSSDialogSubcomponent extends AndroidInjector<LoginErrorFSSDialog> {
     @Override
-    void inject(Object instance);
+    void inject(LoginErrorFSSDialog instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LoginErrorFSSDialog> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LoginErrorFSSDialog> create(@BindsInstance LoginErrorFSSDialog instance);
     }
   }
 }

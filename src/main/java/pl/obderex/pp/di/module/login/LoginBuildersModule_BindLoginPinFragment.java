@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.loginpin.LoginPinFragment;
 
 /**
  * Exposes the PIN fragment's Factory as AndroidInjector.Factory. Each create() call builds a graph
@@ -15,6 +18,8 @@ public abstract class LoginBuildersModule_BindLoginPinFragment {
   private LoginBuildersModule_BindLoginPinFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(LoginPinFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginPinFragmentSubcomponent.Factory builder);
 
@@ -23,14 +28,14 @@ public abstract class LoginBuildersModule_BindLoginPinFragment {
    * well.
    */
   @Subcomponent(modules = LoginModule.class)
-  public interface LoginPinFragmentSubcomponent extends AndroidInjector {
+  public interface LoginPinFragmentSubcomponent extends AndroidInjector<LoginPinFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LoginPinFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LoginPinFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LoginPinFragment> create(@BindsInstance LoginPinFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.loginprofiles.SelectDefaultUserProfileFragment;
 
 /**
  * Uses SelectDefaultUserProfileFragmentSubcomponent as it stands. Its Factory is exposed as
@@ -15,6 +18,8 @@ public abstract class LoginBuildersModule_BindLoginSelectDefaultProfileFragment 
   private LoginBuildersModule_BindLoginSelectDefaultProfileFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(SelectDefaultUserProfileFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SelectDefaultUserProfileFragmentSubcomponent.Factory builder);
 
@@ -24,14 +29,14 @@ public abstract class LoginBuildersModule_BindLoginSelectDefaultProfileFragment 
    */
   @Subcomponent(modules = LoginModule.class)
   public interface SelectDefaultUserProfileFragmentSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<SelectDefaultUserProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SelectDefaultUserProfileFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SelectDefaultUserProfileFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<SelectDefaultUserProfileFragment> create(@BindsInstance SelectDefaultUserProfileFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.loginstart.LoginStartFragment;
 
 /**
  * Exposes the start fragment's Factory as AndroidInjector.Factory. One subcomponent is built per
@@ -15,6 +18,8 @@ public abstract class LoginBuildersModule_BindLoginStartFragment {
   private LoginBuildersModule_BindLoginStartFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(LoginStartFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginStartFragmentSubcomponent.Factory builder);
 
@@ -22,14 +27,14 @@ public abstract class LoginBuildersModule_BindLoginStartFragment {
    * Unscoped graph over LoginModule. Nothing built here outlives the single injection it serves.
    */
   @Subcomponent(modules = LoginModule.class)
-  public interface LoginStartFragmentSubcomponent extends AndroidInjector {
+  public interface LoginStartFragmentSubcomponent extends AndroidInjector<LoginStartFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LoginStartFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LoginStartFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LoginStartFragment> create(@BindsInstance LoginStartFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.logincommon.LoginToManyAttemptsDialog;
 
 /**
  * Exposes this dialog's Factory as AndroidInjector.Factory. The class name is kept as it stands.
@@ -14,6 +17,8 @@ public abstract class LoginBuildersModule_BindLoginToManyAttemptsDialog {
   private LoginBuildersModule_BindLoginToManyAttemptsDialog() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(LoginToManyAttemptsDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginToManyAttemptsDialogSubcomponent.Factory builder);
 
@@ -23,14 +28,14 @@ public abstract class LoginBuildersModule_BindLoginToManyAttemptsDialog {
    */
   @Subcomponent(modules = LoginModule.class)
   public interface LoginToManyAttemptsDialogSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<LoginToManyAttemptsDialog> {
     @Override
-    void inject(Object instance);
+    void inject(LoginToManyAttemptsDialog instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LoginToManyAttemptsDialog> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LoginToManyAttemptsDialog> create(@BindsInstance LoginToManyAttemptsDialog instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.shared.updateapp.UpdateAppDialog;
 
 @Module(subcomponents = LoginBuildersModule_BindLoginUpdateAppDialog.UpdateAppDialogSubcomponent.class)
 public abstract class LoginBuildersModule_BindLoginUpdateAppDialog {
@@ -14,6 +17,8 @@ public abstract class LoginBuildersModule_BindLoginUpdateAppDialog {
 	private LoginBuildersModule_BindLoginUpdateAppDialog() {}
 
 	@Binds
+	@IntoMap
+	@ClassKey(UpdateAppDialog.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateAppDialogSubcomponent.Factory builder);
 
 	/**
@@ -21,14 +26,14 @@ public abstract class LoginBuildersModule_BindLoginUpdateAppDialog {
 	 * installing component provides.
 	 */
 	@Subcomponent(modules = LoginModule.class)
-	public interface UpdateAppDialogSubcomponent extends AndroidInjector {
+	public interface UpdateAppDialogSubcomponent extends AndroidInjector<UpdateAppDialog> {
 		@Override
-		void inject(Object instance);
+		void inject(UpdateAppDialog instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<UpdateAppDialog> {
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<UpdateAppDialog> create(@BindsInstance UpdateAppDialog instance);
 		}
 	}
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.loginpin.LoginPinLockedDialog;
 
 @Module(subcomponents = LoginBuildersModule_BindNewNewLoginPinLockedDialog.LoginPinLockedDialogSubcomponent.class)
 public abstract class LoginBuildersModule_BindNewNewLoginPinLockedDialog {
@@ -15,21 +18,23 @@ public abstract class LoginBuildersModule_BindNewNewLoginPinLockedDialog {
 	 * implemented by Dagger.
 	 */
 	@Binds
+	@IntoMap
+	@ClassKey(LoginPinLockedDialog.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginPinLockedDialogSubcomponent.Factory builder);
 
 	@Subcomponent(modules = LoginModule.class)
-	public interface LoginPinLockedDialogSubcomponent extends AndroidInjector {
+	public interface LoginPinLockedDialogSubcomponent extends AndroidInjector<LoginPinLockedDialog> {
 		@Override
-		void inject(Object instance);
+		void inject(LoginPinLockedDialog instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<LoginPinLockedDialog> {
 			/**
 			 * The passed instance becomes an Object binding inside the subcomponent for its
 			 * lifetime.
 			 */
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<LoginPinLockedDialog> create(@BindsInstance LoginPinLockedDialog instance);
 		}
 	}
 }

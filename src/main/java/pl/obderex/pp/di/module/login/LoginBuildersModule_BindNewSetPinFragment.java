@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.loginmethod.LoginSetPinFragment;
 
 @Module(subcomponents = LoginBuildersModule_BindNewSetPinFragment.LoginSetPinFragmentSubcomponent.class)
 public abstract class LoginBuildersModule_BindNewSetPinFragment {
@@ -14,17 +17,19 @@ public abstract class LoginBuildersModule_BindNewSetPinFragment {
 	private LoginBuildersModule_BindNewSetPinFragment() {}
 
 	@Binds
+	@IntoMap
+	@ClassKey(LoginSetPinFragment.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginSetPinFragmentSubcomponent.Factory builder);
 
 	@Subcomponent(modules = LoginModule.class)
-	public interface LoginSetPinFragmentSubcomponent extends AndroidInjector {
+	public interface LoginSetPinFragmentSubcomponent extends AndroidInjector<LoginSetPinFragment> {
 		@Override
-		void inject(Object instance);
+		void inject(LoginSetPinFragment instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<LoginSetPinFragment> {
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<LoginSetPinFragment> create(@BindsInstance LoginSetPinFragment instance);
 		}
 	}
 }

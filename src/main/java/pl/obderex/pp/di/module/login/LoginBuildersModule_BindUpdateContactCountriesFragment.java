@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.updatecontact.countries.UpdateContactCountriesFragment;
 
 @Module(subcomponents = LoginBuildersModule_BindUpdateContactCountriesFragment.UpdateContactCountriesFragmentSubcomponent.class)
 public abstract class LoginBuildersModule_BindUpdateContactCountriesFragment {
@@ -14,6 +17,8 @@ public abstract class LoginBuildersModule_BindUpdateContactCountriesFragment {
 	private LoginBuildersModule_BindUpdateContactCountriesFragment() {}
 
 	@Binds
+	@IntoMap
+	@ClassKey(UpdateContactCountriesFragment.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateContactCountriesFragmentSubcomponent.Factory builder);
 
 	/**
@@ -21,14 +26,14 @@ public abstract class LoginBuildersModule_BindUpdateContactCountriesFragment {
 	 * these child graphs.
 	 */
 	@Subcomponent(modules = LoginModule.class)
-	public interface UpdateContactCountriesFragmentSubcomponent extends AndroidInjector {
+	public interface UpdateContactCountriesFragmentSubcomponent extends AndroidInjector<UpdateContactCountriesFragment> {
 		@Override
-		void inject(Object instance);
+		void inject(UpdateContactCountriesFragment instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<UpdateContactCountriesFragment> {
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<UpdateContactCountriesFragment> create(@BindsInstance UpdateContactCountriesFragment instance);
 		}
 	}
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.login.updatecontact.UpdateContactStartDialog;
 
 /**
  * Installing this module in a component exposes the subcomponent's factory and makes the
@@ -15,17 +18,19 @@ public abstract class LoginBuildersModule_BindUpdateContactStartDialog {
 	private LoginBuildersModule_BindUpdateContactStartDialog() {}
 
 	@Binds
+	@IntoMap
+	@ClassKey(UpdateContactStartDialog.class)
 	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateContactStartDialogSubcomponent.Factory builder);
 
 	@Subcomponent(modules = LoginModule.class)
-	public interface UpdateContactStartDialogSubcomponent extends AndroidInjector {
+	public interface UpdateContactStartDialogSubcomponent extends AndroidInjector<UpdateContactStartDialog> {
 		@Override
-		void inject(Object instance);
+		void inject(UpdateContactStartDialog instance);
 
 		@Subcomponent.Factory
-		interface Factory extends AndroidInjector.Factory {
+		interface Factory extends AndroidInjector.Factory<UpdateContactStartDialog> {
 			@Override
-			AndroidInjector create(@BindsInstance Object instance);
+			AndroidInjector<UpdateContactStartDialog> create(@BindsInstance UpdateContactStartDialog instance);
 		}
 	}
 }

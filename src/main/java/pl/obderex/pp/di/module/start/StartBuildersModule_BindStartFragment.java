@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.start.StartFragment;
 
 /**
  * Installing this module lets the parent component create the subcomponent below; StartModule
@@ -14,6 +17,8 @@ public abstract class StartBuildersModule_BindStartFragment {
     private StartBuildersModule_BindStartFragment() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(StartFragment.class)
     abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(StartFragmentSubcomponent.Factory builder);
 
@@ -21,14 +26,14 @@ public abstract class StartBuildersModule_BindStartFragment {
      * The subcomponent sees StartModule bindings plus everything inherited from its parent.
      */
     @Subcomponent(modules = StartModule.class)
-    public interface StartFragmentSubcomponent extends AndroidInjector {
+    public interface StartFragmentSubcomponent extends AndroidInjector<StartFragment> {
         @Override
-        void inject(Object instance);
+        void inject(StartFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<StartFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<StartFragment> create(@BindsInstance StartFragment instance);
         }
     }
 }

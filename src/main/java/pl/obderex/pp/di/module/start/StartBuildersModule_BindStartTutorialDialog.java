@@ -4,6 +4,9 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.tutorial.TutorialDialog;
 
 /**
  * Installing this module lets the parent component create the subcomponent below.
@@ -13,6 +16,8 @@ public abstract class StartBuildersModule_BindStartTutorialDialog {
     private StartBuildersModule_BindStartTutorialDialog() {}
 
     @Binds
+    @IntoMap
+    @ClassKey(TutorialDialog.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             TutorialDialogSubcomponent.Factory builder);
 
@@ -20,17 +25,17 @@ public abstract class StartBuildersModule_BindStartTutorialDialog {
      * With no modules, only parent bindings and the bound instance are available here.
      */
     @Subcomponent
-    public interface TutorialDialogSubcomponent extends AndroidInjector {
+    public interface TutorialDialogSubcomponent extends AndroidInjector<TutorialDialog> {
         @Override
-        void inject(Object instance);
+        void inject(TutorialDialog instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<TutorialDialog> {
             /**
              * The passed instance becomes injectable within this subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<TutorialDialog> create(@BindsInstance TutorialDialog instance);
         }
     }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.QuestionnaireQuestionsFragment;
 
 /**
  * Registers the subcomponent below with the graph, so questionnaire question fragments can be
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_BindQuestionnaireQuestionsFragment {
    * never needs the concrete subcomponent.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireQuestionsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireQuestionsFragmentSubcomponent.Factory builder);
 
@@ -26,14 +31,14 @@ public abstract class TimelineBuilderModule_BindQuestionnaireQuestionsFragment {
    * Has no modules and no scope, so injection sees only parent bindings plus the bound instance.
    */
   @Subcomponent
-  public interface QuestionnaireQuestionsFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireQuestionsFragmentSubcomponent extends AndroidInjector<QuestionnaireQuestionsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireQuestionsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireQuestionsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireQuestionsFragment> create(@BindsInstance QuestionnaireQuestionsFragment instance);
     }
   }
 }

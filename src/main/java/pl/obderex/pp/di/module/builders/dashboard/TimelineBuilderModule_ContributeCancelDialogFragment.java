@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog.CancelDialogFragment;
 
 @Module(subcomponents = TimelineBuilderModule_ContributeCancelDialogFragment.CancelDialogFragmentSubcomponent.class)
 public abstract class TimelineBuilderModule_ContributeCancelDialogFragment {
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeCancelDialogFragment {
    * lookup.
    */
   @Binds
+  @IntoMap
+  @ClassKey(CancelDialogFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CancelDialogFragmentSubcomponent.Factory builder);
 
@@ -29,14 +34,14 @@ public abstract class TimelineBuilderModule_ContributeCancelDialogFragment {
   @Subcomponent(
       modules = DashboardModule.class
   )
-  public interface CancelDialogFragmentSubcomponent extends AndroidInjector {
+  public interface CancelDialogFragmentSubcomponent extends AndroidInjector<CancelDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CancelDialogFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CancelDialogFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CancelDialogFragment> create(@BindsInstance CancelDialogFragment instance);
     }
   }
 }

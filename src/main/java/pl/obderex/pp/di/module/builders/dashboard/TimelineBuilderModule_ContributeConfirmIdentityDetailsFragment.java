@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.details.codigital.CodigitalDetailsFragment;
 
 @Module(subcomponents = TimelineBuilderModule_ContributeConfirmIdentityDetailsFragment.CodigitalDetailsFragmentSubcomponent.class)
 public abstract class TimelineBuilderModule_ContributeConfirmIdentityDetailsFragment {
@@ -15,6 +18,8 @@ public abstract class TimelineBuilderModule_ContributeConfirmIdentityDetailsFrag
    * AndroidInjector.Factory type.
    */
   @Binds
+  @IntoMap
+  @ClassKey(CodigitalDetailsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CodigitalDetailsFragmentSubcomponent.Factory builder);
 
@@ -25,14 +30,14 @@ public abstract class TimelineBuilderModule_ContributeConfirmIdentityDetailsFrag
   @Subcomponent(
       modules = DashboardModule.class
   )
-  public interface CodigitalDetailsFragmentSubcomponent extends AndroidInjector {
+  public interface CodigitalDetailsFragmentSubcomponent extends AndroidInjector<CodigitalDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CodigitalDetailsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CodigitalDetailsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CodigitalDetailsFragment> create(@BindsInstance CodigitalDetailsFragment instance);
     }
   }
 }

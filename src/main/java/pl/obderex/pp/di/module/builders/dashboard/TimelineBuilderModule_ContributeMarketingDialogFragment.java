@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.marketingdialog.MarketingDialogFragment;
 
 /**
  * Declares the marketing dialog subcomponent as a child of whichever component installs this
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeMarketingDialogFragment {
    * subcomponent type.
    */
   @Binds
+  @IntoMap
+  @ClassKey(MarketingDialogFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MarketingDialogFragmentSubcomponent.Factory builder);
 
@@ -29,14 +34,14 @@ public abstract class TimelineBuilderModule_ContributeMarketingDialogFragment {
   @Subcomponent(
       modules = DashboardModule.class
   )
-  public interface MarketingDialogFragmentSubcomponent extends AndroidInjector {
+  public interface MarketingDialogFragmentSubcomponent extends AndroidInjector<MarketingDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(MarketingDialogFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<MarketingDialogFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<MarketingDialogFragment> create(@BindsInstance MarketingDialogFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.details.QuestionnaireDetailsFragment;
 
 /**
  * Registers the questionnaire details subcomponent so the parent graph can create it on demand.
@@ -18,6 +21,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireDetailsFragme
    * with.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireDetailsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireDetailsFragmentSubcomponent.Factory builder);
 
@@ -26,14 +31,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireDetailsFragme
    * visible.
    */
   @Subcomponent
-  public interface QuestionnaireDetailsFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireDetailsFragmentSubcomponent extends AndroidInjector<QuestionnaireDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireDetailsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireDetailsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireDetailsFragment> create(@BindsInstance QuestionnaireDetailsFragment instance);
     }
   }
 }

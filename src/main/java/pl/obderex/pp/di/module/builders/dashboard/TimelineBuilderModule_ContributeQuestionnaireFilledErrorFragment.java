@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.error.send.QuestionnaireSendFilledErrorFragment;
 
 /**
  * Points at QuestionnaireSendFilledErrorFragmentSubcomponent. That name differs from this module's
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireFilledErrorFr
    * type.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireSendFilledErrorFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireSendFilledErrorFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireFilledErrorFr
    * parent.
    */
   @Subcomponent
-  public interface QuestionnaireSendFilledErrorFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireSendFilledErrorFragmentSubcomponent extends AndroidInjector<QuestionnaireSendFilledErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireSendFilledErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireSendFilledErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireSendFilledErrorFragment> create(@BindsInstance QuestionnaireSendFilledErrorFragment instance);
     }
   }
 }

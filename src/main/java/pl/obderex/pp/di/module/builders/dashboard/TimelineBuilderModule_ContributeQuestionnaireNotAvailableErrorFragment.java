@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.error.open.QuestionnaireOpenNotAvailableErrorFragment;
 
 /**
  * Points at QuestionnaireOpenNotAvailableErrorFragmentSubcomponent. Its name differs from this
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireNotAvailableE
    * needs.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireOpenNotAvailableErrorFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireOpenNotAvailableErrorFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireNotAvailableE
    * create.
    */
   @Subcomponent
-  public interface QuestionnaireOpenNotAvailableErrorFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireOpenNotAvailableErrorFragmentSubcomponent extends AndroidInjector<QuestionnaireOpenNotAvailableErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireOpenNotAvailableErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireOpenNotAvailableErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireOpenNotAvailableErrorFragment> create(@BindsInstance QuestionnaireOpenNotAvailableErrorFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.QuestionnaireOnboardingFragment;
 
 /**
  * Registers the questionnaire onboarding subcomponent as a child of the component that installs
@@ -18,6 +21,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireOnboardingFra
    * Exposes the onboarding subcomponent Factory under the generic AndroidInjector.Factory type.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireOnboardingFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireOnboardingFragmentSubcomponent.Factory builder);
 
@@ -26,14 +31,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireOnboardingFra
    * on the parent.
    */
   @Subcomponent
-  public interface QuestionnaireOnboardingFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireOnboardingFragmentSubcomponent extends AndroidInjector<QuestionnaireOnboardingFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireOnboardingFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireOnboardingFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireOnboardingFragment> create(@BindsInstance QuestionnaireOnboardingFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.error.send.QuestionnaireSendServerErrorFragment;
 
 /**
  * Points at QuestionnaireSendServerErrorFragmentSubcomponent. The "Send" in its name is not in the
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireServerErrorFr
    * type.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireSendServerErrorFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireSendServerErrorFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireServerErrorFr
    * component.
    */
   @Subcomponent
-  public interface QuestionnaireSendServerErrorFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireSendServerErrorFragmentSubcomponent extends AndroidInjector<QuestionnaireSendServerErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireSendServerErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireSendServerErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireSendServerErrorFragment> create(@BindsInstance QuestionnaireSendServerErrorFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.QuestionnaireSuccessFragment;
 
 /**
  * Registers the questionnaire success subcomponent so the parent graph can create it for
@@ -18,6 +21,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireSuccessFragme
    * Binds the concrete Factory as AndroidInjector.Factory, the type that injection code looks up.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireSuccessFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireSuccessFragmentSubcomponent.Factory builder);
 
@@ -26,14 +31,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireSuccessFragme
    * available.
    */
   @Subcomponent
-  public interface QuestionnaireSuccessFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireSuccessFragmentSubcomponent extends AndroidInjector<QuestionnaireSuccessFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireSuccessFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireSuccessFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireSuccessFragment> create(@BindsInstance QuestionnaireSuccessFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.QuestionnaireSummaryFragment;
 
 /**
  * Registers the questionnaire summary subcomponent as a child of the installing component.
@@ -18,6 +21,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireSummaryFragme
    * lookup.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireSummaryFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireSummaryFragmentSubcomponent.Factory builder);
 
@@ -26,14 +31,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireSummaryFragme
    * parent.
    */
   @Subcomponent
-  public interface QuestionnaireSummaryFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireSummaryFragmentSubcomponent extends AndroidInjector<QuestionnaireSummaryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireSummaryFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireSummaryFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireSummaryFragment> create(@BindsInstance QuestionnaireSummaryFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.QuestionnaireWarningLeaveEditFragment;
 
 /**
  * Registers the leave-while-editing warning subcomponent. It is distinct from the plain leave
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireWarningLeaveE
    * subcomponent.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireWarningLeaveEditFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireWarningLeaveEditFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireWarningLeaveE
    * parent.
    */
   @Subcomponent
-  public interface QuestionnaireWarningLeaveEditFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireWarningLeaveEditFragmentSubcomponent extends AndroidInjector<QuestionnaireWarningLeaveEditFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireWarningLeaveEditFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireWarningLeaveEditFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireWarningLeaveEditFragment> create(@BindsInstance QuestionnaireWarningLeaveEditFragment instance);
     }
   }
 }

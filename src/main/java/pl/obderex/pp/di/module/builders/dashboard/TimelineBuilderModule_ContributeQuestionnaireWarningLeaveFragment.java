@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.questionnaire.QuestionnaireWarningLeaveFragment;
 
 /**
  * Registers the plain leave warning subcomponent, separate from the edit variant declared in its
@@ -18,6 +21,8 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireWarningLeaveF
    * Lets the leave warning subcomponent be found through the generic AndroidInjector.Factory type.
    */
   @Binds
+  @IntoMap
+  @ClassKey(QuestionnaireWarningLeaveFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QuestionnaireWarningLeaveFragmentSubcomponent.Factory builder);
 
@@ -26,14 +31,14 @@ public abstract class TimelineBuilderModule_ContributeQuestionnaireWarningLeaveF
    * passed to create.
    */
   @Subcomponent
-  public interface QuestionnaireWarningLeaveFragmentSubcomponent extends AndroidInjector {
+  public interface QuestionnaireWarningLeaveFragmentSubcomponent extends AndroidInjector<QuestionnaireWarningLeaveFragment> {
     @Override
-    void inject(Object instance);
+    void inject(QuestionnaireWarningLeaveFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<QuestionnaireWarningLeaveFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<QuestionnaireWarningLeaveFragment> create(@BindsInstance QuestionnaireWarningLeaveFragment instance);
     }
   }
 }

@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.referrals.mvvm.ReferralDentalServiceDialogFragment;
 
 /**
  * Registers the dental-service referral dialog subcomponent as a child of the installing
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeReferralDentalServiceDialo
    * lookup.
    */
   @Binds
+  @IntoMap
+  @ClassKey(ReferralDentalServiceDialogFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ReferralDentalServiceDialogFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class TimelineBuilderModule_ContributeReferralDentalServiceDialo
    * instance.
    */
   @Subcomponent
-  public interface ReferralDentalServiceDialogFragmentSubcomponent extends AndroidInjector {
+  public interface ReferralDentalServiceDialogFragmentSubcomponent extends AndroidInjector<ReferralDentalServiceDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ReferralDentalServiceDialogFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ReferralDentalServiceDialogFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ReferralDentalServiceDialogFragment> create(@BindsInstance ReferralDentalServiceDialogFragment instance);
     }
   }
 }

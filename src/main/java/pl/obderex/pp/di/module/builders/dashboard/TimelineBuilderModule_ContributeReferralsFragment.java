@@ -9,6 +9,9 @@ import dagger.android.AndroidInjector;
 import pl.obderex.pp.di.module.builders.HealthModule;
 import pl.obderex.pp.di.module.builders.ReferralModule;
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.referrals.mvvm.ReferralsFragment;
 
 /**
  * Registers the referrals subcomponent. This is the only subcomponent here that combines a scope
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeReferralsFragment {
   private TimelineBuilderModule_ContributeReferralsFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(ReferralsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ReferralsFragmentSubcomponent.Factory builder);
 
@@ -33,14 +38,14 @@ public abstract class TimelineBuilderModule_ContributeReferralsFragment {
           ReferralModule.class
       }
   )
-  public interface ReferralsFragmentSubcomponent extends AndroidInjector {
+  public interface ReferralsFragmentSubcomponent extends AndroidInjector<ReferralsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ReferralsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ReferralsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ReferralsFragment> create(@BindsInstance ReferralsFragment instance);
     }
   }
 }

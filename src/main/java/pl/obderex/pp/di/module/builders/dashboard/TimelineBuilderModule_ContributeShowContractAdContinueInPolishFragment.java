@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.ShowContractAdContinueInPolishFragment;
 
 /**
  * Registers the continue-in-Polish contract ad subcomponent as a child of the installing
@@ -21,6 +24,8 @@ public abstract class TimelineBuilderModule_ContributeShowContractAdContinueInPo
   }
 
   @Binds
+  @IntoMap
+  @ClassKey(ShowContractAdContinueInPolishFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ShowContractAdContinueInPolishFragmentSubcomponent.Factory builder);
 
@@ -28,14 +33,14 @@ public abstract class TimelineBuilderModule_ContributeShowContractAdContinueInPo
    * No modules and no scope, so all dependencies except the bound instance come from the parent.
    */
   @Subcomponent
-  public interface ShowContractAdContinueInPolishFragmentSubcomponent extends AndroidInjector {
+  public interface ShowContractAdContinueInPolishFragmentSubcomponent extends AndroidInjector<ShowContractAdContinueInPolishFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ShowContractAdContinueInPolishFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ShowContractAdContinueInPolishFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ShowContractAdContinueInPolishFragment> create(@BindsInstance ShowContractAdContinueInPolishFragment instance);
     }
   }
 }

@@ -7,6 +7,9 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import pl.obderex.pp.di.scope.FragmentScope;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.NewDashboardFragment;
 
 /**
  * Points at NewDashboardFragmentSubcomponent even though this module is named for the timeline
@@ -17,6 +20,8 @@ public abstract class TimelineBuilderModule_ContributeTimelineFragment {
   private TimelineBuilderModule_ContributeTimelineFragment() {}
 
   @Binds
+  @IntoMap
+  @ClassKey(NewDashboardFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NewDashboardFragmentSubcomponent.Factory builder);
 
@@ -24,14 +29,14 @@ public abstract class TimelineBuilderModule_ContributeTimelineFragment {
   @Subcomponent(
       modules = DashboardModule.class
   )
-  public interface NewDashboardFragmentSubcomponent extends AndroidInjector {
+  public interface NewDashboardFragmentSubcomponent extends AndroidInjector<NewDashboardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NewDashboardFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<NewDashboardFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NewDashboardFragment> create(@BindsInstance NewDashboardFragment instance);
     }
   }
 }

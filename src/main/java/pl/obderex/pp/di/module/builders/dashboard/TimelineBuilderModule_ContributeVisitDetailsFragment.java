@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.newdashboard.details.artifacts.VisitDetailsFragment;
 
 /**
  * Registers the visit details subcomponent so the parent graph can create it for injection.
@@ -18,6 +21,8 @@ public abstract class TimelineBuilderModule_ContributeVisitDetailsFragment {
    * lookup.
    */
   @Binds
+  @IntoMap
+  @ClassKey(VisitDetailsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       VisitDetailsFragmentSubcomponent.Factory builder);
 
@@ -27,14 +32,14 @@ public abstract class TimelineBuilderModule_ContributeVisitDetailsFragment {
   @Subcomponent(
       modules = DashboardModule.class
   )
-  public interface VisitDetailsFragmentSubcomponent extends AndroidInjector {
+  public interface VisitDetailsFragmentSubcomponent extends AndroidInjector<VisitDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(VisitDetailsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<VisitDetailsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<VisitDetailsFragment> create(@BindsInstance VisitDetailsFragment instance);
     }
   }
 }

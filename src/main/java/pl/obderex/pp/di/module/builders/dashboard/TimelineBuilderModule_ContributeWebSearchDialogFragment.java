@@ -5,6 +5,9 @@ import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import pl.obderex.pp.ui.main.search.webview.WebSearchFragment;
 
 /**
  * Points at WebSearchFragmentSubcomponent, a name shorter than this module's. Keep the two in step
@@ -19,6 +22,8 @@ public abstract class TimelineBuilderModule_ContributeWebSearchDialogFragment {
    * subcomponent type.
    */
   @Binds
+  @IntoMap
+  @ClassKey(WebSearchFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WebSearchFragmentSubcomponent.Factory builder);
 
@@ -29,14 +34,14 @@ public abstract class TimelineBuilderModule_ContributeWebSearchDialogFragment {
   @Subcomponent(
       modules = DashboardModule.class
   )
-  public interface WebSearchFragmentSubcomponent extends AndroidInjector {
+  public interface WebSearchFragmentSubcomponent extends AndroidInjector<WebSearchFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WebSearchFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WebSearchFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<WebSearchFragment> create(@BindsInstance WebSearchFragment instance);
     }
   }
 }
