@@ -59,7 +59,7 @@ fi
 rm -rf "$T/kapt-src"
 cp -al "$T/src-build" "$T/kapt-src"
 find "$T/kapt-src" -name '*.java' \( -name '*_Factory.java' -o -name '*_Factory_Impl.java' -o -name '*_MembersInjector.java' \
-  -o -name '*_Impl.java' -o -name '*Module_*.java' -o -name '*_ViewBinding.java' \) -delete
+  -o -name '*_Impl.java' -o -name '*Module_*.java' -o -name '*Builder_Bind*.java' -o -name '*_ViewBinding.java' \) -delete
 
 # 3. resources
 FW=/usr/share/android-framework-res/framework-res.apk

@@ -3,6 +3,7 @@ package pl.obderex.data.di
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import javax.inject.Singleton
 import pl.obderex.data.di.scope.HttpMethodKey
 import pl.obderex.data.network.dynamicurl.DynamicUrlExecuteMethodFactory
@@ -31,10 +32,12 @@ abstract class DynamicUrlModule {
      * apart. A consumer must ask by that key, and reusing a key would clash.
      */
     @Binds
+    @IntoMap
     @HttpMethodKey("GET")
     abstract fun bindsGetUrlExecutor(getExecutor: GetUrlExecutor): IDynamicUrlExecutor<ResponseType>
 
     @Binds
+    @IntoMap
     @HttpMethodKey("POST")
     abstract fun bindsPostUrlExecutor(getExecutor: PostUrlExecutor): IDynamicUrlExecutor<ResponseType>
 }

@@ -3,6 +3,7 @@ package pl.obderex.pp.di.module.createAccount
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import pl.obderex.pp.di.ViewModelKey
 import pl.obderex.pp.di.scope.FragmentScope
 import pl.obderex.pp.ui.createaccount.citizenship.CreateAccountCitizenshipViewModel
@@ -24,27 +25,32 @@ object CreateAccountFragmentsModule {
          * parameter. A mismatch would file the instance under the wrong key.
          */
         @Binds
+        @IntoMap
         @ViewModelKey(CreateAccountPersonalDataViewModel::class)
         @FragmentScope
         fun provideCreateAccountPersonalDataViewModel(createAccountPersonalDataViewModel: CreateAccountPersonalDataViewModel): ViewModel
 
         @Binds
         @FragmentScope
+        @IntoMap
         @ViewModelKey(CreateAccountContactDataViewModel::class)
         fun provideCreateAccountContactDataViewModel(viewModel: CreateAccountContactDataViewModel): ViewModel
 
         @Binds
         @FragmentScope
+        @IntoMap
         @ViewModelKey(CreateAccountCitizenshipViewModel::class)
         fun provideCreateAccountCitizenshipViewModel(createAccountCitizenshipViewModel: CreateAccountCitizenshipViewModel): ViewModel
 
         @Binds
         @FragmentScope
+        @IntoMap
         @ViewModelKey(CreateAccountDetailsViewModel::class)
         fun provideCreateAccountDetailsViewModel(createAccountDetailsViewModel: CreateAccountDetailsViewModel): ViewModel
 
         @Binds
         @FragmentScope
+        @IntoMap
         @ViewModelKey(CreateAccountConsentsViewModel::class)
         fun provideCreateAccountConsentsViewModel(createAccountConsentsViewModel: CreateAccountConsentsViewModel): ViewModel
     }

@@ -7,7 +7,7 @@ import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.IDataMapper
 
 class ConsentResponseMapper @Inject constructor() :
-    IDataMapper<AccountConsentsConsentsResponse, List<ConsentsItems>> {
+    IDataMapper<AccountConsentsConsentsResponse, List<@JvmSuppressWildcards ConsentsItems>> {
 
     /**
      * This picks the rounded-corner background by position. With one consent it gets the default

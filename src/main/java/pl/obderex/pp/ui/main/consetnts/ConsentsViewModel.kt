@@ -21,7 +21,7 @@ class ConsentsViewModel
 @Inject
 constructor(
     private val accountRepository: IAccountRepository,
-    private val consentResponseMapper: IDataMapper<AccountConsentsConsentsResponse, List<ConsentsItems>>
+    private val consentResponseMapper: IDataMapper<AccountConsentsConsentsResponse, List<@JvmSuppressWildcards ConsentsItems>>
 ) : BaseViewModel<ConsentsDestinations>() {
 
     private val _consentViewModelState = MutableLiveData<ConsentsState>(ConsentsState.Loading)

@@ -6,7 +6,7 @@ import pl.obderex.domain.model.account.poz.AccountPozDeclarationsPozDeclarations
 import pl.obderex.pp.ui.base.IDataMapper
 
 class PozDeclarationsResponseMapper @Inject constructor() :
-    IDataMapper<AccountPozDeclarationsPozDeclarationsResponse, List<PrimaryHealthCareItem>> {
+    IDataMapper<AccountPozDeclarationsPozDeclarationsResponse, List<@JvmSuppressWildcards PrimaryHealthCareItem>> {
     override fun map(input: AccountPozDeclarationsPozDeclarationsResponse): List<PrimaryHealthCareItem> {
         val primaryHealthCareList = input.declarations
         // The header is always the first item, so an empty declarations list still yields a

@@ -20,7 +20,7 @@ import pl.obderex.pp.utils.CustomDirections
 
 class PrimaryHealthCareViewModel(
     private val pozDeclarationsUseCase: BaseUseCaseWithoutParams<Single<AccountPozDeclarationsPozDeclarationsResponse>>,
-    private val pozDeclarationsResponseMapper: IDataMapper<AccountPozDeclarationsPozDeclarationsResponse, List<PrimaryHealthCareItem>>,
+    private val pozDeclarationsResponseMapper: IDataMapper<AccountPozDeclarationsPozDeclarationsResponse, List<@JvmSuppressWildcards PrimaryHealthCareItem>>,
     private val pozDeclarationsErrorMapper: IDataMapper<PozDeclarationsError, PrimaryHealthCareState.EmptyState>,
     private val profileManager: ProfileManager,
     private val featureFlagForPozProcess: IFeatureFlagForPozProcess

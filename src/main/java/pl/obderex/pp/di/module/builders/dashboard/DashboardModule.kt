@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 
 import pl.obderex.data.network.data.ICurrencyFormatter
 import pl.obderex.data.network.model.response.EventsResponse
@@ -94,22 +95,27 @@ abstract class DashboardModule {
      * class as key. Two bindings with the same key in one graph would clash.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(NewDashboardViewModel::class)
     abstract fun bindTimelineViewModel(viewModel: NewDashboardViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(VisitDetailsViewModel::class)
     abstract fun bindEventVisitDetailsViewModel(viewModel: VisitDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(CodigitalDetailsViewModel::class)
     abstract fun bindConfirmIdentityViewModel(viewModel: CodigitalDetailsViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(MarketingDialogViewModel::class)
     abstract fun bindMarketingDialogViewModel(viewModel: MarketingDialogViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(WebSearchDialogViewModel::class)
     abstract fun bindWebSearchDialogViewModel(viewModel: WebSearchDialogViewModel): ViewModel
 

@@ -77,8 +77,8 @@ class AddFileIncorrectFileTypeModalDialogViewModel @AssistedInject constructor(
      */
     interface InternalFactory<T : ViewModel?> {
         fun create(
-            @Assisted("supportedImages") supportedImages: List<String>,
-            @Assisted("supportedDocuments") supportedDocuments: List<String>
+            supportedImages: List<String>,
+            supportedDocuments: List<String>
         ): T
     }
 }
