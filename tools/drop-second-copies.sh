@@ -12,7 +12,7 @@ gen=target/generated-sources/kapt/compile
 done)
 # What the processors made on top of a first-commit class that stays out of the build (excluded-sources.txt)
 # cannot be built either: it goes too.
-names=$(sed -n 's|.*/\([^/]*\)\.java$|\1|p' excluded-sources.txt | grep -E '_(Factory|Impl|MembersInjector)$|Module_' || true)
+names=$(sed -n 's|.*/\([^/]*\)\.java$|\1|p' excluded-sources.txt | grep -E '_(Factory|Impl|MembersInjector)$|Module_|Builder_Bind' || true)
 if [ -n "$names" ]; then
   grep -rlw -F -f <(printf '%s\n' $names) "$gen" --include='*.java' | xargs -r rm -f
 fi
