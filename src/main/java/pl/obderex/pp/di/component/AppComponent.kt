@@ -13,6 +13,7 @@ import pl.obderex.data.di.DrugsModule
 import pl.obderex.data.di.DynamicUrlRepositoryModule
 import pl.obderex.data.di.EPozDeclarationModule
 import pl.obderex.data.di.IntegrationModule
+import pl.obderex.data.di.MedicalCareModule
 import pl.obderex.data.di.MarketingCampaignModule
 import pl.obderex.data.di.PaymentModule
 import pl.obderex.data.di.QuestionnaireModule
@@ -27,6 +28,7 @@ import pl.obderex.pp.di.BuildersDevModule
 import pl.obderex.pp.di.EnvironmentsModule
 import pl.obderex.pp.di.NetModule
 import pl.obderex.pp.di.WebViewModule
+import pl.obderex.pp.di.module.DynamicUrlModule
 import pl.obderex.pp.di.module.AnalyticsModule
 import pl.obderex.pp.di.module.AppModule
 import pl.obderex.pp.di.module.NetworkModule
@@ -70,9 +72,11 @@ import pl.obderex.pp.messaging.network.module.DeviceServiceModule
         DownloadModule::class,
         DrugsModule::class,
         DynamicUrlRepositoryModule::class,
+        DynamicUrlModule::class,
         EPozDeclarationModule::class,
         IntegrationModule::class,
         MarketingCampaignModule::class,
+        MedicalCareModule::class,
         PaymentModule::class,
         QuestionnaireModule::class,
         SurveyModule::class,

@@ -5,13 +5,14 @@ import android.app.Notification
 import android.content.Context
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
+import javax.inject.Inject
 import pl.obderex.pp.R
 
 /**
  * Shows and cancels the app's system notifications. It creates the medical-information channel
  * that DefaultNotificationBuilder posts to, since Android O shows nothing on a missing channel.
  */
-class LxNotificationManager(private val context: Context) : ILxNotificationManager {
+class LxNotificationManager @Inject constructor(private val context: Context) : ILxNotificationManager {
 
     private val notificationManager = NotificationManagerCompat.from(context)
 

@@ -1,6 +1,9 @@
 package pl.obderex.pp.ui.splash
 
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.error.RetrofitException
 import pl.obderex.domain.usecase.IGetUnsupportMessageUseCase
@@ -19,13 +22,13 @@ import pl.obderex.pp.utils.CustomDirections
  * this app version is still supported, then route to login, onboarding, maintenance or update
  * dialog.
  */
-class SplashFragmentViewModel(
+class SplashFragmentViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val userProfileRepository: IUserProfileRepository,
     private val onboardingRepository: IOnboardingRepository,
     private val getUnsupportedMessageUseCase: IGetUnsupportMessageUseCase,
     private val errorHandler: ErrorHandler,
-    private val notifications: NotificationData? = null
+    @Assisted private val notifications: NotificationData? = null
 ) : NavigationBaseViewModel(), ProfileManager.IInitializationListener {
 
     private val ERROR_CODE_UPDATE = 301
@@ -150,6 +153,7 @@ class SplashFragmentViewModel(
         fun create(notifications: NotificationData?): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<SplashFragmentViewModel> {
         override fun create(notifications: NotificationData?): SplashFragmentViewModel
     }

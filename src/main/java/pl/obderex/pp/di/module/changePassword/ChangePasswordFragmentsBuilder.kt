@@ -10,10 +10,10 @@ import pl.obderex.pp.ui.main.settings.loginsettings.changePassword.oldPassword.O
 abstract class ChangePasswordFragmentsBuilder {
 
     @FragmentScope
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [ChangePasswordStepModule::class])
     abstract fun bindOldPasswordFragment(): OldPasswordFragment
 
     @FragmentScope
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = [ChangePasswordStepModule::class])
     abstract fun bindNewPasswordFragment() : NewPasswordFragment
 }

@@ -19,23 +19,23 @@ import pl.obderex.pp.ui.createaccount.personalData.CreateAccountPersonalDataFrag
 abstract class CreateAccountFragmentsBuilder {
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountPersonalData(): CreateAccountPersonalDataFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountContractData(): CreateAccountContactDataFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountCitizenshipFragment(): CreateAccountCitizenshipFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountDetailsFragment(): CreateAccountDetailsFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountConsentsFragment(): CreateAccountConsentsFragment
 
     /**
@@ -47,23 +47,23 @@ abstract class CreateAccountFragmentsBuilder {
     abstract fun bindCreateAccountPeselRequiredFragment(): CreateAccountPeselRequiredFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountLoginAlreadyTakenErrorFragment(): CreateAccountLoginAlreadyTakenErrorFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountServerErrorFragment(): CreateAccountServerErrorFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountNoInternetErrorFragment(): CreateAccountNoInternetErrorFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountSuccessFragment(): CreateAccountSuccessFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountBusinessErrorFragment(): CreateAccountBusinessErrorFragment
 
 }

@@ -11,10 +11,10 @@ import pl.obderex.pp.ui.main.settings.editAddress.streetData.EditAddressStreetDa
 abstract class EditProfileDataFragmentsBuilder {
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [EditProfileDataStepModule::class])
     abstract fun bindEditAddressStreetDataFragment(): EditAddressStreetDataFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [EditProfileDataStepModule::class])
     abstract fun bindEditAddressCityDataFragment(): EditAddressCityDataFragment
 }

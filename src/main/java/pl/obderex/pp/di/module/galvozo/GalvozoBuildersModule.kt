@@ -16,7 +16,7 @@ import pl.obderex.pp.ui.main.chatrooms.activity.relog.NotificationInGalvozoRelog
 @Module
 abstract class GalvozoBuildersModule {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [GalvozoModule::class])
     abstract fun bindGalvozoActivity(): GalvozoActivity
 
     @ContributesAndroidInjector

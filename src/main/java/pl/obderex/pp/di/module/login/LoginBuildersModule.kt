@@ -32,35 +32,35 @@ import pl.obderex.pp.ui.shared.updateapp.UpdateAppDialog
 @Module
 abstract class LoginBuildersModule {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginActivity(): LoginActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginBadPasswordDialog(): LoginBadPasswordDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginToManyAttemptsDialog(): LoginToManyAttemptsDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginAccountLockedDialog(): LoginAccountLockedDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginStartFragment(): LoginStartFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginPasswordFragment(): LoginPasswordFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginPinFragment(): LoginPinFragment
 
     /**
      * Only the return type keys the injector. The method name means nothing to Dagger and can
      * change freely.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindNewNewLoginPinLockedDialog(): LoginPinLockedDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindNewSetPinFragment(): LoginSetPinFragment
 
     /**
@@ -68,57 +68,57 @@ abstract class LoginBuildersModule {
      * builders module installed in the same component also contributes either one, Dagger reports
      * a duplicate binding for that class key.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindCommonInfoDialog(): CommonInfoDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindCommonResultDialog(): CommonResultDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindSelectLoginMethodFragment(): SelectLoginMethodFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindSetProfileNameFragment(): SetProfileNameFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindAddUserOnboardingDialog(): AddUserOnboardingDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindAddUserFragment(): AddUserStartFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginNewLoginErrorFSSDialog(): LoginErrorFSSDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginSelectDefaultProfileFragment(): SelectDefaultUserProfileFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginManageProfilesFragment(): ManageUserProfilesFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindChangePasswordFragment(): ChangePasswordFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindBiometricSelectedDialog(): BiometricSelectedDialog
 
     /**
      * The same duplicate-key rule applies to UpdateAppDialog, which lives in a shared package.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginUpdateAppDialog(): UpdateAppDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindUShowContactDataFragment(): ShowContactDataFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindUpdateContactCountriesFragment(): UpdateContactCountriesFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindUpdateContactDataFragment(): UpdateContactDataFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindUpdateContactStartDialog(): UpdateContactStartDialog
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [LoginModule::class])
     abstract fun bindLoginRedirectToWebDialog(): LoginRedirectToWebDialog
 }

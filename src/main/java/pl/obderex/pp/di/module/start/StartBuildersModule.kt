@@ -12,7 +12,7 @@ import pl.obderex.pp.ui.main.tutorial.TutorialDialog
 @Module
 abstract class StartBuildersModule {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [StartModule::class])
     abstract fun bindStartFragment(): StartFragment
 
     @ContributesAndroidInjector

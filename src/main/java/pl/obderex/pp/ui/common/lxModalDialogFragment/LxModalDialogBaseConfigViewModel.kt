@@ -4,14 +4,17 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
-class LxModalDialogBaseConfigViewModel(
-    private val config: LxModalDialogConfig,
-    private val primaryActionBundle: Bundle?,
-    private val secondaryActionBundle: Bundle?,
-    private val tertiaryActionBundle: Bundle?,
-    private val dismissActionBundle: Bundle?
+class LxModalDialogBaseConfigViewModel @AssistedInject constructor(
+    @Assisted private val config: LxModalDialogConfig,
+    @Assisted private val primaryActionBundle: Bundle?,
+    @Assisted private val secondaryActionBundle: Bundle?,
+    @Assisted private val tertiaryActionBundle: Bundle?,
+    @Assisted private val dismissActionBundle: Bundle?
 ) : NavigationBaseViewModel() {
 
     private val _viewData: MutableLiveData<LxModalConfig> = MutableLiveData()
@@ -65,6 +68,7 @@ class LxModalDialogBaseConfigViewModel(
     /**
      * Narrows InternalFactory.create to return this view model type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<LxModalDialogBaseConfigViewModel> {
         override fun create(
             config: LxModalDialogConfig,

@@ -3,11 +3,13 @@ package pl.obderex.pp.ui.common.lxModalDialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
-class ReCaptchaErrorModalDialogViewModel
-constructor() : NavigationBaseViewModel() {
+class ReCaptchaErrorModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     private val _viewData: MutableLiveData<LxModalConfig> = MutableLiveData()
     val viewData: LiveData<LxModalConfig> = _viewData
@@ -40,6 +42,7 @@ constructor() : NavigationBaseViewModel() {
     }
 
     // Factory fixes InternalFactory's type parameter to this view model.
+    @AssistedFactory
     interface Factory : InternalFactory<ReCaptchaErrorModalDialogViewModel> {
         override fun create(): ReCaptchaErrorModalDialogViewModel
     }

@@ -3,11 +3,13 @@ package pl.obderex.pp.ui.common.lxModalDialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
-class ServerErrorModalDialogViewModel
-constructor() : NavigationBaseViewModel() {
+class ServerErrorModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     private val _viewData: MutableLiveData<LxModalConfig> = MutableLiveData()
     val viewData: LiveData<LxModalConfig> = _viewData
@@ -38,6 +40,7 @@ constructor() : NavigationBaseViewModel() {
     }
 
     // The fragment obtains this through factory.create() inside assistedInjected.
+    @AssistedFactory
     interface Factory : InternalFactory<ServerErrorModalDialogViewModel> {
         override fun create(): ServerErrorModalDialogViewModel
     }

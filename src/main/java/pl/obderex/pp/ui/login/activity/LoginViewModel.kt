@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.login.activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.pp.data.local.UserAppProfile
 import pl.obderex.pp.model.user.UserProfileData
@@ -20,12 +23,13 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
  * Turns profile changes and pushed notifications into navigation events for the login screen. The
  * notification passed in, or stored later, is the one kept pending for after login.
  */
-class LoginViewModel(
+class LoginViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val notificationReceiver: INotificationReceiver,
-    var notifications: NotificationData? = null
+    @Assisted var notifications: NotificationData? = null
 ) : NavigationBaseViewModel(), OnProfileChangedListener {
 
+    @AssistedFactory
     interface Factory : InternalFactory<LoginViewModel>
 
     interface InternalFactory<T : ViewModel> {

@@ -6,6 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.pp.NavLoginDirections
 import pl.obderex.pp.analytics.createAccount.parameters.ECreateAccountProcessSource
@@ -21,7 +24,7 @@ import pl.obderex.pp.ui.main.search.toErrorKind
  * Start screen for adding a user. Account creation only opens after the validation rules have
  * loaded.
  */
-class AddUserStartViewModel(
+class AddUserStartViewModel @AssistedInject constructor(
     private val getValidationRulesForAccountCreation: IGetValidationRulesForAccountCreation,
 ) : NavigationBaseViewModel() {
     companion object {
@@ -29,6 +32,7 @@ class AddUserStartViewModel(
         const val REQUEST_KEY_NETWORK = "LoginStartViewModel_REQUEST_KEY_NETWORK"
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<AddUserStartViewModel> {
         override fun create(): AddUserStartViewModel
     }

@@ -3,13 +3,16 @@ package pl.obderex.pp.ui.login.adduser
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.pp.profile.ProfileManager
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.utils.LogUtil
 
-class SetProfileNameViewModel(
+class SetProfileNameViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager
 ) : NavigationBaseViewModel() {
 
@@ -102,6 +105,7 @@ class SetProfileNameViewModel(
         return getStateAfterValidation(text) is SetProfileNameState.InputValid
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<SetProfileNameViewModel>{
         override fun create(): SetProfileNameViewModel
     }

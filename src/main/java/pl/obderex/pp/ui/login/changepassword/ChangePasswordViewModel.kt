@@ -8,8 +8,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.error.RetrofitException
@@ -40,7 +41,6 @@ class ChangePasswordViewModel @AssistedInject constructor(
     private var onboardingRepository: IOnboardingRepository,
     @Assisted private val notificationData: NotificationData? = null
 ) : NavigationBaseViewModel() {
-    @AssistedInject.Factory
     interface InternalFactory<T : ViewModel?> {
         fun create(notificationData: NotificationData?): T
     }
@@ -48,6 +48,7 @@ class ChangePasswordViewModel @AssistedInject constructor(
     /**
      * Fixes the factory's type parameter to ChangePasswordViewModel.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<ChangePasswordViewModel> {
         override fun create(notificationData: NotificationData?): ChangePasswordViewModel
     }

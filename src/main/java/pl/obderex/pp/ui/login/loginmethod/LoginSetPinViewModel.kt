@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.login.loginmethod
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.pp.NavLoginDirections
 import pl.obderex.pp.R
@@ -11,10 +14,10 @@ import pl.obderex.pp.notification.receiver.NotificationData
 import pl.obderex.pp.profile.ProfileManager
 import pl.obderex.pp.ui.base.mvvm.Event
 
-class LoginSetPinViewModel(
+class LoginSetPinViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
-    private val profileName: String,
-    private val notificationData: NotificationData? = null
+    @Assisted private val profileName: String,
+    @Assisted private val notificationData: NotificationData? = null
 ) : AddUserBaseViewModel(profileManager) {
 
     companion object {
@@ -39,6 +42,7 @@ class LoginSetPinViewModel(
             profileManager.getUserProfileData()?.isCreatingProfile ?: false || (profileManager.getUserProfileData()?.profileName.isNullOrEmpty())
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<LoginSetPinViewModel> {
         override fun create(profileName: String, notificationData: NotificationData?): LoginSetPinViewModel
     }

@@ -3,20 +3,24 @@ package pl.obderex.pp.ui.login.loginmethod
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.profile.ProfileManager
 import pl.obderex.pp.profile.authentication.biometric.delegate.IBiometricDelegate
 import pl.obderex.pp.ui.base.mvvm.Event
 
-class SelectLoginMethodViewModel(
+class SelectLoginMethodViewModel @AssistedInject constructor(
     profileManager: ProfileManager,
     private val biometricDelegate: IBiometricDelegate,
-    private val profileName: String
+    @Assisted private val profileName: String
 ) : AddUserBaseViewModel(profileManager) {
 
     interface InternalFactory<T : ViewModel> {
         fun create(profileName: String): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<SelectLoginMethodViewModel> {
         override fun create(profileName: String): SelectLoginMethodViewModel
     }

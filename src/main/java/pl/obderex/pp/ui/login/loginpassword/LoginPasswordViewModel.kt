@@ -2,6 +2,9 @@ package pl.obderex.pp.ui.login.loginpassword
 
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.error.RetrofitException
 import pl.obderex.domain.usecase.IGetUserContactDetailsUseCase
@@ -22,7 +25,7 @@ import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.login.logincommon.LoginBaseViewModel
 import pl.obderex.pp.ui.login.logincommon.LoginState
 
-class LoginPasswordViewModel(
+class LoginPasswordViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     getUserDetailsUseCase: IGetUserContactDetailsUseCase,
     private val loginAnalyticsReporter: LoginAnalyticsReporter,
@@ -32,10 +35,10 @@ class LoginPasswordViewModel(
     private val biometricRepository: IBiometricRepository,
     private val biometricDelegate: IBiometricDelegate,
     private val errorHandler: ErrorHandler,
-    private val otherMethod: Boolean = false,
-    private val firstLogin: Boolean = false,
-    private val userCreatedLogin: String? = null,
-    private val notificationData: NotificationData? = null
+    @Assisted private val otherMethod: Boolean = false,
+    @Assisted private val firstLogin: Boolean = false,
+    @Assisted private val userCreatedLogin: String? = null,
+    @Assisted private val notificationData: NotificationData? = null
 ) : LoginBaseViewModel(
     profileManager,
     getUserDetailsUseCase,
@@ -297,6 +300,7 @@ class LoginPasswordViewModel(
     /**
      * Narrows InternalFactory to return LoginPasswordViewModel itself.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<LoginPasswordViewModel> {
         override fun create(
             otherMethod: Boolean,

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.login.loginprofiles
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.pp.profile.ProfileManager
 import pl.obderex.pp.ui.base.mvvm.Event
@@ -10,11 +13,12 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.login.logincommon.LoginState
 import pl.obderex.pp.utils.LogUtil
 
-class SelectDefaultUserProfileViewModel(
+class SelectDefaultUserProfileViewModel @AssistedInject constructor(
   private val profileManager: ProfileManager,
-  private val profiles: List<UserProfileItem>,
+  @Assisted private val profiles: List<UserProfileItem>,
 ) : NavigationBaseViewModel() {
 
+  @AssistedFactory
   interface Factory : InternalFactory<SelectDefaultUserProfileViewModel> {
     override fun create(profiles: List<UserProfileItem>): SelectDefaultUserProfileViewModel
   }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.domain.usecase.IGetApplicationConfigurationUseCase
 import pl.obderex.domain.usecase.IGetContactUseCase
@@ -27,14 +30,14 @@ import pl.obderex.pp.ui.main.search.EErrorKind
 import pl.obderex.pp.ui.main.search.toErrorKind
 import pl.obderex.pp.utils.CustomDirections
 
-class LoginStartViewModel(
+class LoginStartViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val userProfileRepository: IUserProfileRepository,
     private val getContactUseCase: IGetContactUseCase,
     private val getMessageAfterStartupUseCase: IGetMessageAfterStartupUseCase,
     private val getValidationRulesForAccountCreation: IGetValidationRulesForAccountCreation,
     private val getApplicationConfigurationUseCase: IGetApplicationConfigurationUseCase,
-    private val args: LoginArgs
+    @Assisted private val args: LoginArgs
 ) : NavigationBaseViewModel() {
 
     companion object {
@@ -42,6 +45,7 @@ class LoginStartViewModel(
         const val REQUEST_KEY_NETWORK = "LoginStartViewModel_REQUEST_KEY_NETWORK"
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<LoginStartViewModel> {
         override fun create(args: LoginArgs): LoginStartViewModel
     }

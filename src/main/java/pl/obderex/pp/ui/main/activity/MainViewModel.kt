@@ -2,6 +2,9 @@ package pl.obderex.pp.ui.main.activity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -43,7 +46,7 @@ import pl.obderex.pp.ui.main.activity.consentsdialog.ConsentsDialogArgs
 import pl.obderex.pp.ui.main.tutorial.ETutorial
 import pl.obderex.pp.ui.shared.onboarding.EOnboarding
 
-class MainViewModel(
+class MainViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val notificationReceiver: INotificationReceiver,
     private val notificationAnalyticsReporter: INotificationAnalyticsReporter,
@@ -448,6 +451,7 @@ class MainViewModel(
 
     val medalliaCustomIntercepts: LiveData<MedalliaSurveyHandler.MedalliaSurveyHandlerData> = _medalliaCustomIntercepts
 
+    @AssistedFactory
     interface Factory {
         fun create(): MainViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.changeLanguage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.LanguageProvider
 import pl.obderex.pp.NavMainDirections
 import pl.obderex.pp.R
@@ -15,7 +18,7 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
 import pl.obderex.pp.utils.CustomDirections
 
-class ChangeLanguageViewModel(
+class ChangeLanguageViewModel @AssistedInject constructor(
     val languageProvider: LanguageProvider,
     val deepLinkRouter: IDeepLinkRouter,
     val profileManager: ProfileManager,
@@ -30,6 +33,7 @@ class ChangeLanguageViewModel(
         const val CHANGE_LANGUAGE_SAVE_MODAL = "ChangedLanguageSaveModal"
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<ChangeLanguageViewModel> {
         override fun create(): ChangeLanguageViewModel
     }

@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.drugs
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButton
@@ -12,12 +14,13 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalHeader
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class DrugsNativeInfoModalDialogViewModel : NavigationBaseViewModel() {
+class DrugsNativeInfoModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     /**
      * Narrows InternalFactory to this type. The fragment casts create()'s result to the class it
      * asked for.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<DrugsNativeInfoModalDialogViewModel> {
         override fun create(): DrugsNativeInfoModalDialogViewModel
     }

@@ -1,6 +1,9 @@
 package pl.obderex.pp.ui.main.health
 
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.data.local.repository.IConfigurationRepository
 import pl.obderex.data.network.model.careplans.CarePlansGetAllCarePlansResponse
 import pl.obderex.data.network.model.careplans.CarePlansGetAllCarePlansStatus
@@ -10,7 +13,7 @@ import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.utils.CustomDirections
 
-class HealthViewModel(
+class HealthViewModel @AssistedInject constructor(
     private val configurationRepository: IConfigurationRepository
 ) : NavigationBaseViewModel() {
 
@@ -18,6 +21,7 @@ class HealthViewModel(
      * The fragment injects this narrowed factory, so create() returns HealthViewModel without a
      * cast.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<HealthViewModel> {
         override fun create(): HealthViewModel
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 
 import pl.obderex.common.extensions.applyIoScheduler
@@ -18,7 +21,7 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.extensions.logError
 import pl.obderex.pp.utils.CustomDirections
 
-class PrimaryHealthCareViewModel(
+class PrimaryHealthCareViewModel @AssistedInject constructor(
     private val pozDeclarationsUseCase: BaseUseCaseWithoutParams<Single<AccountPozDeclarationsPozDeclarationsResponse>>,
     private val pozDeclarationsResponseMapper: IDataMapper<AccountPozDeclarationsPozDeclarationsResponse, List<@JvmSuppressWildcards PrimaryHealthCareItem>>,
     private val pozDeclarationsErrorMapper: IDataMapper<PozDeclarationsError, PrimaryHealthCareState.EmptyState>,
@@ -106,6 +109,7 @@ class PrimaryHealthCareViewModel(
         navigateToPozView(declarationsUrl)
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<PrimaryHealthCareViewModel> {
         override fun create(): PrimaryHealthCareViewModel
     }

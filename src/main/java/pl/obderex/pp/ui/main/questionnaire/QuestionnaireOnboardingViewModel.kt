@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.questionnaire
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.data.local.repository.IQuestionnaireSaveRepository
 import pl.obderex.domain.model.questionnairebeforeservice.QuestionnaireBeforeServiceQuestionType
 import pl.obderex.pp.NavQuestionnaireDirections
@@ -11,9 +14,9 @@ import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.image.ImageData
 
-class QuestionnaireOnboardingViewModel(
+class QuestionnaireOnboardingViewModel @AssistedInject constructor(
   questionnaireSaveRepository: IQuestionnaireSaveRepository,
-  private val args: Questionnaire
+  @Assisted private val args: Questionnaire
 ) : NavigationBaseViewModel() {
 
   private val _viewData = MutableLiveData<QuestionnaireOnboardingData>()
@@ -64,6 +67,7 @@ class QuestionnaireOnboardingViewModel(
     )
   }
 
+  @AssistedFactory
   interface Factory : InternalFactory<QuestionnaireOnboardingViewModel> {
     override fun create(args: Questionnaire): QuestionnaireOnboardingViewModel
   }

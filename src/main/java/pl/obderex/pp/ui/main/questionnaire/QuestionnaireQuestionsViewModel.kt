@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 
 
@@ -22,16 +25,16 @@ import pl.obderex.pp.ui.common.ResourceTextProvider
 import pl.obderex.pp.ui.common.modal.LxModal
 import pl.obderex.pp.utils.CustomDirections
 
-class QuestionnaireQuestionsViewModel(
+class QuestionnaireQuestionsViewModel @AssistedInject constructor(
     private val resourceTextProvider: ResourceTextProvider,
     private val questionnaireSaveRepository: IQuestionnaireSaveRepository,
     private val lxModal: LxModal,
-    private val reservationId: Int,
-    private val questionUuid: String,
-    private val step: Int,
-    private val isEdit: Boolean,
-    private val summaryId: String?,
-    private val moreInformationFacts: QuestionnaireBeforeServiceMoreInformationFacts?,
+    @Assisted private val reservationId: Int,
+    @Assisted private val questionUuid: String,
+    @Assisted private val step: Int,
+    @Assisted private val isEdit: Boolean,
+    @Assisted private val summaryId: String?,
+    @Assisted private val moreInformationFacts: QuestionnaireBeforeServiceMoreInformationFacts?,
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<SingleSurveyChoiceViewData>()
@@ -391,6 +394,7 @@ class QuestionnaireQuestionsViewModel(
         _actionButtonEnabled.value = currentState.isNextButtonEnabled
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<QuestionnaireQuestionsViewModel> {
         override fun create(
             reservationId: Int,

@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.local.repository.IQuestionnaireSaveRepository
 import pl.obderex.data.local.repository.QuestionnaireSaveRepository
@@ -23,11 +26,11 @@ import pl.obderex.pp.ui.common.image.ImageData
 import pl.obderex.pp.ui.main.search.EErrorKind
 import pl.obderex.pp.ui.main.search.toErrorKind
 
-class QuestionnaireSummaryViewModel(
+class QuestionnaireSummaryViewModel @AssistedInject constructor(
     private val saveQuestionnaireUseCase: ISaveQuestionnaireUseCase,
     private val questionnaireSaveRepository: IQuestionnaireSaveRepository,
-    private val reservationId: Int,
-    private val questionUuid: String,
+    @Assisted private val reservationId: Int,
+    @Assisted private val questionUuid: String,
 ) :
     NavigationBaseViewModel() {
 
@@ -174,6 +177,7 @@ class QuestionnaireSummaryViewModel(
         fun create(reservationId: Int, itemId: String): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<QuestionnaireSummaryViewModel> {
         override fun create(reservationId: Int, itemId: String): QuestionnaireSummaryViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.questionnaire
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.data.local.repository.IQuestionnaireSaveRepository
 import pl.obderex.pp.NavQuestionnaireDirections
 import pl.obderex.pp.R
@@ -19,10 +22,10 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
  * Gets reservationId and itemId from the nav args through Factory. The dialog config is built
  * once, at construction.
  */
-class QuestionnaireWarningLeaveEditViewModel(
+class QuestionnaireWarningLeaveEditViewModel @AssistedInject constructor(
     private val questionnaireSaveRepository: IQuestionnaireSaveRepository,
-    private val reservationId: Int,
-    private val itemId: String
+    @Assisted private val reservationId: Int,
+    @Assisted private val itemId: String
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
@@ -77,6 +80,7 @@ class QuestionnaireWarningLeaveEditViewModel(
     /**
      * Fixes T to this view model, so the fragment's factory returns the concrete type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<QuestionnaireWarningLeaveEditViewModel> {
         override fun create(reservationId: Int, itemId: String): QuestionnaireWarningLeaveEditViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.referraldetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 import pl.obderex.data.network.model.base.common.Referral
 import pl.obderex.pp.R
@@ -23,11 +26,12 @@ import pl.obderex.pp.ui.main.referraldetails.adapter.ViewData
 import pl.obderex.pp.utils.CustomDirections
 import pl.obderex.common.extensions.formatWithPattern
 
-class RehabilitationReferralDetailsViewModel(
+class RehabilitationReferralDetailsViewModel @AssistedInject constructor(
     referralsInteractorFactory: IReferralsInteractorFactory,
-    val referral: Referral
+    @Assisted val referral: Referral
 ) : NavigationBaseViewModel(), IReferralDetailFromReferral {
 
+    @AssistedFactory
     interface Factory : InternalFactory<RehabilitationReferralDetailsViewModel> {
         override fun create(referral: Referral): RehabilitationReferralDetailsViewModel
     }

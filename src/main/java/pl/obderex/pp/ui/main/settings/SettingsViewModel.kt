@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Completable
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.domain.model.account.user.AccountUserDetails
@@ -24,7 +27,7 @@ import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.utils.CustomDirections
 
-class SettingsViewModel(
+class SettingsViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val accountRepository: IAccountRepository,
     private val profileSettingsAnalyticsReporter: IProfileSettingsAnalyticsReporter,
@@ -220,6 +223,7 @@ class SettingsViewModel(
     /**
      * Narrows InternalFactory so create() returns SettingsViewModel.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<SettingsViewModel> {
         override fun create(): SettingsViewModel
     }

@@ -4,6 +4,9 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.local.repository.IConfigurationRepository
 import pl.obderex.data.network.model.base.common.Link
@@ -67,7 +70,7 @@ import pl.obderex.pp.ui.main.start.shortcuts.startShortcutItems
 import pl.obderex.pp.ui.main.tutorial.ETutorial
 import pl.obderex.pp.utils.CustomDirections
 
-class StartViewModel(
+class StartViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val deepLinkRouter: IDeepLinkRouter,
     private val getWidgetsUseCase: IGetWidgetsUseCase,
@@ -901,6 +904,7 @@ class StartViewModel(
      * Creates StartViewModel with no arguments; its dependencies are supplied by the
      * implementation.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<StartViewModel> {
         override fun create(): StartViewModel
     }

@@ -3,18 +3,22 @@ package pl.obderex.pp.ui.main.tutorial
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
-class TutorialViewModel(
-    private val eTutorialName: String?,
-    private val showPreloader: Boolean
+class TutorialViewModel @AssistedInject constructor(
+    @Assisted private val eTutorialName: String?,
+    @Assisted private val showPreloader: Boolean
 ) : NavigationBaseViewModel() {
 
     interface InternalFactory<T : ViewModel> {
         fun create(eTutorialName: String?, showPreloader: Boolean): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<TutorialViewModel> {
         override fun create(eTutorialName: String?, showPreloader: Boolean): TutorialViewModel
     }

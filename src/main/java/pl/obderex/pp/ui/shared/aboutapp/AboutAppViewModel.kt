@@ -1,13 +1,16 @@
 package pl.obderex.pp.ui.shared.aboutapp
 
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.LanguageProvider
 import pl.obderex.data.local.repository.IConfigurationRepository
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.utils.CustomDirections
 
-class AboutAppViewModel(
+class AboutAppViewModel @AssistedInject constructor(
   private val languageProvider: LanguageProvider,
   private val configurationRepository: IConfigurationRepository
 ) : NavigationBaseViewModel() {
@@ -47,6 +50,7 @@ class AboutAppViewModel(
   /**
    * Narrows the generic factory so injection yields this ViewModel type.
    */
+  @AssistedFactory
   interface Factory : InternalFactory<AboutAppViewModel> {
     override fun create(): AboutAppViewModel
   }

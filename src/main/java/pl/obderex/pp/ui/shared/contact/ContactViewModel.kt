@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.shared.contact
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.model.application.contact.ContactItem
@@ -12,7 +15,7 @@ import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.utils.CustomDirections
 
-class ContactViewModel(
+class ContactViewModel @AssistedInject constructor(
     private val getContactUseCase: IGetContactUseCase,
 ) : NavigationBaseViewModel() {
 
@@ -94,6 +97,7 @@ class ContactViewModel(
             .addToDisposable()
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<ContactViewModel> {
         override fun create(): ContactViewModel
     }

@@ -3,10 +3,13 @@ package pl.obderex.pp.ui.shared.onboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
-class OnboardingViewModel(private val eOnboarding: EOnboarding) : NavigationBaseViewModel() {
+class OnboardingViewModel @AssistedInject constructor(@Assisted private val eOnboarding: EOnboarding) : NavigationBaseViewModel() {
     private var pageSelected: Int = 0
     /**
      * The page list is fixed by eOnboarding at construction. The when has no else, so any new
@@ -53,5 +56,6 @@ class OnboardingViewModel(private val eOnboarding: EOnboarding) : NavigationBase
         fun create(eOnboarding: EOnboarding): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<OnboardingViewModel>
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.pp.R
 import pl.obderex.pp.data.IFeatureFlagForSurvey
@@ -28,7 +31,7 @@ import pl.obderex.pp.ui.common.modal.LxModal
  * | HMS | true | 1. You could fill the survey... 2. You might also want to rate ... | FILL THE SURVEY | Let's rate us now in AppGallery |
  * | HMS | false | We would have appreciated... | ...You might also want to rate ... | |
  */
-class RateAppViewModel internal constructor(
+class RateAppViewModel @AssistedInject internal constructor(
     private val messagingService: IMessagingCoreService,
     private val medalliaRateAppUseCase: MedalliaRateAppUseCase,
     private val resourceTextProvider: ResourceTextProvider,
@@ -41,6 +44,7 @@ class RateAppViewModel internal constructor(
         const val TAG = "RateAppViewModel"
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<RateAppViewModel> {
         override fun create(): RateAppViewModel
     }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.model.base.common.DownloadLink
 import pl.obderex.domain.model.account.RegulationsRegulations
@@ -28,13 +31,13 @@ import pl.obderex.pp.utils.CustomDirections
  * acceptRequired decides what dismissing a failed regulations load does: log out instead of
  * navigating back.
  */
-class AppRegulationsViewModel(
+class AppRegulationsViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val urlBuilder: IUrlResolver,
     private val createAccountAnalyticsReporter: ICreateAccountAnalyticsReporter,
     private var onboardingRepository: IOnboardingRepository,
-    private val notificationData: NotificationData? = null,
-    private val acceptRequired: Boolean = false
+    @Assisted private val notificationData: NotificationData? = null,
+    @Assisted private val acceptRequired: Boolean = false
 ) : NavigationBaseViewModel() {
     private val _viewState: MutableLiveData<AppRegulationsViewState> = MutableLiveData()
     /**
@@ -201,6 +204,7 @@ class AppRegulationsViewModel(
         fun create(notificationData: NotificationData?, acceptRequired: Boolean): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<AppRegulationsViewModel> {
         override fun create(notificationData: NotificationData?, acceptRequired: Boolean): AppRegulationsViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.shared.updateapp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.messaging.IMessagingCoreService
 import pl.obderex.pp.messaging.MessagingServiceType
 import pl.obderex.pp.ui.base.mvvm.Event
@@ -10,7 +13,7 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.shared.rateapp.AppStoreData
 import pl.obderex.pp.utils.CustomDirections
 
-class UpdateAppViewModel(
+class UpdateAppViewModel @AssistedInject constructor(
     messagingService: IMessagingCoreService,
 ) : NavigationBaseViewModel() {
     companion object {
@@ -52,6 +55,7 @@ class UpdateAppViewModel(
     interface InternalFactory<T : ViewModel> {
         fun create(): T
     }
+    @AssistedFactory
     interface Factory : InternalFactory<UpdateAppViewModel> {
         override fun create(): UpdateAppViewModel
     }

@@ -27,28 +27,30 @@ import pl.obderex.pp.ui.main.questionnaire.error.send.QuestionnaireSendServerErr
 import pl.obderex.pp.ui.main.referrals.mvvm.ReferralDentalServiceDialogFragment
 import pl.obderex.pp.ui.main.referrals.mvvm.ReferralsFragment
 import pl.obderex.pp.ui.main.search.webview.WebSearchFragment
+import pl.obderex.pp.di.module.builders.ReferralModule
+import pl.obderex.pp.di.module.builders.HealthModule
 
 @Module
 abstract class TimelineBuilderModule {
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [HealthModule::class, ReferralModule::class])
     abstract fun contributeReferralsFragment(): ReferralsFragment
 
     @FragmentScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DashboardModule::class])
     abstract fun contributeTimelineFragment(): NewDashboardFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DashboardModule::class])
     abstract fun contributeCancelDialogFragment(): CancelDialogFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DashboardModule::class])
     abstract fun contributeVisitDetailsFragment(): VisitDetailsFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DashboardModule::class])
     abstract fun contributeConfirmIdentityDetailsFragment(): CodigitalDetailsFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DashboardModule::class])
     abstract fun contributeWebSearchDialogFragment(): WebSearchFragment
 
     @ContributesAndroidInjector
@@ -95,6 +97,6 @@ abstract class TimelineBuilderModule {
     @ContributesAndroidInjector
     abstract fun contributeQuestionnaireDetailsFragment(): QuestionnaireDetailsFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DashboardModule::class])
     abstract fun contributeMarketingDialogFragment(): MarketingDialogFragment
 }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.login.updatecontact.countries
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.common.extensions.removeUnnecessarySymbols
 import pl.obderex.domain.model.account.user.Country
@@ -18,7 +21,7 @@ import java.util.Locale
  * The country request starts in init, so it runs once per ViewModel instance, not each time the
  * view is recreated.
  */
-class UpdateContactCountriesViewModel(dictionariesRepository: IDictionariesRepository) : NavigationBaseViewModel() {
+class UpdateContactCountriesViewModel @AssistedInject constructor(dictionariesRepository: IDictionariesRepository) : NavigationBaseViewModel() {
 
     companion object {
         const val TAG: String = "UpdateContactCountriesViewModel"
@@ -91,6 +94,7 @@ class UpdateContactCountriesViewModel(dictionariesRepository: IDictionariesRepos
     /**
      * Narrows InternalFactory so create() returns this ViewModel type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<UpdateContactCountriesViewModel> {
         override fun create(): UpdateContactCountriesViewModel
     }

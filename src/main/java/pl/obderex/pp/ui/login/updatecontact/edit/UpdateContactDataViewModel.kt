@@ -7,6 +7,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.NavLoginDirections
 import pl.obderex.pp.R
 import pl.obderex.pp.extensions.applyIoScheduler
@@ -21,15 +24,16 @@ import pl.obderex.pp.ui.main.search.EErrorKind
 import pl.obderex.pp.ui.main.search.toErrorKind
 import pl.obderex.pp.utils.LogUtil
 
-class UpdateContactDataViewModel(
+class UpdateContactDataViewModel @AssistedInject constructor(
     private val manager: IUpdateContactDataManager,
-    userContactData: UserContactData
+    @Assisted userContactData: UserContactData
 ) : NavigationBaseViewModel() {
 
     companion object {
         const val TAG = "UpdateContactDataViewModel"
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<UpdateContactDataViewModel> {
         override fun create(userContactData: UserContactData): UpdateContactDataViewModel
     }

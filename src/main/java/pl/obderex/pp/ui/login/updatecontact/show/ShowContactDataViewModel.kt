@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.login.updatecontact.show
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.NavLoginDirections
 import pl.obderex.pp.extensions.applyIoScheduler
 import pl.obderex.pp.ui.base.mvvm.Event
@@ -10,7 +13,7 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.login.updatecontact.UpdateContactDataManager
 import pl.obderex.pp.ui.login.updatecontact.UserContactData
 
-class ShowContactDataViewModel(private val manager: UpdateContactDataManager, private val data: UserContactData) : NavigationBaseViewModel() {
+class ShowContactDataViewModel @AssistedInject constructor(private val manager: UpdateContactDataManager, @Assisted private val data: UserContactData) : NavigationBaseViewModel() {
 
     companion object {
         const val TAG = "ShowContactDataViewModel"
@@ -86,6 +89,7 @@ class ShowContactDataViewModel(private val manager: UpdateContactDataManager, pr
         navDirections.value = Event(directions)
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<ShowContactDataViewModel>
 
     interface InternalFactory<T : ViewModel> {

@@ -1,6 +1,9 @@
 package pl.obderex.pp.ui.main.activity.consentsdialog
 
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Completable
 import javax.inject.Named
 import pl.obderex.data.network.model.base.common.Link
@@ -11,10 +14,10 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.extensions.logError
 import pl.obderex.pp.utils.CustomDirections
 
-class ConsentsMarketingViewModel(
+class ConsentsMarketingViewModel @AssistedInject constructor(
     @Named("AccountUserConsentsPopupConfirmedUseCase")
     private val accountUserConsentsPopupConfirmedUseCase: BaseUseCase<Completable, List<Link>>,
-    private val links: List<Link>
+    @Assisted private val links: List<Link>
 ) : NavigationBaseViewModel() {
     /**
      * Runs the use case once per view model instance with the given links. Success needs no
@@ -43,6 +46,7 @@ class ConsentsMarketingViewModel(
      * Narrows the generic factory so callers get a ConsentsMarketingViewModel built from the same
      * links list.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<ConsentsMarketingViewModel> {
         override fun create(links: List<Link>): ConsentsMarketingViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.drugs.neworder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.local.repository.IWebViewFeatureRepository
@@ -15,10 +18,10 @@ import pl.obderex.pp.ui.common.webview.LxWebViewClientStatus
 import pl.obderex.pp.ui.common.webview.LxWebViewError
 import pl.obderex.pp.utils.CustomDirections
 
-class NewOrderViewModel(
+class NewOrderViewModel @AssistedInject constructor(
     private val tokenInterceptor: TokenInterceptor,
-    private val newOrderUrl: String,
-    private val newOderWebClientStatus: Observable<LxWebViewClientStatus>,
+    @Assisted private val newOrderUrl: String,
+    @Assisted private val newOderWebClientStatus: Observable<LxWebViewClientStatus>,
     private val newOrderAnalyticsReporter: INewOrderAnalyticsReporter,
     private val webViewFeatureRepository: IWebViewFeatureRepository,
     private val crashService: ICrashService,
@@ -43,6 +46,7 @@ class NewOrderViewModel(
         loadNewOrderParams()
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<NewOrderViewModel> {
         override fun create(
             newOrderUrl: String,

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 
 import pl.obderex.common.extensions.LanguageProvider
@@ -31,14 +34,14 @@ import pl.obderex.pp.ui.main.search.toErrorKind
 import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData
 import pl.obderex.pp.utils.CustomDirections
 
-class CarePlansViewModel(
+class CarePlansViewModel @AssistedInject constructor(
     private val downloadUseCase: IDownloadUseCase,
     private val detailNavDirectionFactory: IDetailNavDirectionFactory,
     private val carePlansMoreAnalyticsReporter: ICarePlansMoreAnalyticsReporter,
     private val carePlansUseCase: ICarePlansUseCase,
     private val profileManager: ProfileManager,
     private val languageProvider: LanguageProvider,
-    private val args: CarePlansGetAllCarePlansResponse
+    @Assisted private val args: CarePlansGetAllCarePlansResponse
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<List<CarePlanViewItem>>()
@@ -149,6 +152,7 @@ class CarePlansViewModel(
     /**
      * Factory narrows the generic InternalFactory so create returns this exact view model type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<CarePlansViewModel> {
         override fun create(args: CarePlansGetAllCarePlansResponse): CarePlansViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.medicalCarePackage.relatedservices
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.model.medicalcare.RelatedServicesResponse
 import pl.obderex.pp.NavMainDirections
@@ -11,11 +14,12 @@ import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.main.search.toErrorKind
 
-class RelatedServicesListViewModel(
-    private val args: RelatedServicesListFragmentArgs,
+class RelatedServicesListViewModel @AssistedInject constructor(
+    @Assisted private val args: RelatedServicesListFragmentArgs,
     private val getRelatedServices: IGetRelatedServicesVariantGroupUseCase
 ) : NavigationBaseViewModel() {
 
+    @AssistedFactory
     interface Factory : InternalFactory<RelatedServicesListViewModel> {
         override fun create(args: RelatedServicesListFragmentArgs): RelatedServicesListViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.medicalCarePackage.services
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.model.base.common.Link
@@ -18,11 +21,12 @@ import pl.obderex.pp.ui.main.medicalCarePackage.services.serach.ServiceSearchUi
 import pl.obderex.pp.ui.main.medicalCarePackage.services.serach.filterQuery
 import pl.obderex.pp.ui.main.search.toErrorKind
 
-class ServicesListViewModel constructor(
+class ServicesListViewModel @AssistedInject constructor(
     private val getServiceGroupVariant: IGetServiceGroupVariantUseCase,
     private val getActiveBeneficiaries: IGetActiveBeneficiariesUseCase,
 ) : NavigationBaseViewModel() {
 
+    @AssistedFactory
     interface Factory : InternalFactory<ServicesListViewModel> {
         override fun create(): ServicesListViewModel
     }

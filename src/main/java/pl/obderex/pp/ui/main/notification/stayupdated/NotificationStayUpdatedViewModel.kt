@@ -4,17 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.model.notification.settings.NotificationSettingsResponse
 import pl.obderex.pp.profile.ProfileManager
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
-class NotificationStayUpdatedViewModel(profileManager: ProfileManager, private val notificationSettingsResponse: NotificationSettingsResponse) : NavigationBaseViewModel() {
+class NotificationStayUpdatedViewModel @AssistedInject constructor(profileManager: ProfileManager, @Assisted private val notificationSettingsResponse: NotificationSettingsResponse) : NavigationBaseViewModel() {
 
     interface InternalFactory<T : ViewModel> {
         fun create(notificationSettingsResponse: NotificationSettingsResponse): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<NotificationStayUpdatedViewModel> {
         override fun create(notificationSettingsResponse: NotificationSettingsResponse): NotificationStayUpdatedViewModel
     }

@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.prevention.exercises
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButton
@@ -12,7 +14,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalHeader
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class ExerciseEndInfoDialogViewModel : NavigationBaseViewModel() {
+class ExerciseEndInfoDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
     private val _viewData: MutableLiveData<LxModalConfig> = MutableLiveData()
     val viewData: LiveData<LxModalConfig> get() = _viewData
     private val _positive: MutableLiveData<Boolean> = MutableLiveData()
@@ -80,6 +82,7 @@ class ExerciseEndInfoDialogViewModel : NavigationBaseViewModel() {
      * Narrows InternalFactory to this ViewModel so it can be injected. The fragment casts its
      * result to the requested type.
      */
+    @AssistedFactory
     interface Factory: InternalFactory<ExerciseEndInfoDialogViewModel> {
         override fun create(): ExerciseEndInfoDialogViewModel
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -17,7 +19,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
  * Backs the survey reminder modal. viewData holds the dialog layout, and survey holds the button
  * the user picked.
  */
-class PreventionSurveyReminderDialogViewModel : NavigationBaseViewModel() {
+class PreventionSurveyReminderDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
     val viewData = _viewData as LiveData<LxModalConfig>
@@ -69,6 +71,7 @@ class PreventionSurveyReminderDialogViewModel : NavigationBaseViewModel() {
         _survey.value = false
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<PreventionSurveyReminderDialogViewModel> {
         override fun create(): PreventionSurveyReminderDialogViewModel
     }

@@ -4,14 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.ResourceTextProvider
 import pl.obderex.pp.ui.main.questionnaire.toDetailQuestionItem
 
-class QuestionnaireDetailsViewModel(
+class QuestionnaireDetailsViewModel @AssistedInject constructor(
     resourceTextProvider: ResourceTextProvider,
-    private val args: QuestionnaireDetails
+    @Assisted private val args: QuestionnaireDetails
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<SurveyDetailsViewData>()
@@ -32,6 +35,7 @@ class QuestionnaireDetailsViewModel(
      * Narrows InternalFactory to the concrete type so assisted injection can pass the navigation
      * args to the constructor.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<QuestionnaireDetailsViewModel> {
         override fun create(args: QuestionnaireDetails): QuestionnaireDetailsViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.referrals.mvvm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.html
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
@@ -17,8 +20,8 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
  * Builds one fixed modal config from htmlContent. The HTML is parsed once, when the view model is
  * created.
  */
-class PnmDetailsModalDialogViewModel(
-    private val htmlContent: String,
+class PnmDetailsModalDialogViewModel @AssistedInject constructor(
+    @Assisted private val htmlContent: String,
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
@@ -63,6 +66,7 @@ class PnmDetailsModalDialogViewModel(
      * Narrows InternalFactory's return type to this view model. The raw HTML string goes to create
      * unchanged.
      */
+    @AssistedFactory
     interface Factory: InternalFactory<PnmDetailsModalDialogViewModel> {
         override fun create(htmlContent: String): PnmDetailsModalDialogViewModel
     }

@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 
 import javax.inject.Named
@@ -48,7 +51,7 @@ import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData
 import pl.obderex.pp.utils.CustomDirections
 import pl.obderex.pp.view.ReferralListItemView
 
-class ReferralsViewModel(
+class ReferralsViewModel @AssistedInject constructor(
     private val referralDetailFromReferral: IReferralDetailFromReferral,
     private val resourceTextProvider: ResourceTextProvider,
     private val newPlannedReferralsAnalyticsReporter: INewPlannedReferralsAnalyticsReporter,
@@ -549,6 +552,7 @@ class ReferralsViewModel(
         newPlannedReferralsAnalyticsReporter.sendTapPlannedReferrals()
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<ReferralsViewModel> {
         override fun create(): ReferralsViewModel
     }

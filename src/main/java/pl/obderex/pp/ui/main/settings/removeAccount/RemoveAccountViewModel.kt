@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.LanguageProvider
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.model.base.common.Link
@@ -19,7 +22,7 @@ import pl.obderex.pp.ui.main.search.EErrorKind
 import pl.obderex.pp.ui.main.search.toErrorKind
 import pl.obderex.pp.utils.CustomDirections
 
-class RemoveAccountViewModel(
+class RemoveAccountViewModel @AssistedInject constructor(
     private val removeAccountPopupUseCase: IRemoveAccountPopupUseCase,
     private val languageProvider: LanguageProvider
 ) : NavigationBaseViewModel() {
@@ -116,6 +119,7 @@ class RemoveAccountViewModel(
             ).addToDisposable()
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<RemoveAccountViewModel> {
         override fun create(): RemoveAccountViewModel
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.util.regex.Pattern
 
 import pl.obderex.data.network.error.RetrofitException
@@ -33,19 +36,20 @@ import pl.obderex.pp.utils.CustomDirections
  * Takes the delegate, the file provider and the use cases from its creator. The screen's
  * AddFileFragmentData is passed per instance through Factory.create.
  */
-class AddFileViewModel constructor(
+class AddFileViewModel @AssistedInject constructor(
     private val uploadFileUseCase: IUploadFileUseCase,
     private val fileProvider: IFileProvider,
     private val filePickerPresenterDelegate: IFilePickerPresenterDelegate,
     private val baseRxPresenter: BaseRxPresenter<IBaseContract.View> = BaseRxPresenter(),
     private val getFilesRegulationUseCase: IGetFilesRegulationUseCase,
     private val resourceTextProvider: ResourceTextProvider,
-    private val args: AddFileFragmentData,
+    @Assisted private val args: AddFileFragmentData,
 ) : NavigationBaseViewModel() {
 
     /**
      * Narrows InternalFactory to this class so that create returns AddFileViewModel.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<AddFileViewModel> {
         override fun create(args: AddFileFragmentData): AddFileViewModel
     }

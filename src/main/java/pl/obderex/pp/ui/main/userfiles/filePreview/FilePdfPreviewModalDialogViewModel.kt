@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModel
 
 import app.ui.util.dpToPx
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.domain.usecase.IDownloadUseCase
 import pl.obderex.pp.R
 import pl.obderex.pp.common.fileprovider.IFileProvider
@@ -24,11 +27,11 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalHeader
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class FilePdfPreviewModalDialogViewModel(
+class FilePdfPreviewModalDialogViewModel @AssistedInject constructor(
     private val fileProvider: IFileProvider,
     private val downloadUseCase: IDownloadUseCase,
-    val title: Int,
-    val documentName: String?,
+    @Assisted val title: Int,
+    @Assisted val documentName: String?,
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
@@ -140,6 +143,7 @@ class FilePdfPreviewModalDialogViewModel(
     /**
      * Narrows the generic factory so injection yields this concrete view model type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<FilePdfPreviewModalDialogViewModel> {
         override fun create(title: Int, documentName: String?): FilePdfPreviewModalDialogViewModel
     }

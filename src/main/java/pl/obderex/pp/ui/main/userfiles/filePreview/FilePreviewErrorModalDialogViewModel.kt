@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.userfiles.filePreview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -12,12 +15,13 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalConfig
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class FilePreviewErrorModalDialogViewModel constructor() : NavigationBaseViewModel() {
+class FilePreviewErrorModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     /**
      * Factory fixes InternalFactory's type parameter to this view model, so create() returns the
      * concrete type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<FilePreviewErrorModalDialogViewModel> {
         override fun create(): FilePreviewErrorModalDialogViewModel
     }

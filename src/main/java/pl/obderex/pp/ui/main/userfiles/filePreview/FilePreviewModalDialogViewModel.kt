@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.userfiles.filePreview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.domain.usecase.IDownloadUseCase
 import pl.obderex.pp.NavMainDirections
 import pl.obderex.pp.R
@@ -20,7 +23,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
  * Backs the file preview modal. It builds the dialog config once, keeps the previewed file, and
  * turns button taps into save and share events.
  */
-class FilePreviewModalDialogViewModel(
+class FilePreviewModalDialogViewModel @AssistedInject constructor(
     private val fileProvider: IFileProvider,
     private val downloadUseCase: IDownloadUseCase,
 ) : NavigationBaseViewModel() {
@@ -124,6 +127,7 @@ class FilePreviewModalDialogViewModel(
             Event(NavMainDirections.actionGlobalFilePreviewErrorModalDialogFragment())
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<FilePreviewModalDialogViewModel> {
         override fun create(): FilePreviewModalDialogViewModel
     }

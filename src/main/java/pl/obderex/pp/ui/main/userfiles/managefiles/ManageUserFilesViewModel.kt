@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.common.extensions.applyLoader
 import pl.obderex.data.network.repository.IApplicationRepository
@@ -45,7 +48,7 @@ import pl.obderex.pp.ui.main.userfiles.managefiles.usecase.IUpdateUserFileConfig
 import pl.obderex.pp.ui.main.userfiles.picker.FilePickerPresenterDelegate
 import pl.obderex.pp.ui.main.userfiles.picker.IFilePickerPresenterDelegate
 
-class ManageUserFilesViewModel(
+class ManageUserFilesViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
     private val fileExtensionRemoveFormatter: IFileExtensionSplitFormatter,
     private val fileFormatResourceFactory: IFileFormatResourceFactory,
@@ -76,6 +79,7 @@ class ManageUserFilesViewModel(
     private val _progress = MutableLiveData<Boolean>()
     val progress: LiveData<Boolean> = _progress
 
+    @AssistedFactory
     interface Factory : InternalFactory<ManageUserFilesViewModel> {
         override fun create(): ManageUserFilesViewModel
     }

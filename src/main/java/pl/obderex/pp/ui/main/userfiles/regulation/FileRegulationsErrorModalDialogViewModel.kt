@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.userfiles.regulation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -12,7 +14,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalConfig
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class FileRegulationsErrorModalDialogViewModel : NavigationBaseViewModel() {
+class FileRegulationsErrorModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
     private val _viewData = MutableLiveData<LxModalConfig>()
     val viewData : LiveData<LxModalConfig> = _viewData
 
@@ -48,6 +50,7 @@ class FileRegulationsErrorModalDialogViewModel : NavigationBaseViewModel() {
      * Narrows create() to this concrete type, so the fragment's factory always gets a
      * FileRegulationsErrorModalDialogViewModel.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<FileRegulationsErrorModalDialogViewModel> {
         override fun create(): FileRegulationsErrorModalDialogViewModel
     }

@@ -4,6 +4,9 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyLoader
 import pl.obderex.pp.NavMainDirections
 import pl.obderex.pp.R
@@ -19,7 +22,7 @@ import pl.obderex.pp.ui.main.search.EErrorKind
 import pl.obderex.pp.ui.main.search.toErrorKind
 import pl.obderex.pp.ui.main.userfiles.managefiles.usecase.IAcceptFilesRegulationUseCase
 
-class FileRegulationsModalDialogViewModel (
+class FileRegulationsModalDialogViewModel @AssistedInject constructor(
     private val acceptFilesRegulationUseCase: IAcceptFilesRegulationUseCase
 ) : NavigationBaseViewModel() {
 
@@ -99,6 +102,7 @@ class FileRegulationsModalDialogViewModel (
     /**
      * Narrows create() to the concrete type used by assistedInjected in the fragment.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<FileRegulationsModalDialogViewModel> {
         override fun create(): FileRegulationsModalDialogViewModel
     }

@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.userfiles.regulation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalButton
@@ -12,8 +14,9 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalHeader
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class FileRegulationsPreviewModalDialogViewModel : NavigationBaseViewModel() {
+class FileRegulationsPreviewModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
+    @AssistedFactory
     interface Factory : InternalFactory<FileRegulationsPreviewModalDialogViewModel> {
         override fun create(): FileRegulationsPreviewModalDialogViewModel
     }

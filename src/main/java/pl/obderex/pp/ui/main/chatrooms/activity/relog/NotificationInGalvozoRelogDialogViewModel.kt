@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.chatrooms.activity.relog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import pl.obderex.pp.notification.receiver.NotificationData
@@ -10,9 +13,9 @@ import pl.obderex.pp.profile.EUserLogoutReasonType
 import pl.obderex.pp.profile.ProfileManager
 import pl.obderex.pp.ui.base.mvvm.Event
 
-class NotificationInGalvozoRelogDialogViewModel(
+class NotificationInGalvozoRelogDialogViewModel @AssistedInject constructor(
     private val profileManager: ProfileManager,
-    private val notificationData: NotificationData,
+    @Assisted private val notificationData: NotificationData,
 ) : ViewModel() {
     companion object {
         const val TAG = "NotificationInGalvozoRelogDialogViewModel"
@@ -25,6 +28,7 @@ class NotificationInGalvozoRelogDialogViewModel(
     /**
      * Narrows InternalFactory to this ViewModel type for the injected factory.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<NotificationInGalvozoRelogDialogViewModel> {
         override fun create(notificationData: NotificationData): NotificationInGalvozoRelogDialogViewModel
     }

@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -12,7 +14,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalConfig
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class AskYourDoctorQuestionSawModalDialogViewModel : NavigationBaseViewModel() {
+class AskYourDoctorQuestionSawModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
     val viewData: LiveData<LxModalConfig> = _viewData
@@ -47,6 +49,7 @@ class AskYourDoctorQuestionSawModalDialogViewModel : NavigationBaseViewModel() {
     /**
      * Fixes InternalFactory's type parameter to this view model, so create() returns it directly.
      */
+    @AssistedFactory
     interface Factory :
         InternalFactory<AskYourDoctorQuestionSawModalDialogViewModel> {
         override fun create(): AskYourDoctorQuestionSawModalDialogViewModel

@@ -4,12 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.data.network.model.prevention.education.details.EducationDetailsResponse
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
-class EducationDetailsViewModel(
+class EducationDetailsViewModel @AssistedInject constructor(
     private val viewDataMapper: EducationDetailsViewDataFactory,
-    private val args: EducationDetailsResponse
+    @Assisted private val args: EducationDetailsResponse
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<ViewData>()
@@ -35,6 +38,7 @@ class EducationDetailsViewModel(
      * Factory narrows InternalFactory's result to EducationDetailsViewModel; callers pass only the
      * response, and the implementation supplies viewDataMapper.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<EducationDetailsViewModel> {
         override fun create(args: EducationDetailsResponse): EducationDetailsViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.prevention.survey.info
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.data.network.model.base.common.Link
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
@@ -17,9 +20,9 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
  * Builds the restart-confirmation modal. Then it emits either the link to restart with or a cancel
  * signal.
  */
-class SurveyRestartDialogViewModel(
-    private val actionTitle: String,
-    private val link: Link
+class SurveyRestartDialogViewModel @AssistedInject constructor(
+    @Assisted private val actionTitle: String,
+    @Assisted private val link: Link
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
@@ -84,6 +87,7 @@ class SurveyRestartDialogViewModel(
      * This narrows InternalFactory.create so that it returns the concrete view model the fragment
      * needs.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<SurveyRestartDialogViewModel> {
         override fun create(actionTitle: String, link: Link): SurveyRestartDialogViewModel
     }

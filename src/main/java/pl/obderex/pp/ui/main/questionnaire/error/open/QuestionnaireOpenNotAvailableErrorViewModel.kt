@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.NavQuestionnaireDirections
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.Event
@@ -21,10 +24,10 @@ import pl.obderex.pp.ui.main.newdashboard.refreshnotifier.ITimelineRefreshNotifi
  * Created with the reservation id; creating it refreshes both the details and the timeline before
  * the error dialog is shown.
  */
-class QuestionnaireOpenNotAvailableErrorViewModel(
+class QuestionnaireOpenNotAvailableErrorViewModel @AssistedInject constructor(
     private val detailsRefreshNotifierSender: IDetailsRefreshNotifierSender,
     private val timelineRefreshNotifierSender: ITimelineRefreshNotifierSender,
-    private val reservationId: Int
+    @Assisted private val reservationId: Int
 ) : NavigationBaseViewModel() {
     private val _viewData: MutableLiveData<LxModalConfig> = MutableLiveData()
     val viewData: LiveData<LxModalConfig> = _viewData
@@ -68,6 +71,7 @@ class QuestionnaireOpenNotAvailableErrorViewModel(
     /**
      * Narrows the generic create to return this ViewModel type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<QuestionnaireOpenNotAvailableErrorViewModel> {
         override fun create(reservationId: Int): QuestionnaireOpenNotAvailableErrorViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.questionnaire.error.send
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.NavQuestionnaireDirections
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.Event
@@ -20,12 +23,13 @@ import pl.obderex.pp.ui.main.newdashboard.refreshnotifier.ITimelineRefreshNotifi
  * Modal shown when the questionnaire for reservationId was already filled. Creating it also
  * refreshes that reservation's details and the timeline.
  */
-class QuestionnaireSendFilledErrorViewModel(
+class QuestionnaireSendFilledErrorViewModel @AssistedInject constructor(
     private val detailsRefreshNotifierSender: IDetailsRefreshNotifierSender,
     private val timelineRefreshNotifierSender: ITimelineRefreshNotifierSender,
-    private val reservationId: Int
+    @Assisted private val reservationId: Int
 ) : NavigationBaseViewModel() {
 
+    @AssistedFactory
     interface Factory : InternalFactory<QuestionnaireSendFilledErrorViewModel> {
         override fun create(reservationId: Int): QuestionnaireSendFilledErrorViewModel
     }

@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.questionnaire.error.send
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.NavQuestionnaireDirections
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.Event
@@ -17,13 +19,14 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource.StringRes
  * Takes no constructor arguments and, unlike the filled-error modal, triggers no details or
  * timeline refresh.
  */
-class QuestionnaireSendServerErrorViewModel :
+class QuestionnaireSendServerErrorViewModel @AssistedInject constructor() :
   NavigationBaseViewModel() {
 
   /**
    * Narrows InternalFactory to this type so the fragment's provider factory can return it without
    * other arguments.
    */
+  @AssistedFactory
   interface Factory : InternalFactory<QuestionnaireSendServerErrorViewModel> {
     override fun create(): QuestionnaireSendServerErrorViewModel
   }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.settings.removeAccount.modal
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -12,8 +15,8 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalConfig
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class RemoveAccountPolishOnlyModalDialogViewModel(
-    private val urlString: String
+class RemoveAccountPolishOnlyModalDialogViewModel @AssistedInject constructor(
+    @Assisted private val urlString: String
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
@@ -33,6 +36,7 @@ class RemoveAccountPolishOnlyModalDialogViewModel(
      * Narrows InternalFactory's generic result to this view model, which is created with the URL
      * to open on confirm.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<RemoveAccountPolishOnlyModalDialogViewModel> {
         override fun create(urlString: String): RemoveAccountPolishOnlyModalDialogViewModel
     }

@@ -4,6 +4,9 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.model.base.common.Link
 import pl.obderex.domain.model.account.RegulationsRegulations
@@ -15,14 +18,15 @@ import pl.obderex.pp.ui.main.search.EErrorKind
 import pl.obderex.pp.ui.main.search.toErrorKind
 import pl.obderex.pp.utils.CustomDirections
 
-class RemoveAccountRegulationsViewModel(
+class RemoveAccountRegulationsViewModel @AssistedInject constructor(
     private val removeAccountRegulationsUseCase: IRemoveAccountRegulationsUseCase,
-    private val regulationsLink: Link,
+    @Assisted private val regulationsLink: Link,
 ) : NavigationBaseViewModel() {
 
     /**
      * Every loadData call fetches the Link passed to create.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<RemoveAccountRegulationsViewModel> {
         override fun create(regulationsLink: Link): RemoveAccountRegulationsViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.userfiles.addFile.errors
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -16,7 +19,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
  * Holds a fixed error modal with no inputs. The dialog's content and button do not depend on any
  * argument.
  */
-class AddFileAddErrorModalDialogViewModel constructor() : NavigationBaseViewModel() {
+class AddFileAddErrorModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
     private val _viewData = MutableLiveData<LxModalConfig>()
     val viewData: LiveData<LxModalConfig> = _viewData
 
@@ -51,6 +54,7 @@ class AddFileAddErrorModalDialogViewModel constructor() : NavigationBaseViewMode
      * Fixes the generic return type so the fragment can inject a factory that yields this class
      * directly.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<AddFileAddErrorModalDialogViewModel> {
         override fun create(): AddFileAddErrorModalDialogViewModel
     }

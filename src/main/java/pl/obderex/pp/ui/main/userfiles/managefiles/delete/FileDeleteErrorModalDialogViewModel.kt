@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.userfiles.managefiles.delete
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -15,7 +17,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 /**
  * Shows a fixed error modal and takes no input, so its factory's create() has no parameters.
  */
-class FileDeleteErrorModalDialogViewModel : NavigationBaseViewModel() {
+class FileDeleteErrorModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
     val viewData: LiveData<LxModalConfig> = _viewData
@@ -51,6 +53,7 @@ class FileDeleteErrorModalDialogViewModel : NavigationBaseViewModel() {
      * Narrows InternalFactory to this type so the fragment's provider can call create() and cast
      * the result without arguments.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<FileDeleteErrorModalDialogViewModel> {
         override fun create(): FileDeleteErrorModalDialogViewModel
     }

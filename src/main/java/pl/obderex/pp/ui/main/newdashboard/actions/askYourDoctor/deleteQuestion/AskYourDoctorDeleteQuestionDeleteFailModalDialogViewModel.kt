@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 import pl.obderex.pp.ui.common.lxModalDialogFragment.ELxModalLottieIcon
@@ -17,7 +19,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
  * Error modal with fixed content and no inputs, so the config is built once in init and needs no
  * arguments.
  */
-class AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel : NavigationBaseViewModel() {
+class AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
     private val _viewData = MutableLiveData<LxModalConfig>()
     val viewData: LiveData<LxModalConfig> = _viewData
 
@@ -48,6 +50,7 @@ class AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel : NavigationBase
     /**
      * Narrows InternalFactory's generic create to return this concrete view model type.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel> {
         override fun create(): AskYourDoctorDeleteQuestionDeleteFailModalDialogViewModel
     }

@@ -3,6 +3,9 @@ package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.deleteQuestion
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.data.network.model.base.common.Link
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
@@ -13,8 +16,8 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalHeader
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 
-class AskYourDoctorDeleteQuestionModalDialogViewModel(
-    val link: Link,
+class AskYourDoctorDeleteQuestionModalDialogViewModel @AssistedInject constructor(
+    @Assisted val link: Link,
 ) : NavigationBaseViewModel() {
 
     private val _viewData = MutableLiveData<LxModalConfig>()
@@ -65,6 +68,7 @@ class AskYourDoctorDeleteQuestionModalDialogViewModel(
     /**
      * Narrows InternalFactory to this type, so create returns the concrete view model.
      */
+    @AssistedFactory
     interface Factory : InternalFactory<AskYourDoctorDeleteQuestionModalDialogViewModel> {
         override fun create(
             link: Link

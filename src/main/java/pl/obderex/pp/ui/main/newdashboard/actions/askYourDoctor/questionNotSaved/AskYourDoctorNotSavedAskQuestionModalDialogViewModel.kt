@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.questionNotSave
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
@@ -14,7 +16,7 @@ import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalContent
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxTextResource
 import pl.obderex.pp.utils.CustomDirections
 
-class AskYourDoctorNotSavedAskQuestionModalDialogViewModel : NavigationBaseViewModel() {
+class AskYourDoctorNotSavedAskQuestionModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
     /**
      * Lets the injector supply instances through a no-argument create(), since this class takes no
@@ -24,6 +26,7 @@ class AskYourDoctorNotSavedAskQuestionModalDialogViewModel : NavigationBaseViewM
         fun create(): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<AskYourDoctorNotSavedAskQuestionModalDialogViewModel>
 
     private val _viewData = MutableLiveData<LxModalConfig>()

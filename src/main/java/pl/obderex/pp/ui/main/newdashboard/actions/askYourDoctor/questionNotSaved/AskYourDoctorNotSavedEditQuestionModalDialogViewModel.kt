@@ -3,6 +3,8 @@ package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.questionNotSave
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import pl.obderex.pp.R
 import pl.obderex.pp.ui.base.mvvm.Event
 import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
@@ -18,8 +20,9 @@ import pl.obderex.pp.utils.CustomDirections
  * Confirmation modal shown when leaving a question that is being edited. It builds its config once
  * and reports exits through navDirections.
  */
-class AskYourDoctorNotSavedEditQuestionModalDialogViewModel: NavigationBaseViewModel() {
+class AskYourDoctorNotSavedEditQuestionModalDialogViewModel @AssistedInject constructor() : NavigationBaseViewModel() {
 
+    @AssistedFactory
     interface Factory: InternalFactory<AskYourDoctorNotSavedEditQuestionModalDialogViewModel> {
         override fun create(): AskYourDoctorNotSavedEditQuestionModalDialogViewModel
     }

@@ -4,6 +4,9 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.common.extensions.applyLoader
@@ -22,12 +25,12 @@ import pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog.occupationalmedi
 import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData
 import pl.obderex.pp.utils.CustomDirections
 
-class CancelDialogViewModel(
+class CancelDialogViewModel @AssistedInject constructor(
     private val cancelVisitUseCase: ICancelVisitUseCase,
     private val removeEventFromCalendarUseCase: IRemoveEventFromCalendarUseCase,
     private val downloadPaymentRegulationUseCase: IDownloadPaymentRegulationUseCase,
     private val cancelActionErrorFactory: CancelActionErrorFactory = CancelActionErrorFactory(),
-    private val args: CancelDialogParams,
+    @Assisted private val args: CancelDialogParams,
 ) : NavigationBaseViewModel() {
 
     /**
@@ -38,6 +41,7 @@ class CancelDialogViewModel(
         fun create(args: CancelDialogParams): T
     }
 
+    @AssistedFactory
     interface Factory : InternalFactory<CancelDialogViewModel> {
         override fun create(args: CancelDialogParams): CancelDialogViewModel
     }
