@@ -11,10 +11,10 @@ import pl.obderex.pp.ui.base.mvvm.NavigationBaseViewModel
 
 class LxModalDialogBaseConfigViewModel @AssistedInject constructor(
     @Assisted private val config: LxModalDialogConfig,
-    @Assisted private val primaryActionBundle: Bundle?,
-    @Assisted private val secondaryActionBundle: Bundle?,
-    @Assisted private val tertiaryActionBundle: Bundle?,
-    @Assisted private val dismissActionBundle: Bundle?
+    @Assisted("primaryActionBundle") private val primaryActionBundle: Bundle?,
+    @Assisted("secondaryActionBundle") private val secondaryActionBundle: Bundle?,
+    @Assisted("tertiaryActionBundle") private val tertiaryActionBundle: Bundle?,
+    @Assisted("dismissActionBundle") private val dismissActionBundle: Bundle?
 ) : NavigationBaseViewModel() {
 
     private val _viewData: MutableLiveData<LxModalConfig> = MutableLiveData()
@@ -72,10 +72,10 @@ class LxModalDialogBaseConfigViewModel @AssistedInject constructor(
     interface Factory : InternalFactory<LxModalDialogBaseConfigViewModel> {
         override fun create(
             config: LxModalDialogConfig,
-            primaryActionBundle: Bundle?,
-            secondaryActionBundle: Bundle?,
-            tertiaryActionBundle: Bundle?,
-            dismissActionBundle: Bundle?
+            @Assisted("primaryActionBundle") primaryActionBundle: Bundle?,
+            @Assisted("secondaryActionBundle") secondaryActionBundle: Bundle?,
+            @Assisted("tertiaryActionBundle") tertiaryActionBundle: Bundle?,
+            @Assisted("dismissActionBundle") dismissActionBundle: Bundle?
         ): LxModalDialogBaseConfigViewModel
     }
     interface InternalFactory<out T : ViewModel> {

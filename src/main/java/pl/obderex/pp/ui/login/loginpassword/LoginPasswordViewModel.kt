@@ -35,8 +35,8 @@ class LoginPasswordViewModel @AssistedInject constructor(
     private val biometricRepository: IBiometricRepository,
     private val biometricDelegate: IBiometricDelegate,
     private val errorHandler: ErrorHandler,
-    @Assisted private val otherMethod: Boolean = false,
-    @Assisted private val firstLogin: Boolean = false,
+    @Assisted("otherMethod") private val otherMethod: Boolean = false,
+    @Assisted("firstLogin") private val firstLogin: Boolean = false,
     @Assisted private val userCreatedLogin: String? = null,
     @Assisted private val notificationData: NotificationData? = null
 ) : LoginBaseViewModel(
@@ -303,8 +303,8 @@ class LoginPasswordViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : InternalFactory<LoginPasswordViewModel> {
         override fun create(
-            otherMethod: Boolean,
-            firstLogin: Boolean,
+            @Assisted("otherMethod") otherMethod: Boolean,
+            @Assisted("firstLogin") firstLogin: Boolean,
             userCreatedLogin: String?,
             notificationData: NotificationData?
         ): LoginPasswordViewModel

@@ -29,11 +29,11 @@ class QuestionnaireQuestionsViewModel @AssistedInject constructor(
     private val resourceTextProvider: ResourceTextProvider,
     private val questionnaireSaveRepository: IQuestionnaireSaveRepository,
     private val lxModal: LxModal,
-    @Assisted private val reservationId: Int,
-    @Assisted private val questionUuid: String,
-    @Assisted private val step: Int,
+    @Assisted("reservationId") private val reservationId: Int,
+    @Assisted("questionUuid") private val questionUuid: String,
+    @Assisted("step") private val step: Int,
     @Assisted private val isEdit: Boolean,
-    @Assisted private val summaryId: String?,
+    @Assisted("summaryId") private val summaryId: String?,
     @Assisted private val moreInformationFacts: QuestionnaireBeforeServiceMoreInformationFacts?,
 ) : NavigationBaseViewModel() {
 
@@ -397,11 +397,11 @@ class QuestionnaireQuestionsViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : InternalFactory<QuestionnaireQuestionsViewModel> {
         override fun create(
-            reservationId: Int,
-            questionUuid: String,
-            step: Int,
+            @Assisted("reservationId") reservationId: Int,
+            @Assisted("questionUuid") questionUuid: String,
+            @Assisted("step") step: Int,
             isEdit: Boolean,
-            summaryId: String?,
+            @Assisted("summaryId") summaryId: String?,
             moreInformationFacts: QuestionnaireBeforeServiceMoreInformationFacts?
         ) : QuestionnaireQuestionsViewModel
     }
