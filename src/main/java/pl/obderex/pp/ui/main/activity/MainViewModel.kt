@@ -53,7 +53,7 @@ class MainViewModel @AssistedInject constructor(
     private val dashboardAnalyticsReporter: IDashboardAnalyticsReporter,
     private val deepLinkRouter: IDeepLinkRouter,
     private val userProfileRepository: IUserProfileRepository,
-    private val getAccountUserConsentsPopupUseCase: BaseUseCaseWithoutParams<Single<AccountConsentsPopupConsentsPopupResponse>>,
+    private val getAccountUserConsentsPopupUseCase: @JvmSuppressWildcards BaseUseCaseWithoutParams<Single<AccountConsentsPopupConsentsPopupResponse>>,
     private val getInboxCounterUseCase: IGetInboxCounterUseCase,
     private val deviceManager: IDeviceManager,
     private val featureFlagForMedicalPackageList: IFeatureFlagForMedicalPackageList,

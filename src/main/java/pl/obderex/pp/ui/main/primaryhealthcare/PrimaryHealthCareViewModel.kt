@@ -22,7 +22,7 @@ import pl.obderex.pp.ui.extensions.logError
 import pl.obderex.pp.utils.CustomDirections
 
 class PrimaryHealthCareViewModel @AssistedInject constructor(
-    private val pozDeclarationsUseCase: BaseUseCaseWithoutParams<Single<AccountPozDeclarationsPozDeclarationsResponse>>,
+    private val pozDeclarationsUseCase: @JvmSuppressWildcards BaseUseCaseWithoutParams<Single<AccountPozDeclarationsPozDeclarationsResponse>>,
     private val pozDeclarationsResponseMapper: IDataMapper<AccountPozDeclarationsPozDeclarationsResponse, List<@JvmSuppressWildcards PrimaryHealthCareItem>>,
     private val pozDeclarationsErrorMapper: IDataMapper<PozDeclarationsError, PrimaryHealthCareState.EmptyState>,
     private val profileManager: ProfileManager,

@@ -59,9 +59,7 @@ import pl.obderex.pp.ui.main.newdashboard.details.celldetailsfactory.IEventCellD
 import pl.obderex.pp.ui.main.newdashboard.details.codigital.CodigitalDetailsViewModel
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.EventDetailsItemsViewHolderFactory
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.IEventDetailsItemsViewHolderFactory
-import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.CalendarFormatter
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.ConfirmationStatusFormatter
-import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.ICalendarFormatter
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.IConfirmationStatusFormatter
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.ITermInfoContentFactory
 import pl.obderex.pp.ui.main.newdashboard.details.eventdetailsitems.formatters.TermInfoContentFactory
@@ -167,9 +165,6 @@ abstract class DashboardModule {
 
     @Binds
     abstract fun provideConfirmationStatusFormatter(instance: ConfirmationStatusFormatter): IConfirmationStatusFormatter
-
-    @Binds
-    abstract fun provideCalendarFormatter(calendarFormatter: CalendarFormatter): ICalendarFormatter
 
     @Binds
     abstract fun provideEventDetailsItemsViewHolderFactory(instance: EventDetailsItemsViewHolderFactory): IEventDetailsItemsViewHolderFactory

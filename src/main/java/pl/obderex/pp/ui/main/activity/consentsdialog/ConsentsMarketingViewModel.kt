@@ -16,7 +16,7 @@ import pl.obderex.pp.utils.CustomDirections
 
 class ConsentsMarketingViewModel @AssistedInject constructor(
     @Named("AccountUserConsentsPopupConfirmedUseCase")
-    private val accountUserConsentsPopupConfirmedUseCase: BaseUseCase<Completable, List<Link>>,
+    private val accountUserConsentsPopupConfirmedUseCase: @JvmSuppressWildcards BaseUseCase<Completable, List<Link>>,
     @Assisted private val links: List<Link>
 ) : NavigationBaseViewModel() {
     /**

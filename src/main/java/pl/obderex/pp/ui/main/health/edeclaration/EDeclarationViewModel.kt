@@ -18,7 +18,7 @@ import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData
 
 class EDeclarationViewModel @Inject constructor(
     private val saveFileUseCase: ISaveFileUseCase,
-    private val getEDeclarationUseCase: BaseUseCaseWithoutParams<@JvmSuppressWildcards Single<EPozToken>>,
+    private val getEDeclarationUseCase: @JvmSuppressWildcards BaseUseCaseWithoutParams<Single<EPozToken>>,
 
 ) : BaseViewModel<EDeclarationDestination>() {
     private val _viewModelState = MutableLiveData<EDeclarationState>(EDeclarationState.Loading)

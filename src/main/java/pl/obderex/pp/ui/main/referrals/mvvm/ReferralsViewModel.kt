@@ -58,9 +58,9 @@ class ReferralsViewModel @AssistedInject constructor(
     private val deepLinkRouter: IDeepLinkRouter,
     private val detailsRefreshNotifierReceiver: IDetailsRefreshNotifierReceiver,
     referralsInteractorFactory: IReferralsInteractorFactory,
-    @Named("Expiry") private val getReferralsSortedExpiryDateUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
-    @Named("Suggested") private val getReferralsSortedSuggestedDateUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
-    @Named("Issue") private val getReferralsSortedIssueDateUseUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+    @Named("Expiry") private val getReferralsSortedExpiryDateUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+    @Named("Suggested") private val getReferralsSortedSuggestedDateUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+    @Named("Issue") private val getReferralsSortedIssueDateUseUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
     private val featureFlagForMedicalPackageVerificationModule: IFeatureFlagForMedicalPackageVerification,
     private val downloadUseCase: IDownloadUseCase
 ) : NavigationBaseViewModel() {

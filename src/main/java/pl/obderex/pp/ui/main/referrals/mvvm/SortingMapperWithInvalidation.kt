@@ -10,7 +10,7 @@ import pl.obderex.pp.extensions.applyIoScheduler
 
 class SortingMapperWithInvalidation @Inject constructor(
     @Named("Unsorted")
-    private val getReferralsUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>
+    private val getReferralsUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>
 ) : ISortingMapperWithInvalidation {
     /**
      * invalidate goes straight to the use case. Only unplannedReferrals pass through sorting,
