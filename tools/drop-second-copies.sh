@@ -14,5 +14,5 @@ done)
 # cannot be built either: it goes too.
 names=$(sed -n 's|.*/\([^/]*\)\.java$|\1|p' excluded-sources.txt | grep -E '_(Factory|Impl|MembersInjector)$|Module_|Builder_Bind' || true)
 if [ -n "$names" ]; then
-  grep -rlw -F -f <(printf '%s\n' $names) "$gen" --include='*.java' | xargs -r rm -f
+  grep -rlw -F -f <(printf '%s\n' $names) "$gen" --include='*.java' | xargs -r rm -f || true   # grep finds none: nothing to drop
 fi

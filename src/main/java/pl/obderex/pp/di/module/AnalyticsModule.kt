@@ -92,6 +92,7 @@ object AnalyticsModule {
      * ProfileManager, IBiometricDelegate and IEventSender must all be bound in the same component.
      */
     @Provides
+    @JvmStatic
     fun provideLoginAnalyticsReporter(
         profileManager: ProfileManager,
         biometricDelegate: IBiometricDelegate,
@@ -107,6 +108,7 @@ object AnalyticsModule {
      * event sender comes first here.
      */
     @Provides
+    @JvmStatic
     fun provideProfileCreatingAnalyticsReporter(
         eventSender: IEventSender,
         profileManager: ProfileManager,

@@ -21,14 +21,14 @@ public abstract class BuildersModule_BindContactFragment {
      * MainModule bindings are visible only inside this subcomponent.
      */
     @Subcomponent(modules = {MainModule.class})
-    public interface ContactFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ContactFragmentSubcomponent extends AndroidInjector<ContactFragment> {
         @Override
         void inject(ContactFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<ContactFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<ContactFragment> create(@BindsInstance ContactFragment object);
         }
     }
 

@@ -18,14 +18,14 @@ public abstract class BuildersModule_BindContinueInPolishDialogFragment {
      * parent component.
      */
     @Subcomponent
-    public interface ContinueInPolishDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ContinueInPolishDialogFragmentSubcomponent extends AndroidInjector<ContinueInPolishDialogFragment> {
         @Override
         void inject(ContinueInPolishDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<ContinueInPolishDialogFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<ContinueInPolishDialogFragment> create(@BindsInstance ContinueInPolishDialogFragment object);
         }
     }
 

@@ -25,17 +25,17 @@ public abstract class BuildersModule_BindCreateAccountActivity {
      */
     @Subcomponent(modules = {CreateAccountModule.class})
     @ActivityScope
-    public interface CreateAccountActivitySubcomponent extends AndroidInjector<Object> {
+    public interface CreateAccountActivitySubcomponent extends AndroidInjector<CreateAccountActivity> {
         @Override
         void inject(CreateAccountActivity obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<CreateAccountActivity> {
             /**
              * The argument becomes injectable inside the subcomponent graph.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<CreateAccountActivity> create(@BindsInstance CreateAccountActivity object);
         }
     }
 

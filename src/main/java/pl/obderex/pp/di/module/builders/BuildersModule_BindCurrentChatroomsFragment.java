@@ -18,14 +18,14 @@ public abstract class BuildersModule_BindCurrentChatroomsFragment {
      * the other subcomponents that install it.
      */
     @Subcomponent(modules = {ChatRoomModule.class})
-    public interface CurrentChatroomsFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface CurrentChatroomsFragmentSubcomponent extends AndroidInjector<CurrentChatroomsFragment> {
         @Override
         void inject(CurrentChatroomsFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<CurrentChatroomsFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<CurrentChatroomsFragment> create(@BindsInstance CurrentChatroomsFragment object);
         }
     }
 

@@ -17,17 +17,17 @@ public abstract class BuildersModule_BindDemoReferralsFragment {
      * Bindings from ReferralsModule are available to this subcomponent only, not to its parent.
      */
     @Subcomponent(modules = {ReferralsModule.class})
-    public interface DemoReferralsFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface DemoReferralsFragmentSubcomponent extends AndroidInjector<DemoReferralsFragment> {
         @Override
         void inject(DemoReferralsFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<DemoReferralsFragment> {
             /**
              * The passed object is bound into the graph, so modules here can depend on it.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<DemoReferralsFragment> create(@BindsInstance DemoReferralsFragment object);
         }
     }
 

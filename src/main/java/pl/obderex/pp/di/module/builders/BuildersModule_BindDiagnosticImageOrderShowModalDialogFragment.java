@@ -18,17 +18,17 @@ public abstract class BuildersModule_BindDiagnosticImageOrderShowModalDialogFrag
      * component or the bound instance.
      */
     @Subcomponent
-    public interface DiagnosticImageOrderShowModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface DiagnosticImageOrderShowModalDialogFragmentSubcomponent extends AndroidInjector<DiagnosticImageOrderShowModalDialogFragment> {
         @Override
         void inject(DiagnosticImageOrderShowModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<DiagnosticImageOrderShowModalDialogFragment> {
             /**
              * Each call builds a new subcomponent.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<DiagnosticImageOrderShowModalDialogFragment> create(@BindsInstance DiagnosticImageOrderShowModalDialogFragment object);
         }
     }
 

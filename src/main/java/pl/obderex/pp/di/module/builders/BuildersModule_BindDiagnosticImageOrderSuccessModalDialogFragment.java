@@ -18,14 +18,14 @@ public abstract class BuildersModule_BindDiagnosticImageOrderSuccessModalDialogF
      * at runtime.
      */
     @Subcomponent
-    public interface DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface DiagnosticImageOrderSuccessModalDialogFragmentSubcomponent extends AndroidInjector<DiagnosticImageOrderSuccessModalDialogFragment> {
         @Override
         void inject(DiagnosticImageOrderSuccessModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<DiagnosticImageOrderSuccessModalDialogFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<DiagnosticImageOrderSuccessModalDialogFragment> create(@BindsInstance DiagnosticImageOrderSuccessModalDialogFragment object);
         }
     }
 

@@ -18,14 +18,14 @@ public abstract class BuildersModule_BindDocumentsFragment {
      * reach all three.
      */
     @Subcomponent(modules = {ChatRoomModule.class})
-    public interface DocumentsFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface DocumentsFragmentSubcomponent extends AndroidInjector<DocumentsFragment> {
         @Override
         void inject(DocumentsFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<DocumentsFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<DocumentsFragment> create(@BindsInstance DocumentsFragment object);
         }
     }
 

@@ -23,14 +23,14 @@ public abstract class BuildersModule_BindDrugsNativeFragment {
      * not visible to the parent.
      */
     @Subcomponent(modules = {DashboardModule.class})
-    public interface DrugsNativeFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface DrugsNativeFragmentSubcomponent extends AndroidInjector<DrugsNativeFragment> {
         @Override
         void inject(DrugsNativeFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<DrugsNativeFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<DrugsNativeFragment> create(@BindsInstance DrugsNativeFragment object);
         }
     }
 

@@ -18,17 +18,17 @@ public abstract class BuildersModule_BindDrugsNativeInfoModalDialogFragment {
      * component provides.
      */
     @Subcomponent
-    public interface DrugsNativeInfoModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface DrugsNativeInfoModalDialogFragmentSubcomponent extends AndroidInjector<DrugsNativeInfoModalDialogFragment> {
         @Override
         void inject(DrugsNativeInfoModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<DrugsNativeInfoModalDialogFragment> {
             /**
              * Returns a fresh subcomponent for every argument passed.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<DrugsNativeInfoModalDialogFragment> create(@BindsInstance DrugsNativeInfoModalDialogFragment object);
         }
     }
 

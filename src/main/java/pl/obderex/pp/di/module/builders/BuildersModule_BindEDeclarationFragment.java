@@ -21,17 +21,17 @@ public abstract class BuildersModule_BindEDeclarationFragment {
      */
     @Subcomponent(modules = {EDeclarationModule.class})
     @ActivityScope
-    public interface EDeclarationFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface EDeclarationFragmentSubcomponent extends AndroidInjector<EDeclarationFragment> {
         @Override
         void inject(EDeclarationFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<EDeclarationFragment> {
             /**
              * The argument is bound as an instance in the new graph.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<EDeclarationFragment> create(@BindsInstance EDeclarationFragment object);
         }
     }
 

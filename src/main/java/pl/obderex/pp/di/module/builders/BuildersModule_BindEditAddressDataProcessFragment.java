@@ -25,14 +25,14 @@ public abstract class BuildersModule_BindEditAddressDataProcessFragment {
      */
     @Subcomponent(modules = {EditProfileDataModule.class})
     @ActivityScope
-    public interface EditAddressDataProcessFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface EditAddressDataProcessFragmentSubcomponent extends AndroidInjector<EditAddressDataProcessFragment> {
         @Override
         void inject(EditAddressDataProcessFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<EditAddressDataProcessFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<EditAddressDataProcessFragment> create(@BindsInstance EditAddressDataProcessFragment object);
         }
     }
 

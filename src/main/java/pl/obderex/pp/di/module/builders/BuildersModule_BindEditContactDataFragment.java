@@ -22,14 +22,14 @@ public abstract class BuildersModule_BindEditContactDataFragment {
      */
     @Subcomponent(modules = {EditContactDataModule.class})
     @ActivityScope
-    public interface EditContactDataFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface EditContactDataFragmentSubcomponent extends AndroidInjector<EditContactDataFragment> {
         @Override
         void inject(EditContactDataFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<EditContactDataFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<EditContactDataFragment> create(@BindsInstance EditContactDataFragment object);
         }
     }
 

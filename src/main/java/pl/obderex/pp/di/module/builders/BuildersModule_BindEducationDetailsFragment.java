@@ -18,17 +18,17 @@ public abstract class BuildersModule_BindEducationDetailsFragment {
      * subcomponents; each resolves it within its own graph.
      */
     @Subcomponent(modules = {PreventionModule.class})
-    public interface EducationDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface EducationDetailsFragmentSubcomponent extends AndroidInjector<EducationDetailsFragment> {
         @Override
         void inject(EducationDetailsFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<EducationDetailsFragment> {
             /**
              * The passed object becomes injectable here.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<EducationDetailsFragment> create(@BindsInstance EducationDetailsFragment object);
         }
     }
 

@@ -21,14 +21,14 @@ public abstract class BuildersModule_BindEducationListFragment {
      * changes to it affect all three.
      */
     @Subcomponent(modules = {PreventionModule.class})
-    public interface EducationListFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface EducationListFragmentSubcomponent extends AndroidInjector<EducationListFragment> {
         @Override
         void inject(EducationListFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<EducationListFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<EducationListFragment> create(@BindsInstance EducationListFragment object);
         }
     }
 

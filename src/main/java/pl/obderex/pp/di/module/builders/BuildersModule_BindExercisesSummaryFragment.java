@@ -18,14 +18,14 @@ public abstract class BuildersModule_BindExercisesSummaryFragment {
      * them.
      */
     @Subcomponent(modules = {PreventionModule.class})
-    public interface ExercisesSummaryFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ExercisesSummaryFragmentSubcomponent extends AndroidInjector<ExercisesSummaryFragment> {
         @Override
         void inject(ExercisesSummaryFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<ExercisesSummaryFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<ExercisesSummaryFragment> create(@BindsInstance ExercisesSummaryFragment object);
         }
     }
 

@@ -18,17 +18,17 @@ public abstract class BuildersModule_BindFaqFragment {
      * access to its bindings.
      */
     @Subcomponent(modules = {ChatRoomModule.class})
-    public interface FaqFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FaqFragmentSubcomponent extends AndroidInjector<FaqFragment> {
         @Override
         void inject(FaqFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<FaqFragment> {
             /**
              * Each call returns a new subcomponent bound to the given object.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<FaqFragment> create(@BindsInstance FaqFragment object);
         }
     }
 

@@ -18,14 +18,14 @@ public abstract class BuildersModule_BindFileDeleteErrorModalDialogFragment {
      * passed to create().
      */
     @Subcomponent
-    public interface FileDeleteErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FileDeleteErrorModalDialogFragmentSubcomponent extends AndroidInjector<FileDeleteErrorModalDialogFragment> {
         @Override
         void inject(FileDeleteErrorModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<FileDeleteErrorModalDialogFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<FileDeleteErrorModalDialogFragment> create(@BindsInstance FileDeleteErrorModalDialogFragment object);
         }
     }
 

@@ -21,14 +21,14 @@ public abstract class BuildersModule_BindFileDeleteModalDialogFragment {
      * Without modules, injection relies on parent bindings plus the object bound in create().
      */
     @Subcomponent
-    public interface FileDeleteModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FileDeleteModalDialogFragmentSubcomponent extends AndroidInjector<FileDeleteModalDialogFragment> {
         @Override
         void inject(FileDeleteModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<FileDeleteModalDialogFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<FileDeleteModalDialogFragment> create(@BindsInstance FileDeleteModalDialogFragment object);
         }
     }
 

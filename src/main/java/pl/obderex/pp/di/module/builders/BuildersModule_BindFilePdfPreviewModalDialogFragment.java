@@ -18,17 +18,17 @@ public abstract class BuildersModule_BindFilePdfPreviewModalDialogFragment {
      * component.
      */
     @Subcomponent
-    public interface FilePdfPreviewModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FilePdfPreviewModalDialogFragmentSubcomponent extends AndroidInjector<FilePdfPreviewModalDialogFragment> {
         @Override
         void inject(FilePdfPreviewModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<FilePdfPreviewModalDialogFragment> {
             /**
              * The argument is bound into the new graph as an instance.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<FilePdfPreviewModalDialogFragment> create(@BindsInstance FilePdfPreviewModalDialogFragment object);
         }
     }
 

@@ -18,14 +18,14 @@ public abstract class BuildersModule_BindFilePreviewErrorModalDialogFragment {
      * than at runtime.
      */
     @Subcomponent
-    public interface FilePreviewErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FilePreviewErrorModalDialogFragmentSubcomponent extends AndroidInjector<FilePreviewErrorModalDialogFragment> {
         @Override
         void inject(FilePreviewErrorModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<FilePreviewErrorModalDialogFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<FilePreviewErrorModalDialogFragment> create(@BindsInstance FilePreviewErrorModalDialogFragment object);
         }
     }
 

@@ -17,17 +17,17 @@ public abstract class BuildersModule_BindFilePreviewModalDialogFragment {
      * Relies entirely on the parent component and the bound instance, as it installs no modules.
      */
     @Subcomponent
-    public interface FilePreviewModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FilePreviewModalDialogFragmentSubcomponent extends AndroidInjector<FilePreviewModalDialogFragment> {
         @Override
         void inject(FilePreviewModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<FilePreviewModalDialogFragment> {
             /**
              * A new subcomponent is built per call.
              */
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<FilePreviewModalDialogFragment> create(@BindsInstance FilePreviewModalDialogFragment object);
         }
     }
 

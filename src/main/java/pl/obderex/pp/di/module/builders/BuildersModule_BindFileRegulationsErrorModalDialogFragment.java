@@ -21,14 +21,14 @@ public abstract class BuildersModule_BindFileRegulationsErrorModalDialogFragment
      * component already provides.
      */
     @Subcomponent
-    public interface FileRegulationsErrorModalDialogFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FileRegulationsErrorModalDialogFragmentSubcomponent extends AndroidInjector<FileRegulationsErrorModalDialogFragment> {
         @Override
         void inject(FileRegulationsErrorModalDialogFragment obj);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory<Object> {
+        public interface Factory extends AndroidInjector.Factory<FileRegulationsErrorModalDialogFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object object);
+            AndroidInjector<FileRegulationsErrorModalDialogFragment> create(@BindsInstance FileRegulationsErrorModalDialogFragment object);
         }
     }
 

@@ -37,12 +37,12 @@ public abstract class BuildersModule_BindPinAuthenticationProcessFragment
         interface Factory extends AndroidInjector.Factory<PinAuthenticationProcessFragment>
         {
             /**
-             * The instance passed in can be injected, as type Object, anywhere inside this
+             * The instance passed in can be injected, as its own type, anywhere inside this
              * subcomponent's graph.
              */
             @Override
-            AndroidInjector create(
-                    @BindsInstance Object fragment
+            AndroidInjector<PinAuthenticationProcessFragment> create(
+                    @BindsInstance PinAuthenticationProcessFragment fragment
             );
         }
     }

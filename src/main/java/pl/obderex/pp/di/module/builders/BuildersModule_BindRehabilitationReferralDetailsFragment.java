@@ -39,8 +39,8 @@ public abstract class BuildersModule_BindRehabilitationReferralDetailsFragment
         interface Factory extends AndroidInjector.Factory<RehabilitationReferralDetailsFragment>
         {
             @Override
-            AndroidInjector create(
-                    @BindsInstance Object fragment
+            AndroidInjector<RehabilitationReferralDetailsFragment> create(
+                    @BindsInstance RehabilitationReferralDetailsFragment fragment
             );
         }
     }

@@ -40,8 +40,8 @@ public abstract class BuildersModule_BindRequestsRedirectToWebDialog
              * concrete class.
              */
             @Override
-            AndroidInjector create(
-                    @BindsInstance Object dialog
+            AndroidInjector<RequestsRedirectToWebDialog> create(
+                    @BindsInstance RequestsRedirectToWebDialog dialog
             );
         }
     }

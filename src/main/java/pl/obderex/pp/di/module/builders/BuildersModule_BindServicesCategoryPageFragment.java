@@ -41,8 +41,8 @@ public abstract class BuildersModule_BindServicesCategoryPageFragment
              * must request Object.
              */
             @Override
-            AndroidInjector create(
-                    @BindsInstance Object fragment
+            AndroidInjector<ServicesCategoryPageFragment> create(
+                    @BindsInstance ServicesCategoryPageFragment fragment
             );
         }
     }
