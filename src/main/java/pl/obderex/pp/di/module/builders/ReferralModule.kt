@@ -2,14 +2,11 @@ package pl.obderex.pp.di.module.builders
 
 import dagger.Binds
 import dagger.Module
-import dagger.Provides
 import io.reactivex.Single
 import javax.inject.Named
 import pl.obderex.data.network.model.response.TimelineReferralsResponse
 import pl.obderex.domain.timeline.usecase.BaseUseCaseWithInvalidateCache
 import pl.obderex.pp.di.scope.FragmentScope
-import pl.obderex.pp.domain.timeline.mappers.AskYourDoctorDataFromDetailsMapper
-import pl.obderex.pp.domain.timeline.mappers.IReferralDetailFromReferral
 import pl.obderex.pp.ui.main.referrals.mvvm.GetReferralsSortedWithExpiryDateUseCase
 import pl.obderex.pp.ui.main.referrals.mvvm.GetReferralsSortedWithIssueDateUseCase
 import pl.obderex.pp.ui.main.referrals.mvvm.GetReferralsSortedWithSuggestedDateUseCase
@@ -51,13 +48,4 @@ abstract class ReferralModule {
 
     @Binds
     abstract fun provideSortingMapperWithInvalidation(rortingMapperWithInvalidation: SortingMapperWithInvalidation): ISortingMapperWithInvalidation
-
-    companion object {
-        /**
-         * The referral list maps each referral with the mixin's own rules; the stateless mapper
-         * object carries them.
-         */
-        @Provides
-        fun provideReferralDetailFromReferral(): IReferralDetailFromReferral = AskYourDoctorDataFromDetailsMapper
-    }
 }

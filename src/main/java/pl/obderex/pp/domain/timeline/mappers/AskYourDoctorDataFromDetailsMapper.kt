@@ -18,7 +18,7 @@ import pl.obderex.pp.domain.timeline.models.models.AskYourDoctorData.AskYourDoct
  * Flattens ask-your-doctor details into one ordered list of timeline items plus the header and
  * footer texts.
  */
-object AskYourDoctorDataFromDetailsMapper : IReferralDetailFromReferral {
+internal object AskYourDoctorDataFromDetailsMapper : IReferralDetailFromReferral {
 
     private fun AskYourDoctorAnswer.mapAnswer(doctor: Doctor): List<AskYourDoctorData.AskYourDoctor.Answer> {
         // All four arguments are constructed objects, so every answer always yields four entries,

@@ -51,16 +51,16 @@ import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData
 import pl.obderex.pp.utils.CustomDirections
 import pl.obderex.pp.view.ReferralListItemView
 
-class ReferralsViewModel @AssistedInject constructor(
+class ReferralsViewModel(
     private val referralDetailFromReferral: IReferralDetailFromReferral,
     private val resourceTextProvider: ResourceTextProvider,
     private val newPlannedReferralsAnalyticsReporter: INewPlannedReferralsAnalyticsReporter,
     private val deepLinkRouter: IDeepLinkRouter,
     private val detailsRefreshNotifierReceiver: IDetailsRefreshNotifierReceiver,
     referralsInteractorFactory: IReferralsInteractorFactory,
-    @Named("Expiry") private val getReferralsSortedExpiryDateUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
-    @Named("Suggested") private val getReferralsSortedSuggestedDateUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
-    @Named("Issue") private val getReferralsSortedIssueDateUseUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+    @Named("Expiry") private val getReferralsSortedExpiryDateUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+    @Named("Suggested") private val getReferralsSortedSuggestedDateUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+    @Named("Issue") private val getReferralsSortedIssueDateUseUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
     private val featureFlagForMedicalPackageVerificationModule: IFeatureFlagForMedicalPackageVerification,
     private val downloadUseCase: IDownloadUseCase
 ) : NavigationBaseViewModel() {
@@ -69,15 +69,15 @@ class ReferralsViewModel @AssistedInject constructor(
      * The object overrides nothing, so referralDetail must come from the interface's default
      * implementation.
      */
-    constructor(
+    @AssistedInject constructor(
         resourceTextProvider: ResourceTextProvider,
         newPlannedReferralsAnalyticsReporter: INewPlannedReferralsAnalyticsReporter,
         deepLinkRouter: IDeepLinkRouter,
         detailsRefreshNotifierReceiver: IDetailsRefreshNotifierReceiver,
         referralsInteractorFactory: IReferralsInteractorFactory,
-        @Named("Expiry") getReferralsSortedExpiryDateUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
-        @Named("Suggested") getReferralsSortedSuggestedDateUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
-        @Named("Issue") getReferralsSortedIssueDateUseUseCase: BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+        @Named("Expiry") getReferralsSortedExpiryDateUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+        @Named("Suggested") getReferralsSortedSuggestedDateUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
+        @Named("Issue") getReferralsSortedIssueDateUseUseCase: @JvmSuppressWildcards BaseUseCaseWithInvalidateCache<Single<TimelineReferralsResponse>>,
         featureFlagForMedicalPackageVerificationModule: IFeatureFlagForMedicalPackageVerification,
         downloadUseCase: IDownloadUseCase
     ) : this(
