@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import java.util.concurrent.TimeUnit;
+
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -37,8 +39,10 @@ public class AppStartTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         NavController navController = Navigation.findNavController(splash, R.id.splash_fragment_container);
         for (int i = 0; i < 200 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+            // Work runs on RxJava's threads and the back end answers over HTTP: real time passes,
+            // and the main looper's clock goes with it (the splash waits at least a second).
             Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
         }
         assertEquals(R.id.onboardingFragment, navController.getCurrentDestination().getId());
     }
