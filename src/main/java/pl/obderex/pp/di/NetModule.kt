@@ -31,8 +31,9 @@ object NetModule {
         val interceptors = listOf(tokenInterceptor, interceptor, customAgentInterceptor)
 
         return OkHttpClient().newBuilder().apply {
-            // Only this spec is listed, so plain HTTP connections are refused.
-            connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS))
+            // Plain HTTP connections are refused, unless the setting pp.backend.url points the app
+            // at a back end on this machine (EnvironmentProvider), such as the stand-in in stubs/server.
+            connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS) + listOfNotNull(System.getProperty("pp.backend.url")?.let { ConnectionSpec.CLEARTEXT }))
             readTimeout(READ_TIMEOUT_VALUE.toLong(), TimeUnit.SECONDS)
             connectTimeout(CONNECT_TIMEOUT_VALUE.toLong(), TimeUnit.SECONDS)
 
