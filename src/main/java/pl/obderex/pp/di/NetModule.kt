@@ -7,6 +7,7 @@ import javax.inject.Singleton
 import okhttp3.ConnectionSpec
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import pl.obderex.pp.environments.EnvironmentProvider
 import pl.obderex.pp.network.interceptors.CustomAgentInterceptor
 import pl.obderex.pp.network.interceptors.TokenInterceptor
 
@@ -33,7 +34,7 @@ object NetModule {
         return OkHttpClient().newBuilder().apply {
             // Plain HTTP connections are refused, unless the setting pp.backend.url points the app
             // at a back end on this machine (EnvironmentProvider), such as the stand-in in stubs/server.
-            connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS) + listOfNotNull(System.getProperty("pp.backend.url")?.let { ConnectionSpec.CLEARTEXT }))
+            connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS) + listOfNotNull(EnvironmentProvider.backendUrl?.let { ConnectionSpec.CLEARTEXT }))
             readTimeout(READ_TIMEOUT_VALUE.toLong(), TimeUnit.SECONDS)
             connectTimeout(CONNECT_TIMEOUT_VALUE.toLong(), TimeUnit.SECONDS)
 

@@ -4,9 +4,6 @@ class EnvironmentProvider : IEnvironmentDataSource {
 
     private val name = "prod"
     private val addressRemindPassword = "https://portal.example/PatientPortal/Users/Account/LoginTroubles"
-    // The setting pp.backend.url (a system property) points the app at another back end, such as
-    // the stand-in in stubs/server on this machine.
-    private val backendUrl: String? = System.getProperty("pp.backend.url")
     private val absoluteUrl = backendUrl ?: "https://portal.example"
     private val baseUrl = backendUrl?.let { "$it/api/" } ?: "https://portal.example/PatientPortalMobileAPI/api/"
 
@@ -27,4 +24,12 @@ class EnvironmentProvider : IEnvironmentDataSource {
         environments.add(selectedEnvironment)
     }
 
+    companion object {
+        /**
+         * The setting pp.backend.url (a system property) points the app at another back end, such
+         * as the stand-in in stubs/server on this machine; null keeps the app's own host.
+         */
+        val backendUrl: String?
+            get() = System.getProperty("pp.backend.url")
+    }
 }
