@@ -7,6 +7,8 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 import pl.obderex.pp.di.ViewModelFactory
+import pl.obderex.pp.di.module.builders.HealthModule
+import pl.obderex.pp.di.module.builders.ReferralModule
 import pl.obderex.pp.di.scope.FragmentScope
 import pl.obderex.pp.ui.main.newdashboard.NewDashboardFragment
 import pl.obderex.pp.ui.main.newdashboard.ShowContractAdContinueInPolishFragment
@@ -27,8 +29,6 @@ import pl.obderex.pp.ui.main.questionnaire.error.send.QuestionnaireSendServerErr
 import pl.obderex.pp.ui.main.referrals.mvvm.ReferralDentalServiceDialogFragment
 import pl.obderex.pp.ui.main.referrals.mvvm.ReferralsFragment
 import pl.obderex.pp.ui.main.search.webview.WebSearchFragment
-import pl.obderex.pp.di.module.builders.ReferralModule
-import pl.obderex.pp.di.module.builders.HealthModule
 
 @Module
 abstract class TimelineBuilderModule {
