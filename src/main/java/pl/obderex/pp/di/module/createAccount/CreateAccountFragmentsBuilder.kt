@@ -2,6 +2,7 @@ package pl.obderex.pp.di.module.createAccount
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import pl.obderex.daterangepicker.dialog.singledate.SingleDateDialog
 import pl.obderex.pp.di.scope.FragmentScope
 import pl.obderex.pp.ui.createaccount.citizenship.CreateAccountCitizenshipFragment
 import pl.obderex.pp.ui.createaccount.consents.CreateAccountConsentsFragment
@@ -66,4 +67,8 @@ abstract class CreateAccountFragmentsBuilder {
     @ContributesAndroidInjector(modules = [CreateAccountFragmentsModule::class])
     abstract fun bindCreateAccountBusinessErrorFragment(): CreateAccountBusinessErrorFragment
 
+    /** The birth date picker of the details step (single_nav_date_picker). */
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun bindSingleDateDialog(): SingleDateDialog
 }
