@@ -339,9 +339,14 @@ final class Routes {
         String login = sent.get("Login").getAsString();
         for (JsonElement a : backend.accounts()) {
             if (a.getAsJsonObject().get("Login").getAsString().equalsIgnoreCase(login)) throw new Fail(409, 90, "The login is already taken.");
+            // One account a person: a PESEL that has one already is sent to the helpline.
+            if (sent.has("Pesel") && !sent.get("Pesel").isJsonNull() && sent.get("Pesel").equals(a.getAsJsonObject().get("Pesel"))) {
+                throw new Fail(409, 100, "An account with this PESEL already exists; please call the helpline.");
+            }
         }
         JsonObject account = backend.store.getAsJsonObject("newAccount").deepCopy();
         account.addProperty("Login", login);
+        account.add("Pesel", sent.get("Pesel"));
         JsonObject user = account.getAsJsonObject("account/user");
         user.addProperty("UserName", login);
         user.add("FirstName", sent.get("FirstName"));
