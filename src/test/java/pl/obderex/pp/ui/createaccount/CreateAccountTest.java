@@ -1,0 +1,334 @@
+package pl.obderex.pp.ui.createaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.button.MaterialButton;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.StubBackend;
+import pl.obderex.design.LxdInputView;
+import pl.obderex.design.MoleculeButtonsGroupMediumLabelFlex;
+import pl.obderex.pp.R;
+import pl.obderex.pp.data.OnboardingRepository;
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment;
+import pl.obderex.pp.ui.common.tooltip.TooltipDialogFragment;
+import pl.obderex.pp.ui.createaccount.activity.CreateAccountActivity;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
+import pl.obderex.pp.ui.shared.onboarding.EOnboarding;
+import pl.obderex.pp.ui.splash.SplashActivity;
+
+/**
+ * Account creation from the program's start: the launcher's splash opens LoginActivity, whose
+ * create-account button starts CreateAccountActivity; the wizard's screens are filled and their
+ * buttons pressed, and the account goes to the stubs/server back end's POST account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateAccountTest {
+
+    /** The back end as the app reaches it; the test can make it fail or cut the connection. */
+    static BackEndFront front;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        front = new BackEndFront(URI.create(StubBackend.start(0)).getPort());
+        System.setProperty("pp.backend.url", "http://127.0.0.1:" + front.listener.getLocalPort());
+    }
+
+    @After
+    public void reconnect() {
+        front.switchTo(BackEndFront.Mode.PASS);
+    }
+
+    /** Lets RxJava's threads and the back end work while the main looper's clock goes on. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The launcher, past the start onboarding, to LoginActivity's start screen, then its create-account button. */
+    static CreateAccountActivity openCreateAccount() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        new OnboardingRepository(context).setOnboardingCompleted(EOnboarding.APP_START.getKeyCompleted());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Intent toLogin = next(splash.get(), LoginActivity.class);
+        // The splash finishes itself once login starts; a device then destroys it.
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        waitFor(() -> login.findViewById(R.id.login_start_first_login_view) != null
+                && login.findViewById(R.id.login_start_first_login_view).getVisibility() == View.VISIBLE);
+        login.findViewById(R.id.activate_application_create_account_btn).performClick();
+        CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class,
+                next(login, CreateAccountActivity.class)).setup().get();
+        waitFor(() -> create.findViewById(R.id.createAccountPersonal_firstName_view) != null);
+        return create;
+    }
+
+    /** The activity that the given one starts, checked to be of the expected class. */
+    static Intent next(android.app.Activity from, Class<?> expected) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(from.getClass().getSimpleName() + " starts no activity", next[0]);
+        assertEquals(next[0] + " " + next[0].getExtras(), expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    static NavController nav(CreateAccountActivity create) {
+        return Navigation.findNavController(create, R.id.createAccount_container_view);
+    }
+
+    static void type(android.app.Activity activity, int input, String text) {
+        ((LxdInputView) activity.findViewById(input)).setText(text);
+    }
+
+    static void waitForDestination(CreateAccountActivity create, int destination) throws InterruptedException {
+        waitFor(() -> nav(create).getCurrentDestination().getId() == destination);
+        assertEquals(create.getResources().getResourceEntryName(destination),
+                create.getResources().getResourceEntryName(nav(create).getCurrentDestination().getId()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen on top of the wizard: its dialog or fragment. */
+    static Fragment top(CreateAccountActivity create) {
+        NavHostFragment host = (NavHostFragment) create.getSupportFragmentManager().findFragmentById(R.id.createAccount_container_view);
+        List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    /** Presses the primary button of the modal on top of the wizard, checked to show this text. */
+    static void pressPrimary(CreateAccountActivity create, int text) throws InterruptedException {
+        LxModalDialogBindingDelegateFragment modal = (LxModalDialogBindingDelegateFragment) top(create);
+        // The modal builds its buttons a moment after it shows.
+        waitFor(() -> modal.getPrimaryButton() != null);
+        MaterialButton button = modal.getPrimaryButton();
+        assertEquals(create.getString(text), button.getText().toString());
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Presses the icon at the end of an input field. */
+    static void pressEndIcon(android.app.Activity activity, int input) {
+        ((LxdInputView) activity.findViewById(input)).getBinding().inputLayout
+                .findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown view under root whose text is this, or null. */
+    static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Personal data, details with a PESEL, and contact data with the given login, up to the consents screen. */
+    static void fillUpToConsents(CreateAccountActivity create, String login, String pesel) throws InterruptedException {
+        type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
+        type(create, R.id.createAccountPersonal_surname_view, "Lis");
+        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        type(create, R.id.createAccountDetails_peselNumber_view, pesel);
+        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountContactDataFragment);
+        type(create, R.id.createAccountContact_phone_view, "+48600700800");
+        type(create, R.id.createAccountContact_email_view, "ewa.lis@example.com");
+        View emailAsLogin = create.findViewById(R.id.createAccountContact_emailAsLogin_btn);
+        if (((android.widget.Checkable) emailAsLogin).isChecked()) emailAsLogin.performClick();
+        ShadowLooper.idleMainLooper();
+        type(create, R.id.createAccountContact_login_view, login);
+        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountConsentsFragment);
+    }
+
+    /** Accepts the regulations (the main consent) and presses create account. */
+    static void acceptAndCreate(CreateAccountActivity create) {
+        create.findViewById(R.id.itemConsentsConsentMain_switch_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+    }
+
+    @Test
+    public void newAccountIsCreatedAndLogsIn() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        fillUpToConsents(create, "ewa.lis", "90051412343");
+        // The stand-in sends the first password by text message to the console.
+        PrintStream console = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true));
+        try {
+            acceptAndCreate(create);
+            waitForDestination(create, R.id.createAccountSuccessFragment);
+        } finally {
+            System.setOut(console);
+        }
+        Matcher password = Pattern.compile("Text message to \\+48600700800: your first password is (\\S+)").matcher(sms.toString());
+        assertTrue("the back end sent no first password: " + sms, password.find());
+
+        pressPrimary(create, R.string.create_account__log_in);
+        Intent loginIntent = next(create, LoginActivity.class);
+        assertEquals("ewa.lis", loginIntent.getExtras().getString("createAccountLogin"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        NavController loginNav = Navigation.findNavController(login, R.id.layout_login_container);
+        waitFor(() -> loginNav.getCurrentDestination().getId() == R.id.addUserOnboardingDialog);
+        assertEquals(R.id.addUserOnboardingDialog, loginNav.getCurrentDestination().getId());
+        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.layout_login_container);
+        List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        MoleculeButtonsGroupMediumLabelFlex buttons = shown.get(shown.size() - 1).requireView().findViewById(R.id.button_view);
+        buttons.getPrimaryBtn().performClick();
+        waitFor(() -> loginNav.getCurrentDestination().getId() == R.id.loginPasswordFragment);
+        LxdInputView loginInput = login.findViewById(R.id.loginPassword_login_input);
+        assertEquals("ewa.lis", loginInput.getText());
+        ((LxdInputView) login.findViewById(R.id.loginPassword_password_input)).setText(password.group(1));
+        login.findViewById(R.id.loginPassword_login_btn).performClick();
+        waitFor(() -> loginNav.getCurrentDestination().getId() != R.id.loginPasswordFragment);
+        // The first password came by text message, so the new account is asked to change it.
+        assertEquals(R.id.changePasswordFragment, loginNav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void takenLoginShowsItsScreenAndLeadsBackToTheLogin() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        fillUpToConsents(create, "jan.kowalski", "85072201236");
+        acceptAndCreate(create);
+        waitForDestination(create, R.id.createAccountLoginAlreadyTakenErrorFragment);
+        pressPrimary(create, R.string.change_login);
+        waitForDestination(create, R.id.createAccountContactDataFragment);
+        assertEquals(View.VISIBLE, create.findViewById(R.id.createAccountDetails_createAccount_btn).getVisibility());
+    }
+
+    @Test
+    public void peselOfAnExistingAccountShowsTheBusinessErrorLeadingToLogin() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        fillUpToConsents(create, "jan.nowy", "80031212355");
+        acceptAndCreate(create);
+        waitForDestination(create, R.id.createAccountBusinessErrorFragment);
+        pressPrimary(create, R.string.go_to_login_page);
+        assertEquals(Boolean.FALSE, next(create, LoginActivity.class).getExtras().get("openAddProfile"));
+    }
+
+    @Test
+    public void serverFailureShowsTheServerErrorScreen() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        fillUpToConsents(create, "ola.serwer", "77110304568");
+        front.switchTo(BackEndFront.Mode.SERVER_ERROR);
+        acceptAndCreate(create);
+        waitForDestination(create, R.id.createAccountServerErrorFragment);
+        pressPrimary(create, R.string.close_3);
+        waitForDestination(create, R.id.createAccountConsentsFragment);
+    }
+
+    @Test
+    public void noConnectionShowsNoInternetAndTryAgainCreatesTheAccount() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        fillUpToConsents(create, "ola.offline", "92021756785");
+        front.switchTo(BackEndFront.Mode.OFFLINE);
+        acceptAndCreate(create);
+        waitForDestination(create, R.id.createAccountNoInternetErrorFragment);
+        front.switchTo(BackEndFront.Mode.PASS);
+        pressPrimary(create, R.string.try_again);
+        waitForDestination(create, R.id.createAccountSuccessFragment);
+    }
+
+    @Test
+    public void phoneTooltipShowsTheBackEndsInformation() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
+        type(create, R.id.createAccountPersonal_surname_view, "Lis");
+        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        type(create, R.id.createAccountDetails_peselNumber_view, "88122409879");
+        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountContactDataFragment);
+        pressEndIcon(create, R.id.createAccountContact_phone_view);
+        waitForDestination(create, R.id.tooltipDialogFragment);
+        View tooltip = ((TooltipDialogFragment) top(create)).requireView();
+        assertEquals(create.getString(R.string.settings__phone_number),
+                ((TextView) tooltip.findViewById(R.id.tooltipDialog_title_txt)).getText().toString());
+        assertEquals("Na ten numer wyślemy SMS z hasłem do pierwszego logowania.",
+                ((TextView) tooltip.findViewById(R.id.tooltipDialog_content_txt)).getText().toString());
+    }
+
+    @Test
+    public void birthDatePickedInTheCalendarIsTakenWithoutPesel() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        type(create, R.id.createAccountPersonal_firstName_view, "Ala");
+        type(create, R.id.createAccountPersonal_surname_view, "Lis");
+        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        create.findViewById(R.id.createAccountDetails_hasPESEL_view).performClick();
+        create.findViewById(R.id.firstGender).performClick();
+        pressEndIcon(create, R.id.createAccountDetails_dateOfBirth_view);
+        waitForDestination(create, R.id.singleDateDialog);
+        // A first day of a month is picked in the calendar and accepted.
+        View picker = top(create).requireView();
+        View day = shown(picker, "1");
+        assertNotNull("the calendar shows no first day", day);
+        while (!day.isClickable()) day = (View) day.getParent();
+        day.performClick();
+        ShadowLooper.idleMainLooper();
+        String picked = ((TextView) picker.findViewById(R.id.startLabel)).getText().toString();
+        assertTrue(picked, picked.startsWith("01."));
+        picker.findViewById(R.id.actionButton).performClick();
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        assertEquals(picked.replace(".", ""), ((LxdInputView) create.findViewById(R.id.createAccountDetails_dateOfBirth_view)).getText());
+        // A child born weeks ago needs no PESEL, so the details are complete.
+        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountContactDataFragment);
+    }
+
+    @Test
+    public void regulationsLinkInEnglishAsksToContinueInPolish() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        fillUpToConsents(create, "ola.link", "85072201236");
+        TextView consent = create.findViewById(R.id.itemConsentsConsentMain_content_txt);
+        ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class);
+        links[0].onClick(consent);
+        ShadowLooper.idleMainLooper();
+        waitForDestination(create, R.id.continueInPolishDialogFragment);
+        pressPrimary(create, R.string.payments_continue_in_polish);
+        Intent browser = shadowOf(create).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("/api/account/regulations", browser.getDataString());
+    }
+}
