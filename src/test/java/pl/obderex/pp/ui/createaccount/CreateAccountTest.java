@@ -331,4 +331,48 @@ public class CreateAccountTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("/api/account/regulations", browser.getDataString());
     }
+
+    /** Personal data filled, then the details step without a PESEL: a gender and a typed birth date. */
+    static void detailsWithoutPesel(CreateAccountActivity create, String birthDate) throws InterruptedException {
+        type(create, R.id.createAccountPersonal_firstName_view, "Ola");
+        type(create, R.id.createAccountPersonal_surname_view, "Lis");
+        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        create.findViewById(R.id.createAccountDetails_hasPESEL_view).performClick();
+        create.findViewById(R.id.firstGender).performClick();
+        type(create, R.id.createAccountDetails_dateOfBirth_view, birthDate);
+    }
+
+    @Test
+    public void foreignCitizenshipChosenFromTheListNeedsNoPesel() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        detailsWithoutPesel(create, "12031980");
+        LxdInputView nationality = create.findViewById(R.id.createAccountDetails_nationality_view);
+        assertEquals("polskie", nationality.getText());
+        nationality.getBinding().maskedInput.performClick();
+        waitForDestination(create, R.id.createAccountCitizenshipFragment);
+        ((TextView) create.findViewById(R.id.citizenship_serch_txt)).setText("ukr");
+        ShadowLooper.idleMainLooper();
+        View row = shown(create.findViewById(R.id.citizenship_list_view), "ukraińskie");
+        assertNotNull("the search shows no Ukrainian citizenship", row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        nationality = create.findViewById(R.id.createAccountDetails_nationality_view);
+        assertEquals("ukraińskie", nationality.getText());
+        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountContactDataFragment);
+    }
+
+    @Test
+    public void polishAdultWithoutPeselIsAskedForIt() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        detailsWithoutPesel(create, "12031980");
+        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        waitForDestination(create, R.id.createAccountPeselRequiredFragment);
+        pressPrimary(create, R.string.enter_pesel_number);
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        assertEquals(View.VISIBLE, create.findViewById(R.id.createAccountDetails_peselNumber_view).getVisibility());
+        assertEquals(View.GONE, create.findViewById(R.id.createAccountDetails_dateOfBirth_view).getVisibility());
+    }
 }
