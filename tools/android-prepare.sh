@@ -87,8 +87,11 @@ for aar in "$T"/aars/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'pl.obderex.pp' | paste -sd: -)
 mkdir -p src/main/res
+# the libraries' assets (threetenabp's time-zone data) are packed with the app's own
+rm -rf "$T/assets" && cp -r src/main/assets "$T/assets"
+for aar in "$T"/aars/*/; do if [ -d "$aar/assets" ]; then cp -rn "$aar/assets/." "$T/assets/"; fi; done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -I "$FW" "${args[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -I "$FW" "${args[@]}" -A "$T/assets" \
   -J "$T/generated-sources/r" -F "$T/res.ap_" --extra-packages "$extra" >"$T/aapt.log" 2>&1 || { cat "$T/aapt.log"; exit 1; }
 # android:lStar (API 31) is newer than Debian's framework-res; the libraries read it through this index
 find "$T/generated-sources/r" -name R.java -print0 | xargs -0 -r sed -i -E \

@@ -1,0 +1,195 @@
+package pl.obderex.pp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.StubBackend;
+import pl.obderex.data.local.database.AppDatabase;
+import pl.obderex.design.LxdInputView;
+import pl.obderex.pp.data.OnboardingRepository;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.shared.onboarding.EOnboarding;
+import pl.obderex.pp.ui.splash.SplashActivity;
+
+/**
+ * The tests' way into the app: the stubs/server back end (started once), the launcher's splash
+ * past the start onboarding, LoginActivity, a login with a stubs account and the app's own
+ * first-login screens, each by its own buttons, until LoginActivity starts MainActivity, which
+ * is opened with the intent the app gave.
+ */
+public final class MainSession {
+    public static final String LOGIN = "jan.kowalski";
+    public static final String PASSWORD = "Haslo123!";
+    /** The profile name given on the first login's profile-name screen. */
+    public static final String PROFILE_NAME = "Profil testowy";
+
+    private MainSession() {
+    }
+
+    /** Starts the back end on a free port unless it runs, and points the app at it. */
+    public static synchronized void startBackend() throws Exception {
+        if (System.getProperty("pp.backend.url") != null) return;
+        String api = StubBackend.start(0);
+        System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
+    }
+
+    /** Lets RxJava's threads and the back end work while the main looper's clock goes on. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The launcher's splash, past the start onboarding, starts LoginActivity, which is opened. */
+    public static LoginActivity openLogin() throws Exception {
+        startBackend();
+        // The app keeps its database in a static field, as one process on a device does; each test is a new installation.
+        Field database = AppDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
+        Context context = RuntimeEnvironment.getApplication();
+        new OnboardingRepository(context).setOnboardingCompleted(EOnboarding.APP_START.getKeyCompleted());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent next = nextStarted(splash);
+        assertNotNull("the splash starts no activity", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        waitFor(() -> login.findViewById(R.id.activate_application_login_btn) != null
+                && login.findViewById(R.id.login_start_first_login_view).getVisibility() == View.VISIBLE);
+        return login;
+    }
+
+    /** The start screen's first login: its login button, then the add-user dialog's, leads to the password screen. */
+    public static NavController openPasswordLogin(LoginActivity login) throws InterruptedException {
+        NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
+        login.findViewById(R.id.activate_application_login_btn).performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserOnboardingDialog);
+        clickText(login, R.string.create_account__log_in);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
+        assertEquals(R.id.loginPasswordFragment, navController.getCurrentDestination().getId());
+        return navController;
+    }
+
+    /** Types the login and password into the password screen and presses its login button. */
+    public static void logIn(LoginActivity login, String user, String password) {
+        ((LxdInputView) login.findViewById(R.id.loginPassword_login_input)).setText(user);
+        ((LxdInputView) login.findViewById(R.id.loginPassword_password_input)).setText(password);
+        login.findViewById(R.id.loginPassword_login_btn).performClick();
+    }
+
+    public static MainActivity start() throws Exception {
+        return start(LOGIN, PASSWORD);
+    }
+
+    /** Logs in with the given stubs account, through the first-login screens, to MainActivity's Start. */
+    public static MainActivity start(String user, String password) throws Exception {
+        LoginActivity login = openLogin();
+        NavController navController = openPasswordLogin(login);
+        NavBackStackEntry handled = navController.getCurrentBackStackEntry();
+        logIn(login, user, password);
+        Intent main = null;
+        for (int step = 0; step < 20 && main == null; step++) {
+            NavBackStackEntry[] entry = {handled};
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null
+                    || navController.getCurrentBackStackEntry() != entry[0]);
+            if (started[0] != null) {
+                main = started[0];
+                break;
+            }
+            handled = navController.getCurrentBackStackEntry();
+            passFirstLoginScreen(login, navController.getCurrentDestination().getId());
+        }
+        assertNotNull("LoginActivity starts no activity", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        NavController mainNav = Navigation.findNavController(activity, R.id.layout_main_container);
+        waitFor(() -> mainNav.getCurrentDestination() != null && mainNav.getCurrentDestination().getId() == R.id.startFragment);
+        assertEquals(R.id.startFragment, mainNav.getCurrentDestination().getId());
+        return activity;
+    }
+
+    /** The first-login screen shown is passed with its own buttons, as a user takes the simplest way. */
+    private static void passFirstLoginScreen(LoginActivity login, int destination) throws InterruptedException {
+        if (destination == R.id.setProfileNameFragment) {
+            ((LxdInputView) login.findViewById(R.id.setProfileName_input_view)).setText(PROFILE_NAME);
+            login.findViewById(R.id.setProfileName_next_btn).performClick();
+        } else if (destination == R.id.selectLoginMethodFragment) {
+            clickText(login, R.string.log_in_using_your_password);
+        } else if (destination == R.id.commonResultDialog) {
+            clickText(login, R.string.close);
+        } else if (destination == R.id.appRegulationsFragment) {
+            clickText(login, R.string.accept_3);
+        } else if (destination == R.id.onboardingFragment) {
+            login.findViewById(R.id.onboarding_skipAction_btn).performClick();
+        } else {
+            throw new AssertionError("no way on from " + login.getResources().getResourceName(destination));
+        }
+    }
+
+    /** Clicks the view showing the given text in the activity's top-most fragment (a dialog's included). */
+    public static void clickText(FragmentActivity activity, int textId) throws InterruptedException {
+        String text = activity.getString(textId);
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = findText(activity, text)) != null);
+        if (found[0] == null) throw new AssertionError("no view shows \"" + text + "\"");
+        found[0].performClick();
+    }
+
+    private static View findText(FragmentActivity activity, String text) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            View found = findText(top(fragments.get(i)).getView(), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Fragment top(Fragment fragment) {
+        List<Fragment> children = fragment.getChildFragmentManager().getFragments();
+        return children.isEmpty() ? fragment : top(children.get(children.size() - 1));
+    }
+
+    private static View findText(View view, String text) {
+        if (view == null || !view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isEnabled()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
