@@ -322,8 +322,10 @@ final class Routes {
             if (account == null || !account.get("Password").getAsString().equals(first(form, "password"))
                     || accountId != null && !accountId.equals(account.getAsJsonObject("account/user").get("AccountId").getAsString())) {
                 if (account != null) account.addProperty("FailedLogins", failed + 1);
+                if (account != null && failed + 1 == MAX_FAILED_LOGINS) throw new Fail(400, 4, "Too many wrong passwords: the account is locked until the password is reset.");
                 throw new Fail(400, 2, "The user name or password is incorrect.");
             }
+            if (account.has("UserIsFfs") && account.get("UserIsFfs").getAsBoolean()) throw new Fail(400, 136, "This account is served by the FSS portal.");
             account.addProperty("FailedLogins", 0);
         }
         JsonObject answer = new JsonObject();

@@ -49,6 +49,15 @@ public final class StubBackend {
 
     StubBackend(JsonObject store) {
         this.store = store;
+        for (JsonElement account : accounts()) fill(account.getAsJsonObject(), store.getAsJsonObject("newAccount"));
+    }
+
+    /** An account of the data file lists only what differs from a new account; the rest is taken from newAccount. */
+    private static void fill(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (!into.has(e.getKey())) into.add(e.getKey(), e.getValue().deepCopy());
+            else if (e.getValue().isJsonObject() && into.get(e.getKey()).isJsonObject()) fill(into.getAsJsonObject(e.getKey()), e.getValue().getAsJsonObject());
+        }
     }
 
     /** Starts a back end filled from the data file on 127.0.0.1:port and returns its base URL. */

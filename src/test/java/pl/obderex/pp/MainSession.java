@@ -10,7 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -20,6 +27,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +55,10 @@ public final class MainSession {
     public static final String PASSWORD = "Haslo123!";
     /** The profile name given on the first login's profile-name screen. */
     public static final String PROFILE_NAME = "Profil testowy";
+    /** The new password given where the back end asks for a password change. */
+    public static final String NEW_PASSWORD = "Nowe-Haslo456";
+    /** The login screens that the last start passed, in order. */
+    public static final List<Integer> passed = new ArrayList<>();
 
     private MainSession() {
     }
@@ -113,6 +127,7 @@ public final class MainSession {
         NavBackStackEntry handled = navController.getCurrentBackStackEntry();
         logIn(login, user, password);
         Intent main = null;
+        passed.clear();
         for (int step = 0; step < 20 && main == null; step++) {
             NavBackStackEntry[] entry = {handled};
             Intent[] started = new Intent[1];
@@ -123,6 +138,7 @@ public final class MainSession {
                 break;
             }
             handled = navController.getCurrentBackStackEntry();
+            passed.add(navController.getCurrentDestination().getId());
             passFirstLoginScreen(login, navController.getCurrentDestination().getId());
         }
         assertNotNull("LoginActivity starts no activity", main);
@@ -144,11 +160,46 @@ public final class MainSession {
         } else if (destination == R.id.commonResultDialog) {
             clickText(login, R.string.close);
         } else if (destination == R.id.appRegulationsFragment) {
+            View scroll = login.findViewById(R.id.appRegulations_scroll_view);
+            waitFor(() -> scroll.isShown());
+            scrolled(scroll);
             clickText(login, R.string.accept_3);
+        } else if (destination == R.id.changePasswordFragment) {
+            ((LxdInputView) login.findViewById(R.id.change_password_input_first)).setText(NEW_PASSWORD);
+            ((LxdInputView) login.findViewById(R.id.change_password_input_second)).setText(NEW_PASSWORD);
+            View change = login.findViewById(R.id.change_password_btn);
+            waitFor(change::isEnabled);
+            change.performClick();
         } else if (destination == R.id.onboardingFragment) {
             login.findViewById(R.id.onboarding_skipAction_btn).performClick();
         } else {
             throw new AssertionError("no way on from " + login.getResources().getResourceName(destination));
+        }
+    }
+
+    /** What the back end now answers to the user's GET of the path (logging in with the password), to see what the app changed there. */
+    public static JsonObject backend(String user, String password, String path) throws IOException {
+        String api = System.getProperty("pp.backend.url") + "/api/";
+        HttpURLConnection token = (HttpURLConnection) new URL(api + "token").openConnection();
+        token.setDoOutput(true);
+        token.getOutputStream().write(("grant_type=password&username=" + URLEncoder.encode(user, StandardCharsets.UTF_8)
+                + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        if (token.getResponseCode() != 200) throw new AssertionError("the back end refuses " + user + ": " + token.getResponseCode());
+        String access = JsonParser.parseString(new String(token.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("access_token").getAsString();
+        HttpURLConnection get = (HttpURLConnection) new URL(api + path).openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + access);
+        return JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The user scrolls the view to its end (under Robolectric its content has no height to scroll through). */
+    public static void scrolled(View view) {
+        try {
+            Method onScrollChanged = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+            onScrollChanged.setAccessible(true);
+            onScrollChanged.invoke(view, 0, 1, 0, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
