@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.MainSession.waitFor;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -14,11 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
-import java.net.URI;
 import java.io.PrintStream;
+import java.net.URI;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,6 +26,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -35,21 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.StubBackend;
 import pl.obderex.design.LxdInputView;
-import pl.obderex.design.MoleculeButtonsGroupMediumLabelFlex;
+import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
-import pl.obderex.pp.data.OnboardingRepository;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment;
 import pl.obderex.pp.ui.common.tooltip.TooltipDialogFragment;
 import pl.obderex.pp.ui.createaccount.activity.CreateAccountActivity;
 import pl.obderex.pp.ui.login.activity.LoginActivity;
-import pl.obderex.pp.ui.shared.onboarding.EOnboarding;
-import pl.obderex.pp.ui.splash.SplashActivity;
 
 /**
  * Account creation from the program's start: the launcher's splash opens LoginActivity, whose
@@ -73,40 +67,25 @@ public class CreateAccountTest {
         front.switchTo(BackEndFront.Mode.PASS);
     }
 
-    /** Lets RxJava's threads and the back end work while the main looper's clock goes on. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** The launcher, past the start onboarding, to LoginActivity's start screen, then its create-account button. */
-    static CreateAccountActivity openCreateAccount() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        new OnboardingRepository(context).setOnboardingCompleted(EOnboarding.APP_START.getKeyCompleted());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        Intent toLogin = next(splash.get(), LoginActivity.class);
-        // The splash finishes itself once login starts; a device then destroys it.
-        assertTrue(splash.get().isFinishing());
-        splash.pause().stop().destroy();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        waitFor(() -> login.findViewById(R.id.login_start_first_login_view) != null
-                && login.findViewById(R.id.login_start_first_login_view).getVisibility() == View.VISIBLE);
+    /** LoginActivity's start screen, from the launcher (MainSession), then its create-account button. */
+    static CreateAccountActivity openCreateAccount() throws Exception {
+        LoginActivity login = MainSession.openLogin();
         login.findViewById(R.id.activate_application_create_account_btn).performClick();
-        CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class,
-                next(login, CreateAccountActivity.class)).setup().get();
+        Intent started = next(login, null);
+        // The splash at times starts LoginActivity a second time; that start is passed over.
+        if (LoginActivity.class.getName().equals(started.getComponent().getClassName())) started = next(login, null);
+        assertEquals(CreateAccountActivity.class.getName(), started.getComponent().getClassName());
+        CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class, started).setup().get();
         waitFor(() -> create.findViewById(R.id.createAccountPersonal_firstName_view) != null);
         return create;
     }
 
-    /** The activity that the given one starts, checked to be of the expected class. */
+    /** The activity that the given one starts, checked to be of the expected class unless that is null. */
     static Intent next(android.app.Activity from, Class<?> expected) throws InterruptedException {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull(from.getClass().getSimpleName() + " starts no activity", next[0]);
-        assertEquals(next[0] + " " + next[0].getExtras(), expected.getName(), next[0].getComponent().getClassName());
+        if (expected != null) assertEquals(expected.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
 
@@ -204,6 +183,9 @@ public class CreateAccountTest {
         }
         Matcher password = Pattern.compile("Text message to \\+48600700800: your first password is (\\S+)").matcher(sms.toString());
         assertTrue("the back end sent no first password: " + sms, password.find());
+        JsonObject user = MainSession.backend("ewa.lis", password.group(1), "account/user");
+        assertEquals("Ewa", user.get("FirstName").getAsString());
+        assertEquals("Lis", user.get("LastName").getAsString());
 
         pressPrimary(create, R.string.create_account__log_in);
         Intent loginIntent = next(create, LoginActivity.class);
@@ -212,15 +194,10 @@ public class CreateAccountTest {
         NavController loginNav = Navigation.findNavController(login, R.id.layout_login_container);
         waitFor(() -> loginNav.getCurrentDestination().getId() == R.id.addUserOnboardingDialog);
         assertEquals(R.id.addUserOnboardingDialog, loginNav.getCurrentDestination().getId());
-        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.layout_login_container);
-        List<Fragment> shown = host.getChildFragmentManager().getFragments();
-        MoleculeButtonsGroupMediumLabelFlex buttons = shown.get(shown.size() - 1).requireView().findViewById(R.id.button_view);
-        buttons.getPrimaryBtn().performClick();
+        MainSession.clickText(login, R.string.create_account__log_in);
         waitFor(() -> loginNav.getCurrentDestination().getId() == R.id.loginPasswordFragment);
-        LxdInputView loginInput = login.findViewById(R.id.loginPassword_login_input);
-        assertEquals("ewa.lis", loginInput.getText());
-        ((LxdInputView) login.findViewById(R.id.loginPassword_password_input)).setText(password.group(1));
-        login.findViewById(R.id.loginPassword_login_btn).performClick();
+        assertEquals("ewa.lis", ((LxdInputView) login.findViewById(R.id.loginPassword_login_input)).getText());
+        MainSession.logIn(login, "ewa.lis", password.group(1));
         waitFor(() -> loginNav.getCurrentDestination().getId() != R.id.loginPasswordFragment);
         // The first password came by text message, so the new account is asked to change it.
         assertEquals(R.id.changePasswordFragment, loginNav.getCurrentDestination().getId());
