@@ -294,19 +294,34 @@ public class CreateAccountTest {
         waitForDestination(create, R.id.createAccountContactDataFragment);
     }
 
+    /** Taps the link at this index in the text of the main consent (the regulations). */
+    static void tapConsentLink(CreateAccountActivity create, int index) {
+        TextView consent = create.findViewById(R.id.itemConsentsConsentMain_content_txt);
+        ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class)[index].onClick(consent);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void regulationsLinkInEnglishAsksToContinueInPolish() throws Exception {
+    public void privacyPolicyLinkInEnglishAsksToContinueInPolish() throws Exception {
         CreateAccountActivity create = openCreateAccount();
         fillUpToConsents(create, "ola.link", "85072201236");
-        TextView consent = create.findViewById(R.id.itemConsentsConsentMain_content_txt);
-        ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class);
-        links[0].onClick(consent);
-        ShadowLooper.idleMainLooper();
+        tapConsentLink(create, 1);
         waitForDestination(create, R.id.continueInPolishDialogFragment);
         pressPrimary(create, R.string.payments_continue_in_polish);
         Intent browser = shadowOf(create).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("/api/account/regulations", browser.getDataString());
+        assertEquals("/api/web/privacy-policy", browser.getDataString());
+    }
+
+    @Test
+    public void regulationsLinkOpensTheBackEndsRegulations() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        fillUpToConsents(create, "ola.regulamin", "85072201236");
+        tapConsentLink(create, 0);
+        waitForDestination(create, R.id.appRegulationsFragment);
+        android.webkit.WebView content = create.findViewById(R.id.appRegulations_content_view);
+        waitFor(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("<h1>Regulamin portalu pacjenta</h1>"));
     }
 
     /** Personal data filled, then the details step without a PESEL: a gender and a typed birth date. */
