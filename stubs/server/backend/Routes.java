@@ -200,10 +200,11 @@ final class Routes {
             JsonArray all = sorted(list(me, "Inbox"), Comparator.comparing((JsonObject m) -> m.get("SentDate").getAsString()).reversed());
             int page = Integer.parseInt(r.groups[1]);
             JsonArray messages = new JsonArray();
-            for (int i = (page - 1) * PAGE; i >= 0 && i < Math.min(all.size(), page * PAGE); i++) messages.add(all.get(i));
+            // Pages are counted from 0, as the app asks for them.
+            for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) messages.add(all.get(i));
             JsonObject answer = new JsonObject();
             answer.add("Messages", messages);
-            answer.addProperty("PageCount", Math.max(1, (all.size() + PAGE - 1) / PAGE));
+            answer.addProperty("PageCount", (all.size() + PAGE - 1) / PAGE);
             return answer;
         }
         if (r.is("GET", "inbox/message/(\\d+)")) return find(list(me, "Inbox"), "Id", new JsonPrimitive(Integer.parseInt(r.groups[1])));

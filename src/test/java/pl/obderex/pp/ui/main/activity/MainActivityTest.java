@@ -1,0 +1,98 @@
+package pl.obderex.pp.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
+import static pl.obderex.pp.ui.main.ShellTests.backendGet;
+import static pl.obderex.pp.ui.main.ShellTests.findText;
+import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.ShellTests;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
+
+/** MainActivity's shell after login: the bottom bar, the drawer, the inbox icon and logout. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    @Test
+    public void bottomBarTabsOpenTheirScreens() throws Exception {
+        MainActivity main = MainSession.start();
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view_main);
+        bar.findViewById(R.id.nav_timeline).performClick();
+        awaitDestination(main, R.id.newDashboardFragment);
+        bar.findViewById(R.id.nav_drugs).performClick();
+        awaitDestination(main, R.id.drugsNativeFragment);
+        bar.findViewById(R.id.nav_health).performClick();
+        awaitDestination(main, R.id.healthFragment);
+        bar.findViewById(R.id.nav_start).performClick();
+        awaitDestination(main, R.id.startFragment);
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() throws Exception {
+        MainActivity main = MainSession.start();
+        int[][] items = {
+                {R.id.drawer_action_your_consents, R.id.consentsFragment},
+                {R.id.drawer_action_language, R.id.changeLanguageFragment},
+                {R.id.drawer_action_app_info, R.id.aboutAppFragment},
+                {R.id.drawer_action_contact, R.id.contactFragment},
+                {R.id.drawer_action_profile, R.id.settingsFragment},
+        };
+        for (int[] item : items) {
+            pickDrawerItem(main, item[0]);
+            awaitDestination(main, item[1]);
+            ShellTests.nav(main).popBackStack(R.id.startFragment, false);
+            awaitDestination(main, R.id.startFragment);
+        }
+    }
+
+    @Test
+    public void inboxIconShowsTheUnreadCountAndOpensTheInbox() throws Exception {
+        MainActivity main = MainSession.start();
+        int unread = backendGet("inbox/message-counter").getAsJsonObject().get("Counter").getAsInt();
+        Toolbar toolbar = main.findViewById(R.id.toolbar_main);
+        View icon = toolbar.getMenu().findItem(R.id.menu_action_inbox).getActionView();
+        MainSession.waitFor(() -> findText(icon, String.valueOf(unread)) != null);
+        assertNotNull("the inbox icon shows no " + unread, findText(icon, String.valueOf(unread)));
+        icon.performClick();
+        awaitDestination(main, R.id.inboxFragment);
+    }
+
+    @Test
+    public void logoutFromTheDrawerAsksAndOpensLogin() throws Exception {
+        MainActivity main = MainSession.start();
+        pickDrawerItem(main, R.id.drawer_action_logout);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull("logout opens nothing", next[0]);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+}

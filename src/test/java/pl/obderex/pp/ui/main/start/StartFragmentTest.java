@@ -1,0 +1,42 @@
+package pl.obderex.pp.ui.main.start;
+
+import static org.junit.Assert.assertNotNull;
+import static pl.obderex.pp.ui.main.ShellTests.findText;
+
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** The Start tab after login, filled from the back end. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    private static void assertShown(View root, String text) throws InterruptedException {
+        MainSession.waitFor(() -> findText(root, text) != null);
+        assertNotNull("the Start screen does not show " + text, findText(root, text));
+    }
+
+    /** The greeting widget, the last visit, the upcoming visits, the referral to book and the "for you" banner. */
+    @Test
+    public void startShowsTheAccountsOverview() throws Exception {
+        MainActivity main = MainSession.start();
+        View start = main.findViewById(R.id.layout_main_container);
+        assertShown(start, main.getString(R.string.hello) + ", Jan");
+        assertShown(start, "Wizyta u kardiologa");
+        assertShown(start, "Wizyta u internisty");
+        assertShown(start, "Konsultacja kardiologiczna");
+        assertShown(start, "E-konsultacje bez wychodzenia z domu");
+    }
+}
