@@ -12,5 +12,5 @@ interface IIntegrationService {
      * Each map entry becomes one query parameter via toString. An empty map adds none.
      */
     @GET("integration")
-    fun getIntegration(@QueryMap parameters: Map<String, Any>): Single<IntegrationResponse>
+    fun getIntegration(@QueryMap parameters: @JvmSuppressWildcards Map<String, Any>): Single<IntegrationResponse>
 }
