@@ -258,6 +258,15 @@ final class Services {
             answer.add("LinkedServiceVariants", linked);
             return answer;
         }
+        // The booking page's closing message, sent on as webIntegrationRequest.*: after a booking the
+        // app goes to its timeline; any other message needs nothing.
+        if (r.is("GET", "integration")) {
+            boolean booked = r.q("webIntegrationRequest.reservationId") != null;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ActionType", booked ? "RedirectInApp" : "DoNothing");
+            if (booked) answer.addProperty("InAppTarget", "Timeline");
+            return answer;
+        }
         // A payment is never taken here: the visit stays unpaid.
         if (r.is("POST", "events/(\\d+)/payment")) {
             Routes.event(me, r.groups[1]);
