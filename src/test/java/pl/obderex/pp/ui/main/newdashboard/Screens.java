@@ -1,0 +1,124 @@
+package pl.obderex.pp.ui.main.newdashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** The tests' way from MainSession's Start to the timeline tab, and what a screen shows. */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static NavController nav(MainActivity main) {
+        return Navigation.findNavController(main, R.id.layout_main_container);
+    }
+
+    /** Logs in with jan.kowalski to MainActivity's Start. */
+    public static MainActivity start() throws Exception {
+        // Robolectric gives activities the application's context unless told to make activity
+        // contexts, as a device does; the timeline asks its context for the display.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        return MainSession.start();
+    }
+
+    /** Logs in and presses the bottom bar's timeline tab; waits until the account's events show. */
+    public static MainActivity openTimeline() throws Exception {
+        MainActivity main = start();
+        main.findViewById(R.id.nav_timeline).performClick();
+        MainSession.waitFor(() -> current(main) instanceof NewDashboardFragment && current(main).getView() != null
+                && find(current(main).getView(), "Wizyta u dermatologa") != null);
+        assertEquals(R.id.newDashboardFragment, nav(main).getCurrentDestination().getId());
+        assertNotNull(find(current(main).getView(), "Wizyta u dermatologa"));
+        return main;
+    }
+
+    /** The fragment the main graph shows now. */
+    public static Fragment current(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.layout_main_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The shown dialog of the class that the main graph opened, or null. */
+    public static <T extends Fragment> T dialog(MainActivity main, Class<T> type) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.layout_main_container);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /** The list's item that shows the text. */
+    public static View itemOf(RecyclerView list, String text) {
+        View view = findInList(list, text);
+        assertNotNull("the list shows no \"" + text + "\"", view);
+        while (view.getParent() != list) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Waits until the current screen shows the text. */
+    public static void waitShown(MainActivity main, String text) throws InterruptedException {
+        MainSession.waitFor(() -> find(main.getWindow().getDecorView(), text) != null);
+        assertNotNull("nothing shows \"" + text + "\"", find(main.getWindow().getDecorView(), text));
+    }
+
+    /** Clicks the shown view with the text, or the clickable view around it. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Scrolls the list item by item until the text shows; the view showing it, or null. */
+    public static View findInList(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        return find(list, text);
+    }
+
+    public static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every text shown under the view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package pl.obderex.pp.ui.main.newdashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** The timeline tab (NewDashboardFragment) with jan.kowalski's events from the stubs back end. */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    private static RecyclerView list(MainActivity main) {
+        return main.findViewById(R.id.dashboard_timeline_view);
+    }
+
+    @Test
+    public void timelineShowsUpcomingAndPastEvents() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        assertNotNull(Screens.find(list(main), "Wizyta u dermatologa"));
+        assertNotNull(Screens.findInList(list(main), "Wizyta u kardiologa"));
+    }
+
+    @Test
+    public void typeFilterAsksTheBackEndForThatTypeOnly() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        Screens.click(list(main), "Badania");
+        MainSession.waitFor(() -> Screens.find(list(main), "Wizyta u dermatologa") == null);
+        assertNotNull(Screens.findInList(list(main), "USG jamy brzusznej"));
+        assertNull(Screens.findInList(list(main), "Wizyta u kardiologa"));
+    }
+
+    @Test
+    public void dateFilterOpensTheDateRangeDialog() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        Screens.click(list(main), main.getString(R.string.date_2));
+        MainSession.waitFor(() -> Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG") != null);
+        assertNotNull(Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG"));
+    }
+
+    @Test
+    public void marketingBannerLeadsToItsInAppTarget() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        Screens.findInList(list(main), "Masz skierowania do wykorzystania");
+        Screens.click(list(main), "Sprawdź");
+        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.referralsFragment);
+        assertEquals(R.id.referralsFragment, Screens.nav(main).getCurrentDestination().getId());
+    }
+}

@@ -1,0 +1,46 @@
+package pl.obderex.pp.ui.main.newdashboard.actions.cancel.dialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.Screens;
+
+/** Cancelling a reserved visit from its timeline cell, through CancelDialogFragment. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelVisitTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    @Test
+    public void confirmedCancellationRemovesTheVisit() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        Screens.click(Screens.itemOf(timeline, "Wizyta u internisty"), main.getString(R.string.cancel));
+        String confirm = main.getString(R.string.cancelation_confirm_cancellation);
+        MainSession.waitFor(() -> Screens.dialog(main, CancelDialogFragment.class) != null
+                && Screens.find(Screens.dialog(main, CancelDialogFragment.class).getView(), confirm) != null);
+        Screens.click(Screens.dialog(main, CancelDialogFragment.class).getView(), confirm);
+        String close = main.getString(R.string.close);
+        MainSession.waitFor(() -> Screens.find(Screens.dialog(main, CancelDialogFragment.class).getView(), close) != null);
+        Screens.click(Screens.dialog(main, CancelDialogFragment.class).getView(), close);
+        // Only the cancelled visit offered its questionnaire.
+        String questionnaire = "Fill in questionnaire";
+        MainSession.waitFor(() -> Screens.dialog(main, CancelDialogFragment.class) == null
+                && Screens.findInList(timeline, questionnaire) == null);
+        assertNull(Screens.findInList(timeline, questionnaire));
+        assertNotNull(Screens.findInList(timeline, "Wizyta u dermatologa"));
+    }
+}

@@ -1,0 +1,63 @@
+package pl.obderex.pp.ui.main.newdashboard.details.artifacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.Screens;
+
+/** A visit's details (VisitDetailsFragment), opened from its timeline cell, and what they offer. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitDetailsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    /** From the timeline, the visit's cell opens its details, loaded by the cell's details link. */
+    private static MainActivity openDetails(String title, String shown) throws Exception {
+        MainActivity main = Screens.openTimeline();
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        Screens.findInList(timeline, title);
+        Screens.click(timeline, title);
+        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.eventVisitDetailsFragment
+                && Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
+                && Screens.findInList(details(main), shown) != null);
+        assertEquals(R.id.eventVisitDetailsFragment, Screens.nav(main).getCurrentDestination().getId());
+        return main;
+    }
+
+    private static RecyclerView details(MainActivity main) {
+        return Screens.current(main).getView().findViewById(R.id.eventDetails_list_view);
+    }
+
+    @Test
+    public void detailsShowTheDoctorsRecommendations() throws Exception {
+        MainActivity main = openDetails("Wizyta u kardiologa", "Kontrola ciśnienia za 3 miesiące.");
+        assertNotNull(Screens.findInList(details(main), "Kontrola ciśnienia za 3 miesiące."));
+    }
+
+    @Test
+    public void askingTheDoctorSendsTheQuestionAndShowsIt() throws Exception {
+        MainActivity main = openDetails("Wizyta u kardiologa", "Kontrola ciśnienia za 3 miesiące.");
+        // The ask-your-doctor section's own button, under its header from the back end.
+        Screens.click(Screens.itemOf(details(main), "Zapytaj lekarza"), main.getString(R.string.ask_a_question));
+        LxAskDoctorInputView input = Screens.current(main).getView().findViewById(R.id.eventDetails_askDoctor_input);
+        MainSession.waitFor(input::isShown);
+        input.setText("Czy mogę ćwiczyć?");
+        input.findViewById(R.id.askYourDoctorSendButton).performClick();
+        MainSession.waitFor(() -> Screens.findInList(details(main), "Czy mogę ćwiczyć?") != null);
+        assertNotNull(Screens.findInList(details(main), "Czy mogę ćwiczyć?"));
+    }
+}
