@@ -322,8 +322,10 @@ final class Routes {
             if (account == null || !account.get("Password").getAsString().equals(first(form, "password"))
                     || accountId != null && !accountId.equals(account.getAsJsonObject("account/user").get("AccountId").getAsString())) {
                 if (account != null) account.addProperty("FailedLogins", failed + 1);
+                if (account != null && failed + 1 == MAX_FAILED_LOGINS) throw new Fail(400, 4, "Too many wrong passwords: the account is locked until the password is reset.");
                 throw new Fail(400, 2, "The user name or password is incorrect.");
             }
+            if (account.has("UserIsFfs") && account.get("UserIsFfs").getAsBoolean()) throw new Fail(400, 136, "This account is served by the FSS portal.");
             account.addProperty("FailedLogins", 0);
         }
         JsonObject answer = new JsonObject();
@@ -339,9 +341,14 @@ final class Routes {
         String login = sent.get("Login").getAsString();
         for (JsonElement a : backend.accounts()) {
             if (a.getAsJsonObject().get("Login").getAsString().equalsIgnoreCase(login)) throw new Fail(409, 90, "The login is already taken.");
+            // One account a person: a PESEL that has one already is sent to the helpline.
+            if (sent.has("Pesel") && !sent.get("Pesel").isJsonNull() && sent.get("Pesel").equals(a.getAsJsonObject().get("Pesel"))) {
+                throw new Fail(409, 100, "An account with this PESEL already exists; please call the helpline.");
+            }
         }
         JsonObject account = backend.store.getAsJsonObject("newAccount").deepCopy();
         account.addProperty("Login", login);
+        account.add("Pesel", sent.get("Pesel"));
         JsonObject user = account.getAsJsonObject("account/user");
         user.addProperty("UserName", login);
         user.add("FirstName", sent.get("FirstName"));
