@@ -1,0 +1,108 @@
+package pl.obderex.pp.ui.main.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
+import static pl.obderex.pp.ui.main.ShellTests.backendGet;
+import static pl.obderex.pp.ui.main.ShellTests.findText;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** The inbox from the toolbar's icon: its pages of messages, and reading one. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    private static View inboxIcon(MainActivity main) {
+        return ((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.menu_action_inbox).getActionView();
+    }
+
+    private static MainActivity openInbox() throws Exception {
+        MainActivity main = MainSession.start();
+        inboxIcon(main).performClick();
+        awaitDestination(main, R.id.inboxFragment);
+        return main;
+    }
+
+    /** The message list's oldest message is on its second page, loaded when the list is scrolled to its end. */
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        MainActivity main = openInbox();
+        View content = main.findViewById(R.id.layout_main_container);
+        MainSession.waitFor(() -> findText(content, "Przypomnienie o wizycie") != null);
+        assertNotNull("the first page shows no messages", findText(content, "Przypomnienie o wizycie"));
+        assertNotNull("the second page is not shown", scrollTo(main, "Zapraszamy na dzień otwarty"));
+    }
+
+    /** Reading an unread message marks it read at the back end, and the toolbar's counter drops by one. */
+    @Test
+    public void readingAMessageMarksItReadAndTheCounterDrops() throws Exception {
+        JsonObject unread = null;
+        for (JsonElement m : backendGet("inbox/messages/0").getAsJsonObject().getAsJsonArray("Messages")) {
+            if (unread == null && !m.getAsJsonObject().get("ReadByUser").getAsBoolean()) unread = m.getAsJsonObject();
+        }
+        assertNotNull("no unread message on the first page", unread);
+        int before = backendGet("inbox/message-counter").getAsJsonObject().get("Counter").getAsInt();
+        MainActivity main = openInbox();
+        View item = scrollTo(main, unread.get("Headline").getAsString());
+        assertNotNull("the unread message is not shown", item);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+        awaitDestination(main, R.id.inboxMessageFragment);
+        String id = unread.get("Id").getAsString();
+        MainSession.waitFor(() -> readByUser(id));
+        assertTrue("the message is not marked read", readByUser(id));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitDestination(main, R.id.inboxFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitDestination(main, R.id.startFragment);
+        View icon = inboxIcon(main);
+        String after = String.valueOf(before - 1);
+        MainSession.waitFor(() -> findText(icon, after) != null);
+        assertNotNull("the counter does not show " + after, findText(icon, after));
+        ShadowLooper.idleMainLooper();
+        assertEquals(before - 1, backendGet("inbox/message-counter").getAsJsonObject().get("Counter").getAsInt());
+    }
+
+    /** Scrolls the message list down until the given text shows, as far as its pages go. */
+    private static View scrollTo(MainActivity main, String text) throws InterruptedException {
+        View content = main.findViewById(R.id.layout_main_container);
+        MainSession.waitFor(() -> main.findViewById(R.id.inbox_recycler_view) != null);
+        RecyclerView list = main.findViewById(R.id.inbox_recycler_view);
+        for (int i = 0; i < 40 && findText(content, text) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            for (int j = 0; j < 8 && findText(content, text) == null; j++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            }
+        }
+        return findText(content, text);
+    }
+
+    private static boolean readByUser(String id) {
+        return backendGet("inbox/message/" + id).getAsJsonObject().get("ReadByUser").getAsBoolean();
+    }
+}
