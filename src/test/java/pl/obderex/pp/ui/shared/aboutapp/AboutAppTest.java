@@ -1,0 +1,50 @@
+package pl.obderex.pp.ui.shared.aboutapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
+import static pl.obderex.pp.ui.main.ShellTests.findText;
+import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** About the app from the drawer, and rating the app from there: the survey is offered, and the store opens. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutAppTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndRatingOffersTheSurveyAndTheStore() throws Exception {
+        MainActivity main = MainSession.start();
+        pickDrawerItem(main, R.id.drawer_action_app_info);
+        awaitDestination(main, R.id.aboutAppFragment);
+        View content = main.findViewById(R.id.layout_main_container);
+        MainSession.waitFor(() -> findText(content, "4.34.2") != null);
+        assertNotNull("the version is not shown", findText(content, "4.34.2"));
+        main.findViewById(R.id.about_app_rate_txt).performClick();
+        awaitDestination(main, R.id.rateAppFragment);
+        MainSession.waitFor(() -> main.findViewById(R.id.rate_app_primary_btn) != null);
+        assertEquals(main.getString(R.string.fill_out_the_survey), String.valueOf(((TextView) main.findViewById(R.id.rate_app_primary_btn)).getText()));
+        main.findViewById(R.id.rate_app_tertiary_btn).performClick();
+        Intent[] next = new Intent[1];
+        MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull("the store is not opened", next[0]);
+        assertEquals(Intent.ACTION_VIEW, next[0].getAction());
+    }
+}
