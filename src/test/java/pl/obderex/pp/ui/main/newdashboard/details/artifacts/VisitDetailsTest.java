@@ -29,8 +29,11 @@ public class VisitDetailsTest {
     private static MainActivity openDetails(String title, String shown) throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.findInList(timeline, title);
-        Screens.click(timeline, title);
+        // The list may still be rebound when the first tap lands; the cell is tapped again then.
+        for (int tap = 0; tap < 3 && Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
+            Screens.click(Screens.itemOf(timeline, title), title);
+            MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
+        }
         MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.eventVisitDetailsFragment
                 && Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
                 && Screens.findInList(details(main), shown) != null);
