@@ -1,0 +1,129 @@
+package pl.obderex.pp.ui.main;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** What the tests of the main screens share: waiting, the bottom bar, the drawer and finding what is shown. */
+public final class MainScreens {
+    private MainScreens() {
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        MainSession.waitFor(condition);
+    }
+
+    public static NavController nav(MainActivity main) {
+        return Navigation.findNavController(main, R.id.layout_main_container);
+    }
+
+    /** Taps a bottom bar tab. */
+    public static void tab(MainActivity main, int itemId) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_main)).setSelectedItemId(itemId);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps a drawer item. */
+    public static void drawer(MainActivity main, int itemId) {
+        main.openDrawerMenu();
+        ((NavigationView) main.findViewById(R.id.drawer_menu)).getMenu().performIdentifierAction(itemId, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until the navigation's current destination is the given one and returns its fragment. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(MainActivity main, int destinationId) throws InterruptedException {
+        waitFor(() -> nav(main).getCurrentDestination().getId() == destinationId && top(main) != null && top(main).getView() != null);
+        if (nav(main).getCurrentDestination().getId() != destinationId) {
+            throw new AssertionError("not shown: " + main.getResources().getResourceEntryName(destinationId) + ", at " + nav(main).getCurrentDestination());
+        }
+        return (T) top(main);
+    }
+
+    /** The fragment or dialog shown last in the main navigation. */
+    public static Fragment top(MainActivity main) {
+        FragmentManager children = main.getSupportFragmentManager().findFragmentById(R.id.layout_main_container).getChildFragmentManager();
+        List<Fragment> fragments = children.getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    /** Waits until a shown view under root holds the text (or a text containing it) and returns it. */
+    public static TextView text(View root, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        waitFor(() -> (found[0] = find(root, text)) != null);
+        if (found[0] == null) throw new AssertionError("no text \"" + text + "\" among " + texts(root));
+        return found[0];
+    }
+
+    /** Scrolls the list until a shown row holds the text and returns that text's view. */
+    public static TextView row(RecyclerView list, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        waitFor(() -> {
+            for (int i = 0; found[0] == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                ShadowLooper.idleMainLooper();
+                found[0] = find(list, text);
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError("no row with \"" + text + "\"");
+        return found[0];
+    }
+
+    /** The list row (the list's direct child) that holds the view. */
+    public static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the class under root. */
+    public static View find(View root, Class<? extends View> type) {
+        if (type.isInstance(root) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static List<String> texts(View root) {
+        List<String> all = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) all.add(String.valueOf(((TextView) root).getText()));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return all;
+    }
+}
