@@ -1,0 +1,193 @@
+package pl.obderex.pp.ui.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.MainScreens.nav;
+import static pl.obderex.pp.ui.main.MainScreens.openDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.showsText;
+import static pl.obderex.pp.MainSession.waitFor;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import pl.obderex.pp.R;
+import pl.obderex.pp.common.lxtextinputlayout.LxTextInputLayout;
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** The drawer's profile item opens the settings; from there the profile, contact data, password and account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    private static MainActivity openSettings() throws Exception {
+        MainActivity main = MainSession.start("jan.kowalski", "Haslo123!");
+        openDrawerItem(main, R.id.drawer_action_profile, R.id.settingsFragment);
+        waitFor(() -> main.findViewById(R.id.settings_email_txt) != null && main.findViewById(R.id.settings_email_txt).isShown());
+        return main;
+    }
+
+    @Test
+    public void profileOverviewShowsTheBackEndsContactData() throws Exception {
+        MainActivity main = openSettings();
+        assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_email_txt, "jan.kowalski@example.com"));
+        assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_country_txt, "Polska"));
+    }
+
+    @Test
+    public void removingTheProfileLogsOutToLogin() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_removeProfile_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void editedContactDataIsSavedByTheBackEnd() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_editContactData_btn).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.editContactDataFragment
+                && main.findViewById(R.id.editContactData_phone_view) != null
+                && ((LxTextInputLayout) main.findViewById(R.id.editContactData_phone_view)).getText().length() > 0);
+        ((LxTextInputLayout) main.findViewById(R.id.editContactData_phone_view)).setTextContent("600 300 400");
+        shadowOf(main).clickMenuItem(R.id.menuSave_save_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        nav(main).popBackStack();
+        waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.settings_phone_txt, "600 300 400"));
+        assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_phone_txt, "600 300 400"));
+    }
+
+    /** The account removal screen with the back end's text, whose links the user taps. */
+    private static ClickableSpan[] openRemoveAccount(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.settings_removeAccount_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.removeAccountTextView) != null
+                && String.valueOf(((TextView) main.findViewById(R.id.removeAccountTextView)).getText()).contains("usunąć konto"));
+        Spanned text = (Spanned) ((TextView) main.findViewById(R.id.removeAccountTextView)).getText();
+        return text.getSpans(0, text.length(), ClickableSpan.class);
+    }
+
+    @Test
+    public void removeAccountShowsThePopupAndOpensItsRegulations() throws Exception {
+        MainActivity main = openSettings();
+        openRemoveAccount(main)[0].onClick(main.findViewById(R.id.removeAccountTextView));
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.removeAccountRegulationsFragment);
+        assertEquals(R.id.removeAccountRegulationsFragment, nav(main).getCurrentDestination().getId());
+    }
+
+    /** The app speaks English here (the device's language), and the privacy policy is in Polish only. */
+    @Test
+    public void removeAccountsPrivacyLinkWarnsThatItIsInPolishOnly() throws Exception {
+        MainActivity main = openSettings();
+        openRemoveAccount(main)[1].onClick(main.findViewById(R.id.removeAccountTextView));
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.removeAccountPolishOnlyModalDialogFragment);
+        assertEquals(R.id.removeAccountPolishOnlyModalDialogFragment, nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void changedPasswordIsTheOneTheBackEndAccepts() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
+        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
+        waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent("Haslo123!");
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+        waitFor(() -> main.findViewById(R.id.newPassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.newPassword_password_view)).setTextContent("Nowe4567!");
+        ((LxTextInputLayout) main.findViewById(R.id.newPassword_rePassword_view)).setTextContent("Nowe4567!");
+        shadowOf(main).clickMenuItem(R.id.menu_change_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        try {
+            assertEquals(200, changePassword("Nowe4567!", "Haslo123!"));
+        } finally {
+            changePassword("Nowe4567!", "Haslo123!");
+        }
+    }
+
+    @Test
+    public void aNewProfileNameShowsInTheOverview() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_changeProfileName_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.changeProfileName_profileName_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.changeProfileName_profileName_view)).setTextContent("Domowy");
+        shadowOf(main).clickMenuItem(R.id.menuSave_save_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.more_profileName_txt, "Domowy"));
+        assertTrue(showsText(main.getWindow().getDecorView(), R.id.more_profileName_txt, "Domowy"));
+    }
+
+    @Test
+    public void theAddressIsEditedInTwoStepsAndSaved() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_editAddressData_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.editAddress_street_view) != null
+                && ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).getText().length() > 0);
+        ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).setTextContent("Polna");
+        ((LxTextInputLayout) main.findViewById(R.id.editAddress_buildingNumber_view)).setTextContent("7");
+        ((LxTextInputLayout) main.findViewById(R.id.editAddress_apartmentNumber_view)).setTextContent("");
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+        waitFor(() -> main.findViewById(R.id.editAddress_city_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.editAddress_postCode_view)).setTextContent("30-001");
+        ((LxTextInputLayout) main.findViewById(R.id.editAddress_city_view)).setTextContent("Kraków");
+        shadowOf(main).clickMenuItem(R.id.pushToolbar_save_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.settings_postal_txt, "30-001 Kraków"));
+        assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_street_txt, "Polna 7"));
+        assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_postal_txt, "30-001 Kraków"));
+    }
+
+    @Test
+    public void choosingPinAsLoginMethodChecksThePasswordAndSetsThePin() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_pin_view) != null);
+        main.findViewById(R.id.loginSettings_pin_view).performClick();
+        waitFor(() -> main.findViewById(R.id.changePin_pin_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.changePin_pin_view)).setTextContent("135790");
+        ((LxTextInputLayout) main.findViewById(R.id.changePin_repeatPin_view)).setTextContent("135790");
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+        waitFor(() -> main.findViewById(R.id.authorizePassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent("Haslo123!");
+        shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        ShadowDialog.getLatestDialog().cancel();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.loginSettingsFragment && main.findViewById(R.id.loginSettings_pin_view) != null);
+        assertTrue(showsText(main.findViewById(R.id.loginSettings_pin_view), main.getString(R.string.change)));
+    }
+
+    /** Changes jan.kowalski's password on the back end directly; its answer's status (400 for a wrong old password). */
+    private static int changePassword(String oldPassword, String newPassword) throws Exception {
+        String api = System.getProperty("pp.backend.url") + "/api/";
+        java.net.http.HttpClient http = java.net.http.HttpClient.newHttpClient();
+        String token = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(api + "token"))
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("grant_type=password&username=jan.kowalski&password=" + java.net.URLEncoder.encode(oldPassword, "UTF-8")))
+                .header("Content-Type", "application/x-www-form-urlencoded").build(), java.net.http.HttpResponse.BodyHandlers.ofString())
+                .body().replaceFirst(".*\"access_token\":\"([^\"]*)\".*", "$1");
+        return http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(api + "account/user/password"))
+                .PUT(java.net.http.HttpRequest.BodyPublishers.ofString("{\"OldPassword\":\"" + oldPassword + "\",\"NewPassword\":\"" + newPassword + "\"}"))
+                .header("Authorization", "Bearer " + token).header("Content-Type", "application/json").build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString()).statusCode();
+    }
+}
