@@ -43,6 +43,8 @@ final class Routes {
         if (r.method.equals("GET") && (pub.has(r.key(r.path)) || pub.has(r.path))) {
             return pub.has(r.key(r.path)) ? pub.get(r.key(r.path)) : pub.get(r.path);
         }
+        // The file viewer is opened with the token that generate-view-token gave, not with the login.
+        if (r.is("GET", "files/viewer")) return Services.view(backend, r.q("token"));
         JsonObject me = r.me();
         JsonObject user = me.getAsJsonObject("account/user");
         JsonObject details = me.getAsJsonObject("account/user/details");

@@ -60,6 +60,10 @@ final class Services {
             for (JsonElement f : Routes.list(me, "Files")) {
                 JsonObject copy = f.getAsJsonObject().deepCopy();
                 copy.remove("Content");
+                // The back end formats the upload date for display, as the list shows it.
+                JsonObject date = copy.getAsJsonObject("UploadDate");
+                date.addProperty("FormattedDate", java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+                        .format(Instant.parse(date.get("DateTime").getAsString()).atZone(java.time.ZoneId.of("Europe/Warsaw"))));
                 files.add(copy);
             }
             answer.add("Files", files);
@@ -81,10 +85,7 @@ final class Services {
             Routes.list(me, "Files").remove(Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1]))));
             return null;
         }
-        if (r.is("GET", "files/file/(\\d+)/content")) {
-            JsonObject file = Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1])));
-            return file.has("Content") ? Base64.getDecoder().decode(file.get("Content").getAsString()) : file.get("Name").getAsString().getBytes(StandardCharsets.UTF_8);
-        }
+        if (r.is("GET", "files/file/(\\d+)/content")) return content(Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1]))));
         // Documents: a short text stands for each stored document.
         if (r.is("GET", "files/download/(.+)") || r.is("GET", "payment/payment-regulations")) {
             return ("Document " + r.path + " for " + me.getAsJsonObject("account/user").get("UserName").getAsString()).getBytes(StandardCharsets.UTF_8);
@@ -279,6 +280,21 @@ final class Services {
             return null;
         }
         return NONE;
+    }
+
+    /** The content of the file that a viewer token was made for. */
+    static Object view(StubBackend backend, String token) {
+        for (JsonElement account : backend.accounts()) {
+            JsonObject tokens = Routes.obj(account.getAsJsonObject(), "FileTokens");
+            if (token != null && tokens.has(token)) {
+                return content(Routes.find(Routes.list(account.getAsJsonObject(), "Files"), "Id", new JsonPrimitive(tokens.get(token).getAsLong())));
+            }
+        }
+        throw new Fail(401, 401, "The file token is not valid.");
+    }
+
+    private static byte[] content(JsonObject file) {
+        return file.has("Content") ? Base64.getDecoder().decode(file.get("Content").getAsString()) : file.get("Name").getAsString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static JsonArray survey(JsonObject shared) {
