@@ -90,6 +90,24 @@ final class Services {
         if (r.is("GET", "files/download/(.+)") || r.is("GET", "payment/payment-regulations")) {
             return ("Document " + r.path + " for " + me.getAsJsonObject("account/user").get("UserName").getAsString()).getBytes(StandardCharsets.UTF_8);
         }
+        // E-consultations: each term's date also comes as the hour, day and weekday the app shows (Warsaw time).
+        if (r.is("GET", "chats/schedule-rooms")) {
+            JsonObject answer = shared.getAsJsonObject("chats/schedule-rooms").deepCopy();
+            for (String rooms : new String[] {"CurrentChatRooms", "AllChatRooms"}) {
+                for (JsonElement room : answer.getAsJsonArray(rooms)) {
+                    for (JsonElement term : room.getAsJsonObject().getAsJsonArray("ChatTerms")) {
+                        for (String end : new String[] {"TermStartDate", "TermEndDate"}) {
+                            JsonObject date = term.getAsJsonObject().getAsJsonObject(end);
+                            java.time.ZonedDateTime at = Instant.parse(date.get("Date").getAsString()).atZone(java.time.ZoneId.of("Europe/Warsaw"));
+                            date.addProperty("Hour", java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(at));
+                            date.addProperty("Day", java.time.format.DateTimeFormatter.ofPattern("dd.MM").format(at));
+                            date.addProperty("DayOfWeek", java.time.format.DateTimeFormatter.ofPattern("EEEE", new java.util.Locale("pl")).format(at));
+                        }
+                    }
+                }
+            }
+            return answer;
+        }
         // E-consultations: the limits count the consultations that the account has started.
         if (r.is("GET", "chats/limits")) {
             JsonArray limits = new JsonArray();
