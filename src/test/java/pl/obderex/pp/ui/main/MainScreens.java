@@ -49,6 +49,40 @@ public final class MainScreens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps a drawer item, as the user does, and waits for its screen. */
+    public static void openDrawerItem(MainActivity main, int item, int destination) throws InterruptedException {
+        ((NavigationView) main.findViewById(R.id.drawer_menu)).getMenu().performIdentifierAction(item, 0);
+        waitFor(() -> nav(main).getCurrentDestination().getId() == destination);
+    }
+
+    /** The fragment the main navigation shows now; a dialog is tagged with its back stack entry's id. */
+    public static Fragment shown(MainActivity main) {
+        FragmentManager host = main.getSupportFragmentManager().findFragmentById(R.id.layout_main_container).getChildFragmentManager();
+        Fragment dialog = host.findFragmentByTag(nav(main).getCurrentBackStackEntry().getId());
+        return dialog != null ? dialog : host.getPrimaryNavigationFragment();
+    }
+
+    /** A view of the shown screen that is visible and has its text. */
+    public static boolean showsText(View view, int id, String text) {
+        View found = view == null ? null : view.findViewById(id);
+        return found instanceof TextView && found.isShown() && String.valueOf(((TextView) found).getText()).contains(text);
+    }
+
+    /** Some shown text view under the given view has the text. */
+    public static boolean showsText(View view, String text) {
+        return textView(view, text) != null;
+    }
+
+    /** The shown text view under the given view that has the text, or null. */
+    public static View textView(View view, String text) {
+        return view == null ? null : find(view, text);
+    }
+
+    /** Taps the row of a list that shows the text, as the user taps a list item. */
+    public static void clickRow(View list, String text) {
+        rowOf(textView(list, text)).performClick();
+    }
+
     /** Waits until the navigation's current destination is the given one and returns its fragment. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(MainActivity main, int destinationId) throws InterruptedException {
