@@ -2,12 +2,13 @@ package pl.obderex.pp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -55,6 +56,8 @@ public final class MainSession {
     public static final String PASSWORD = "Haslo123!";
     /** The profile name given on the first login's profile-name screen. */
     public static final String PROFILE_NAME = "Profil testowy";
+    /** The profile name that the next profile-name screen gets (a second profile needs another name). */
+    public static String profileName = PROFILE_NAME;
     /** The new password given where the back end asks for a password change. */
     public static final String NEW_PASSWORD = "Nowe-Haslo456";
     /** The login screens that the last start passed, in order. */
@@ -63,8 +66,9 @@ public final class MainSession {
     private MainSession() {
     }
 
-    /** Starts the back end on a free port unless it runs, and points the app at it. */
+    /** Starts the back end on a free port unless it runs, and points the app at it; the device's key store is made available. */
     public static synchronized void startBackend() throws Exception {
+        AndroidKeyStoreStandIn.install();
         if (System.getProperty("pp.backend.url") != null) return;
         String api = StubBackend.start(0);
         System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
@@ -78,23 +82,35 @@ public final class MainSession {
         }
     }
 
-    /** The launcher's splash, past the start onboarding, starts LoginActivity, which is opened. */
+    /** A new installation: the launcher's splash, past the start onboarding, starts LoginActivity, which is opened. */
     public static LoginActivity openLogin() throws Exception {
         startBackend();
         // The app keeps its database in a static field, as one process on a device does; each test is a new installation.
         Field database = AppDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         database.set(null, null);
-        Context context = RuntimeEnvironment.getApplication();
-        new OnboardingRepository(context).setOnboardingCompleted(EOnboarding.APP_START.getKeyCompleted());
+        new OnboardingRepository(RuntimeEnvironment.getApplication()).setOnboardingCompleted(EOnboarding.APP_START.getKeyCompleted());
+        LoginActivity login = launch();
+        waitFor(() -> login.findViewById(R.id.login_start_first_login_view).getVisibility() == View.VISIBLE);
+        return login;
+    }
+
+    /** The app started again from the launcher, with the profiles saved before: the start screen offers the last one. */
+    public static LoginActivity relaunch() throws Exception {
+        LoginActivity login = launch();
+        waitFor(() -> login.findViewById(R.id.login_start_next_login_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_start_next_login_view).getVisibility());
+        return login;
+    }
+
+    private static LoginActivity launch() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent next = nextStarted(splash);
         assertNotNull("the splash starts no activity", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        waitFor(() -> login.findViewById(R.id.activate_application_login_btn) != null
-                && login.findViewById(R.id.login_start_first_login_view).getVisibility() == View.VISIBLE);
+        waitFor(() -> login.findViewById(R.id.activate_application_login_btn) != null);
         return login;
     }
 
@@ -120,12 +136,41 @@ public final class MainSession {
         return start(LOGIN, PASSWORD);
     }
 
-    /** Logs in with the given stubs account, through the first-login screens, to MainActivity's Start. */
     public static MainActivity start(String user, String password) throws Exception {
+        return start(user, password, null);
+    }
+
+    /** Logs in with the given stubs account, through the first-login screens (a PIN as the login method where one is given), to MainActivity's Start. */
+    public static MainActivity start(String user, String password, String pin) throws Exception {
+        profileName = PROFILE_NAME;
         LoginActivity login = openLogin();
         NavController navController = openPasswordLogin(login);
-        NavBackStackEntry handled = navController.getCurrentBackStackEntry();
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         logIn(login, user, password);
+        return toMain(login, entry, pin);
+    }
+
+    /** The app started again logs in to the profile saved before with its password, through what the app shows then, to MainActivity's Start. */
+    public static MainActivity logInAgain(String password) throws Exception {
+        LoginActivity login = relaunch();
+        NavBackStackEntry entry = logInAgain(login, password);
+        return toMain(login, entry, null);
+    }
+
+    /** On the start screen of a saved profile: its login button, then the password; the password screen's entry is returned. */
+    public static NavBackStackEntry logInAgain(LoginActivity login, String password) throws InterruptedException {
+        NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
+        login.findViewById(R.id.login_start_login_btn).performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        ((LxdInputView) login.findViewById(R.id.loginPassword_password_input)).setText(password);
+        login.findViewById(R.id.loginPassword_login_btn).performClick();
+        return entry;
+    }
+
+    /** After a login on the given screen: the screens the app shows next are passed until it starts MainActivity, which is opened at Start. */
+    public static MainActivity toMain(LoginActivity login, NavBackStackEntry handled, String pin) throws Exception {
+        NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
         Intent main = null;
         passed.clear();
         for (int step = 0; step < 20 && main == null; step++) {
@@ -139,22 +184,55 @@ public final class MainSession {
             }
             handled = navController.getCurrentBackStackEntry();
             passed.add(navController.getCurrentDestination().getId());
-            passFirstLoginScreen(login, navController.getCurrentDestination().getId());
+            passFirstLoginScreen(login, navController.getCurrentDestination().getId(), pin);
         }
         assertNotNull("LoginActivity starts no activity", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         NavController mainNav = Navigation.findNavController(activity, R.id.layout_main_container);
-        waitFor(() -> mainNav.getCurrentDestination() != null && mainNav.getCurrentDestination().getId() == R.id.startFragment);
-        assertEquals(R.id.startFragment, mainNav.getCurrentDestination().getId());
+        // Start may open a dialog of its own at once (the marketing consents): Start is then below it.
+        waitFor(() -> hasStart(mainNav));
+        assertTrue("MainActivity does not show Start", hasStart(mainNav));
         return activity;
     }
 
+    private static boolean hasStart(NavController mainNav) {
+        try {
+            return mainNav.getBackStackEntry(R.id.startFragment) != null;
+        } catch (IllegalArgumentException notThere) {
+            return false;
+        }
+    }
+
+    /** Types a PIN into a PIN field. */
+    public static void typePin(View pinView, String pin) {
+        EditText input = find(pinView, EditText.class);
+        assertNotNull("the PIN field has no input", input);
+        input.setText(pin);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The first-login screen shown is passed with its own buttons, as a user takes the simplest way. */
-    private static void passFirstLoginScreen(LoginActivity login, int destination) throws InterruptedException {
+    private static void passFirstLoginScreen(LoginActivity login, int destination, String pin) throws InterruptedException {
         if (destination == R.id.setProfileNameFragment) {
-            ((LxdInputView) login.findViewById(R.id.setProfileName_input_view)).setText(PROFILE_NAME);
+            ((LxdInputView) login.findViewById(R.id.setProfileName_input_view)).setText(profileName);
             login.findViewById(R.id.setProfileName_next_btn).performClick();
+        } else if (destination == R.id.selectLoginMethodFragment && pin != null) {
+            login.findViewById(R.id.select_login_method_pin_outline).performClick();
+            clickText(login, R.string.next);
+        } else if (destination == R.id.loginSetPinFragment) {
+            typePin(login.findViewById(R.id.set_pin_first_input), pin);
+            typePin(login.findViewById(R.id.set_pin_second_input), pin);
         } else if (destination == R.id.selectLoginMethodFragment) {
             clickText(login, R.string.log_in_using_your_password);
         } else if (destination == R.id.commonResultDialog) {
@@ -170,6 +248,10 @@ public final class MainSession {
             View change = login.findViewById(R.id.change_password_btn);
             waitFor(change::isEnabled);
             change.performClick();
+        } else if (destination == R.id.updateContactStartDialog) {
+            view(login, R.id.primaryBtn).performClick();
+        } else if (destination == R.id.showContactDataFragment) {
+            clickText(login, R.string.save);
         } else if (destination == R.id.onboardingFragment) {
             login.findViewById(R.id.onboarding_skipAction_btn).performClick();
         } else {
@@ -205,11 +287,17 @@ public final class MainSession {
 
     /** Clicks the view showing the given text in the activity's top-most fragment (a dialog's included). */
     public static void clickText(FragmentActivity activity, int textId) throws InterruptedException {
-        String text = activity.getString(textId);
+        clickText(activity, activity.getString(textId));
+    }
+
+    public static void clickText(FragmentActivity activity, String text) throws InterruptedException {
         View[] found = new View[1];
         waitFor(() -> (found[0] = findText(activity, text)) != null);
-        if (found[0] == null) throw new AssertionError("no view shows \"" + text + "\"");
-        found[0].performClick();
+        if (found[0] == null) throw new AssertionError("no view shows \"" + text + "\"; shown: " + texts(activity));
+        // A list row takes the click on the row, not on its text.
+        View target = found[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
     }
 
     private static View findText(FragmentActivity activity, String text) {
@@ -219,6 +307,32 @@ public final class MainSession {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The view with the id in the activity's top-most fragment (a dialog's included). */
+    public static View view(FragmentActivity activity, int id) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            View root = top(fragments.get(i)).getView();
+            if (root != null && root.findViewById(id) != null) return root.findViewById(id);
+        }
+        throw new AssertionError("no view " + activity.getResources().getResourceName(id));
+    }
+
+    private static List<String> texts(FragmentActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            Fragment top = top(fragment);
+            texts.add(top.getClass().getSimpleName() + ":");
+            View view = top.getView();
+            List<View> views = new ArrayList<>();
+            if (view != null) views.add(view);
+            for (int i = 0; i < views.size(); i++) {
+                if (views.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) views.get(i)).getChildCount(); j++) views.add(((ViewGroup) views.get(i)).getChildAt(j));
+                if (views.get(i) instanceof TextView) texts.add(((TextView) views.get(i)).getText() + (views.get(i).isShown() ? "" : " (hidden)") + (views.get(i).isEnabled() ? "" : " (disabled)"));
+            }
+        }
+        return texts;
     }
 
     private static Fragment top(Fragment fragment) {
