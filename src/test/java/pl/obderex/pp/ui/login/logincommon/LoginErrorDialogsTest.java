@@ -27,7 +27,7 @@ public class LoginErrorDialogsTest {
     }
 
     /** Logs in from the start screen and waits for the dialog the answer leads to. */
-    private static NavController logInTo(LoginActivity login, String user, String password, int dialog) throws Exception {
+    static NavController logInTo(LoginActivity login, String user, String password, int dialog) throws Exception {
         NavController navController = MainSession.openPasswordLogin(login);
         MainSession.logIn(login, user, password);
         MainSession.waitFor(() -> navController.getCurrentDestination().getId() == dialog);
