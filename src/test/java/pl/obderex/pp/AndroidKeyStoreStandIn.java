@@ -1,6 +1,7 @@
 package pl.obderex.pp;
 
 import android.security.KeyPairGeneratorSpec;
+import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,18 +21,24 @@ import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.KeyGenerator;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+
 /**
  * Stand-in for the device's Android Keystore, which Robolectric does not have: the "AndroidKeyStore"
- * key store and its RSA key pair generator (the calls CryptoManager makes), keeping the pairs in
- * memory as the device keeps them in its hardware.
+ * key store with its RSA key pair generator (CryptoManager's calls) and its AES key generator (the
+ * biometric login's), keeping the keys in memory as the device keeps them in its hardware.
  */
 public final class AndroidKeyStoreStandIn extends Provider {
     private static final Map<String, KeyPair> PAIRS = new ConcurrentHashMap<>();
+    private static final Map<String, SecretKey> SECRETS = new ConcurrentHashMap<>();
 
     private AndroidKeyStoreStandIn() {
         super("AndroidKeyStore", "1.0", "stand-in for the device's Android Keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.RSA", Generator.class.getName());
+        put("KeyGenerator.AES", SecretGenerator.class.getName());
     }
 
     /** Makes the key store available to the app (once for the JVM). */
@@ -65,11 +72,42 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
     }
 
+    /** The AES keys that biometric login asks for. */
+    public static final class SecretGenerator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+        }
+
+        @Override
+        protected void engineInit(java.security.spec.AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            try {
+                KeyGenerator aes = KeyGenerator.getInstance("AES", "SunJCE");
+                aes.init(256);
+                SecretKey key = aes.generateKey();
+                SECRETS.put(alias, key);
+                return key;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     public static final class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
             KeyPair pair = PAIRS.get(alias);
-            return pair == null ? null : pair.getPrivate();
+            return pair == null ? SECRETS.get(alias) : pair.getPrivate();
         }
 
         @Override
@@ -139,7 +177,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         public boolean engineContainsAlias(String alias) {
-            return PAIRS.containsKey(alias);
+            return PAIRS.containsKey(alias) || SECRETS.containsKey(alias);
         }
 
         @Override

@@ -60,6 +60,8 @@ public final class MainSession {
     public static String profileName = PROFILE_NAME;
     /** The new password given where the back end asks for a password change. */
     public static final String NEW_PASSWORD = "Nowe-Haslo456";
+    /** Given for the PIN, biometrics are chosen as the login method instead. */
+    public static final String BIOMETRIC = "biometric";
     /** The login screens that the last start passed, in order. */
     public static final List<Integer> passed = new ArrayList<>();
 
@@ -227,6 +229,11 @@ public final class MainSession {
         if (destination == R.id.setProfileNameFragment) {
             ((LxdInputView) login.findViewById(R.id.setProfileName_input_view)).setText(profileName);
             login.findViewById(R.id.setProfileName_next_btn).performClick();
+        } else if (destination == R.id.selectLoginMethodFragment && BIOMETRIC.equals(pin)) {
+            login.findViewById(R.id.select_login_method_biometry_outline).performClick();
+            clickText(login, R.string.next);
+        } else if (destination == R.id.biometricSelectedDialog) {
+            clickText(login, R.string.next);
         } else if (destination == R.id.selectLoginMethodFragment && pin != null) {
             login.findViewById(R.id.select_login_method_pin_outline).performClick();
             clickText(login, R.string.next);
