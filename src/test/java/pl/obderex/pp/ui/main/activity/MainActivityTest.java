@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,7 +30,7 @@ import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.ShellTests;
 import pl.obderex.pp.ui.login.activity.LoginActivity;
 
-/** MainActivity's shell after login: the bottom bar, the drawer, the inbox icon and logout. */
+/** MainActivity's shell after login: the bottom bar, the drawer, the inbox icon, logout and the consents popup on a later start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -94,5 +95,19 @@ public class MainActivityTest {
         assertNotNull("logout opens nothing", next[0]);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    /**
+     * The first start only marks the first login done; the next start of the logged-in app shows
+     * the back end's marketing consents popup, whose display is confirmed to the back end, which
+     * then no longer offers it.
+     */
+    @Test
+    public void theNextStartShowsTheConsentsPopup() throws Exception {
+        MainActivity first = MainSession.start();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(first, null)).setup().get();
+        awaitDestination(next, R.id.consentsMarketingDialog);
+        MainSession.waitFor(() -> backendGet("account/user/consents/popup").getAsJsonObject().get("Popup").isJsonNull());
+        assertTrue(backendGet("account/user/consents/popup").getAsJsonObject().get("Popup").isJsonNull());
     }
 }
