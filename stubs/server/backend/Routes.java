@@ -43,6 +43,8 @@ final class Routes {
         if (r.method.equals("GET") && (pub.has(r.key(r.path)) || pub.has(r.path))) {
             return pub.has(r.key(r.path)) ? pub.get(r.key(r.path)) : pub.get(r.path);
         }
+        // The file viewer is opened with the token that generate-view-token gave, not with the login.
+        if (r.is("GET", "files/viewer")) return Services.view(backend, r.q("token"));
         JsonObject me = r.me();
         JsonObject user = me.getAsJsonObject("account/user");
         JsonObject details = me.getAsJsonObject("account/user/details");
@@ -342,9 +344,14 @@ final class Routes {
         String login = sent.get("Login").getAsString();
         for (JsonElement a : backend.accounts()) {
             if (a.getAsJsonObject().get("Login").getAsString().equalsIgnoreCase(login)) throw new Fail(409, 90, "The login is already taken.");
+            // One account a person: a PESEL that has one already is sent to the helpline.
+            if (sent.has("Pesel") && !sent.get("Pesel").isJsonNull() && sent.get("Pesel").equals(a.getAsJsonObject().get("Pesel"))) {
+                throw new Fail(409, 100, "An account with this PESEL already exists; please call the helpline.");
+            }
         }
         JsonObject account = backend.store.getAsJsonObject("newAccount").deepCopy();
         account.addProperty("Login", login);
+        account.add("Pesel", sent.get("Pesel"));
         JsonObject user = account.getAsJsonObject("account/user");
         user.addProperty("UserName", login);
         user.add("FirstName", sent.get("FirstName"));
