@@ -2,7 +2,7 @@
  * Stand-in for com.huawei.hms.push.HmsMessageService (Huawei HMS Push Kit, not served by any
  * registry here). There is no push server: a message or a new token reaches the app's service as
  * an intent started on it, the way the platform hands them in, and is passed to
- * onMessageReceived or onNewToken.
+ * onMessageReceived or onNewToken on a worker thread.
  */
 package com.huawei.hms.push;
 
@@ -19,15 +19,18 @@ public class HmsMessageService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
-            String token = intent.getStringExtra(EXTRA_TOKEN);
-            if (token != null) {
-                onNewToken(token);
-            } else {
-                onMessageReceived(new RemoteMessage(intent.getStringExtra(EXTRA_DATA)));
+        // As Push Kit does, the message or token is handed to the service off the main thread.
+        new Thread(() -> {
+            if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
+                String token = intent.getStringExtra(EXTRA_TOKEN);
+                if (token != null) {
+                    onNewToken(token);
+                } else {
+                    onMessageReceived(new RemoteMessage(intent.getStringExtra(EXTRA_DATA)));
+                }
             }
-        }
-        stopSelf(startId);
+            stopSelf(startId);
+        }, "HmsMessageService").start();
         return START_NOT_STICKY;
     }
 

@@ -1,0 +1,66 @@
+package pl.obderex.pp.messaging.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.ShellTests.backendGet;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.huawei.hms.push.HmsMessageService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.notification.NotificationProxyActivity;
+
+/**
+ * A push message for the logged-in account becomes a system notification; tapping it goes
+ * through NotificationProxyActivity, which has MainActivity opened with the notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    private static String upcomingVisit(String accountId) {
+        return "{\"type\":\"upcomingVisit\",\"account_id\":\"" + accountId + "\",\"reservation_id\":\"101\","
+                + "\"can_term_be_canceled\":true,\"can_term_be_changed\":true,\"lang_code\":\"pl\","
+                + "\"event_type\":\"Visit\",\"event_link\":\"/api/events/101/details\",\"title\":\"Wizyta\","
+                + "\"body\":\"Jutro wizyta u internisty\",\"body_generic\":\"Masz jutro wizytę\",\"parameters\":\"\","
+                + "\"title_profile\":\"Wizyta\",\"body_profile\":\"Jutro wizyta u internisty\",\"parameters_profile\":\"\"}";
+    }
+
+    @Test
+    public void aPushBecomesANotificationWhoseTapOpensMain() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Robolectric.buildService(HMSNotificationService.class, new Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
+                .putExtra(HmsMessageService.EXTRA_DATA, upcomingVisit(accountId))).create().startCommand(0, 1);
+        NotificationManager manager = main.getSystemService(NotificationManager.class);
+        MainSession.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(NotificationProxyActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(NotificationProxyActivity.class, tap).setup().pause().stop().destroy();
+        Intent[] next = new Intent[1];
+        MainSession.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull("the tap opens nothing", next[0]);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull("MainActivity gets no notification", next[0].getExtras().get("notificationData"));
+    }
+}
