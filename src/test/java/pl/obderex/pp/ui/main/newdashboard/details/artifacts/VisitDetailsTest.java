@@ -2,6 +2,12 @@ package pl.obderex.pp.ui.main.newdashboard.details.artifacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.provider.CalendarContract;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
@@ -62,5 +69,19 @@ public class VisitDetailsTest {
         input.findViewById(R.id.askYourDoctorSendButton).performClick();
         MainSession.waitFor(() -> Screens.findInList(details(main), "Czy mogę ćwiczyć?") != null);
         assertNotNull(Screens.findInList(details(main), "Czy mogę ćwiczyć?"));
+    }
+
+    @Test
+    public void addingToTheCalendarHandsTheVisitToTheCalendarApp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity main = openDetails("Wizyta u dermatologa", "Add to your calendar");
+        Screens.click(details(main), "Add to your calendar");
+        Intent[] started = new Intent[1];
+        MainSession.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull("no calendar app is asked", started[0]);
+        assertEquals(Intent.ACTION_INSERT, started[0].getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, started[0].getData());
+        assertTrue(started[0].getStringExtra(CalendarContract.Events.TITLE).contains("Wizyta u dermatologa"));
+        assertEquals("Centrum Medyczne Mokotów", started[0].getStringExtra(CalendarContract.Events.EVENT_LOCATION));
     }
 }
