@@ -22,13 +22,20 @@ public class ReferralsTest {
         MainSession.startBackend();
     }
 
-    @Test
-    public void referralsListShowsTheReferralsToBook() throws Exception {
+    /** Logs in and opens the referrals from the Start screen's shortcut. */
+    private static MainActivity openReferrals() throws Exception {
         MainActivity main = Screens.start();
         Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.find(Screens.current(main).getView(), "Konsultacja kardiologiczna") != null);
         assertEquals(R.id.referralsFragment, Screens.nav(main).getCurrentDestination().getId());
+        return main;
+    }
+
+    @Test
+    public void referralsListShowsTheReferralsToBook() throws Exception {
+        MainActivity main = openReferrals();
         assertNotNull(Screens.find(Screens.current(main).getView(), "Konsultacja kardiologiczna"));
+        assertNotNull(Screens.find(Screens.current(main).getView(), "Badanie krwi - morfologia"));
     }
 }
