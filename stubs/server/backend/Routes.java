@@ -43,6 +43,8 @@ final class Routes {
         if (r.method.equals("GET") && (pub.has(r.key(r.path)) || pub.has(r.path))) {
             return pub.has(r.key(r.path)) ? pub.get(r.key(r.path)) : pub.get(r.path);
         }
+        // The file viewer is opened with the token that generate-view-token gave, not with the login.
+        if (r.is("GET", "files/viewer")) return Services.view(backend, r.q("token"));
         JsonObject me = r.me();
         JsonObject user = me.getAsJsonObject("account/user");
         JsonObject details = me.getAsJsonObject("account/user/details");
@@ -200,10 +202,11 @@ final class Routes {
             JsonArray all = sorted(list(me, "Inbox"), Comparator.comparing((JsonObject m) -> m.get("SentDate").getAsString()).reversed());
             int page = Integer.parseInt(r.groups[1]);
             JsonArray messages = new JsonArray();
-            for (int i = (page - 1) * PAGE; i >= 0 && i < Math.min(all.size(), page * PAGE); i++) messages.add(all.get(i));
+            // Pages are counted from 0, as the app asks for them.
+            for (int i = page * PAGE; i < Math.min(all.size(), (page + 1) * PAGE); i++) messages.add(all.get(i));
             JsonObject answer = new JsonObject();
             answer.add("Messages", messages);
-            answer.addProperty("PageCount", Math.max(1, (all.size() + PAGE - 1) / PAGE));
+            answer.addProperty("PageCount", (all.size() + PAGE - 1) / PAGE);
             return answer;
         }
         if (r.is("GET", "inbox/message/(\\d+)")) return find(list(me, "Inbox"), "Id", new JsonPrimitive(Integer.parseInt(r.groups[1])));
