@@ -469,10 +469,10 @@ public abstract class BuildersModule {
   /**
    * Declares PreventionDashboardFragment, although the method name says Main.
    */
-  @ContributesAndroidInjector(modules = HealthModule.class)
+  @ContributesAndroidInjector(modules = {HealthModule.class, PreventionModule.class})
   abstract PreventionDashboardFragment bindPreventionMainFragment();
 
-  @ContributesAndroidInjector(modules = HealthModule.class)
+  @ContributesAndroidInjector(modules = {HealthModule.class, PreventionModule.class})
   abstract PreventionOnboardingFragment bindPreventionOnboardingFragment();
 
   @ContributesAndroidInjector

@@ -28,7 +28,8 @@ public abstract class BuildersModule_BindPreventionOnboardingFragment
     // HealthModule is installed in this subcomponent, so its bindings resolve here and not in the
     // parent.
     @Subcomponent(modules = {
-            HealthModule.class
+            HealthModule.class,
+            PreventionModule.class
     })
     public interface PreventionOnboardingFragmentSubcomponent extends AndroidInjector<PreventionOnboardingFragment>
     {
