@@ -1,30 +1,42 @@
 package pl.obderex.pp.ui.main.chatrooms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.MainSession.waitFor;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.showsText;
 
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.NavMainDirections;
 import pl.obderex.pp.R;
+import pl.obderex.pp.notification.models.Notifications;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.chatrooms.activity.GalvozoActivity;
+import pl.obderex.pp.ui.main.chatrooms.activity.cancel.NotificationInGalvozoCancelDialogFragment;
 import pl.obderex.pp.ui.main.chatrooms.current.CurrentChatroomsFragment;
 import pl.obderex.pp.ui.main.chatrooms.future.FutureChatroomsFragment;
+import pl.obderex.pp.ui.notification.NotificationProxyActivity;
 
 /**
- * E-consultations from Start's shortcut: the rooms of today and later, and a room's documents and FAQ.
+ * E-consultations from Start's shortcut: the rooms of today and later, a room's documents and FAQ, and
+ * a consultation in the chat container, where a tapped notification asks whether to leave it.
  * They are for Polish users only (other languages see a notice), so the device speaks Polish.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +86,53 @@ public class ChatroomsTest {
         page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_faq_btn).performClick();
         waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.faqCell_question_txt, "Jak długo czeka się na lekarza?"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.faqCell_question_txt, "Jak długo czeka się na lekarza?"));
+    }
+
+    /** From the current room's start button through the payer screen to the chat's intent. */
+    private static Intent startConsultation(MainActivity main) throws Exception {
+        page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_startChat_btn).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.payersFragment
+                && main.findViewById(R.id.payers_accept_btn) != null && main.findViewById(R.id.payers_accept_btn).isShown());
+        main.findViewById(R.id.payers_accept_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void startingAConsultationOpensTheChatWithTheBackEndsParameters() throws Exception {
+        Intent next = startConsultation(openChats());
+        assertEquals(GalvozoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url_params").contains("environment=stub&consultation_id="));
+        GalvozoActivity chat = Robolectric.buildActivity(GalvozoActivity.class, next).setup().get();
+        WebView web = webView(chat.getWindow().getDecorView());
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://localhost/galvozo/index.html?enduser_token="));
+    }
+
+    /** A tapped notification of the user's own account reaches the chat, which asks whether to leave it. */
+    @Test
+    public void aNotificationTappedDuringTheChatAsksToLeaveIt() throws Exception {
+        ActivityController<GalvozoActivity> chat = Robolectric.buildActivity(GalvozoActivity.class, startConsultation(openChats())).setup();
+        Notifications.Unknown message = new Notifications.Unknown("6a1f0c3e-2b4d-4e8f-9a10-3c5d7e9f1a21", "pl", "Unknown", "",
+                "Nowa wiadomość", "Masz nową wiadomość.", "Masz nową wiadomość.", "", "Nowa wiadomość", "Masz nową wiadomość.", "");
+        chat.pause();
+        Robolectric.buildActivity(NotificationProxyActivity.class,
+                new Intent().putExtra("notificationData", message)).setup().pause().stop().destroy();
+        chat.resume();
+        waitFor(() -> chat.get().getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoCancelDialogFragment.TAG) != null);
+        assertTrue(chat.get().getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoCancelDialogFragment.TAG)
+                instanceof NotificationInGalvozoCancelDialogFragment);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -27,9 +27,8 @@ public class QuestionnaireTest {
         MainSession.startBackend();
     }
 
-    @Test
-    public void aFilledQuestionnaireIsSentAndConfirmed() throws Exception {
-        MainActivity main = MainSession.start();
+    /** From Start's "fill in" through the onboarding, the one question (answered "no") and the summary's send button; where the app goes then. */
+    private static int fillInAndSend(MainActivity main) throws Exception {
         String fillIn = main.getString(R.string.fill_in_questionnaire);
         View root = main.getWindow().getDecorView();
         waitFor(() -> showsText(root, fillIn));
@@ -44,7 +43,16 @@ public class QuestionnaireTest {
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireSummaryFragment
                 && shown(main).getView() != null && shown(main).getView().findViewById(R.id.firstButton) != null);
         shown(main).getView().findViewById(R.id.firstButton).performClick();
-        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireSuccessFragment);
-        assertEquals(R.id.questionnaireSuccessFragment, nav(main).getCurrentDestination().getId());
+        waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.questionnaireSummaryFragment);
+        return nav(main).getCurrentDestination().getId();
+    }
+
+    /** The first sending is confirmed; the back end keeps the answers, so sending again shows that it is already filled in. */
+    @Test
+    public void aFilledQuestionnaireIsSentAndConfirmedOnce() throws Exception {
+        MainActivity main = MainSession.start();
+        assertEquals(R.id.questionnaireSuccessFragment, fillInAndSend(main));
+        nav(main).popBackStack(R.id.startFragment, false);
+        assertEquals(R.id.questionnaireSendFilledErrorFragment, fillInAndSend(main));
     }
 }
