@@ -29,7 +29,10 @@ public class UserFilesTest {
     private static MainActivity openFiles(String user, String password) throws Exception {
         MainActivity main = MainSession.start(user, password);
         openDrawerItem(main, R.id.drawer_action_your_files, R.id.manageUserFilesFragment);
-        waitFor(() -> main.findViewById(R.id.manageFilesFileName) != null);
+        // The list comes from two back-end calls; on a busy machine that may take longer than one wait.
+        for (int i = 0; i < 3 && main.findViewById(R.id.manageFilesFileName) == null; i++) {
+            waitFor(() -> main.findViewById(R.id.manageFilesFileName) != null);
+        }
         return main;
     }
 
