@@ -69,8 +69,6 @@ for aar in "$T"/aars/*/; do
   name=$(basename "$aar")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
-  # a library's assets (ThreeTenABP's time-zone data) go into the package with the app's own
-  [ -d "$aar/assets" ] && args+=(-A "$aar/assets")
   [ -d "$aar/res" ] || continue
   [ -n "$(ls -A "$aar/res")" ] || continue
   out="$T/aar-res/$name"
