@@ -54,4 +54,13 @@ public class WebSearchTest {
         MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.paymentCenterFragment);
         assertEquals(R.id.paymentCenterFragment, Screens.nav(main).getCurrentDestination().getId());
     }
+
+    @Test
+    public void aBookingsClosingMessageTakesTheUserToTheTimeline() throws Exception {
+        MainActivity main = Screens.start();
+        WebSearchFragment search = openBooking(main);
+        search.didFinish("[{\"reason\":\"booked\"},{\"reservationId\":101}]");
+        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
+        assertEquals(R.id.newDashboardFragment, Screens.nav(main).getCurrentDestination().getId());
+    }
 }
