@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -49,5 +50,15 @@ public class PrimaryHealthCareTest {
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/api/web/epoz-declaration"));
         assertTrue(shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization").matches("Bearer [0-9a-f-]{36}"));
+    }
+
+    @Test
+    public void theDeclarationsPdfOpensInThePreview() throws Exception {
+        MainActivity main = MainSession.start();
+        openPoz(main).findViewById(R.id.primaryHealthCareItemSelectButton).performClick();
+        EDeclarationFragment declaration = shown(main, R.id.EDeclarationFragment);
+        // The page hands the declaration to the app as a PDF through its JavaScript interface.
+        declaration.gotPdf(Base64.encodeToString("%PDF-1.4".getBytes(), Base64.NO_WRAP), "deklaracja.pdf");
+        shown(main, R.id.filePdfPreviewModalDialogFragment);
     }
 }
