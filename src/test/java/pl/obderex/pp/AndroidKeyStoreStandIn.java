@@ -41,9 +41,10 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", SecretGenerator.class.getName());
     }
 
-    /** Makes the key store available to the app (once for the JVM). */
+    /** Makes the key store available to the app (once for the JVM), with the BouncyCastle provider that Android also has (AES/CBC/PKCS7Padding). */
     public static void install() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
+        if (Security.getProvider("BC") == null) Security.addProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
     }
 
     public static final class Generator extends KeyPairGeneratorSpi {

@@ -3,9 +3,15 @@ package pl.obderex.pp.ui.login.loginmethod;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
+
+import java.util.List;
+
+import androidx.biometric.BiometricFragment;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,6 +24,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
 
 /** Biometrics chosen as the login method on the first login, on a device that has them. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +46,21 @@ public class BiometricLoginTest {
     public void biometricsChosenOnTheFirstLoginAreConfirmedThenTheAppOpens() throws Exception {
         MainSession.start(MainSession.LOGIN, MainSession.PASSWORD, MainSession.BIOMETRIC);
         assertTrue(MainSession.passed.contains(R.id.biometricSelectedDialog));
+    }
+
+    @Test
+    public void nextLoginOfABiometricProfileShowsTheBiometricPrompt() throws Exception {
+        MainSession.start(MainSession.LOGIN, MainSession.PASSWORD, MainSession.BIOMETRIC);
+        LoginActivity login = MainSession.relaunch();
+        login.findViewById(R.id.login_start_login_btn).performClick();
+        MainSession.waitFor(() -> prompt(login.getSupportFragmentManager().getFragments()));
+        assertTrue("no biometric prompt", prompt(login.getSupportFragmentManager().getFragments()));
+    }
+
+    private static boolean prompt(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof BiometricFragment || prompt(fragment.getChildFragmentManager().getFragments())) return true;
+        }
+        return false;
     }
 }
