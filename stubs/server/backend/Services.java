@@ -60,6 +60,10 @@ final class Services {
             for (JsonElement f : Routes.list(me, "Files")) {
                 JsonObject copy = f.getAsJsonObject().deepCopy();
                 copy.remove("Content");
+                // The back end formats the upload date for display, as the list shows it.
+                JsonObject date = copy.getAsJsonObject("UploadDate");
+                date.addProperty("FormattedDate", java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+                        .format(Instant.parse(date.get("DateTime").getAsString()).atZone(java.time.ZoneId.of("Europe/Warsaw"))));
                 files.add(copy);
             }
             answer.add("Files", files);
@@ -81,13 +85,28 @@ final class Services {
             Routes.list(me, "Files").remove(Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1]))));
             return null;
         }
-        if (r.is("GET", "files/file/(\\d+)/content")) {
-            JsonObject file = Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1])));
-            return file.has("Content") ? Base64.getDecoder().decode(file.get("Content").getAsString()) : file.get("Name").getAsString().getBytes(StandardCharsets.UTF_8);
-        }
+        if (r.is("GET", "files/file/(\\d+)/content")) return content(Routes.find(Routes.list(me, "Files"), "Id", new JsonPrimitive(Long.parseLong(r.groups[1]))));
         // Documents: a short text stands for each stored document.
         if (r.is("GET", "files/download/(.+)") || r.is("GET", "payment/payment-regulations")) {
             return ("Document " + r.path + " for " + me.getAsJsonObject("account/user").get("UserName").getAsString()).getBytes(StandardCharsets.UTF_8);
+        }
+        // E-consultations: each term's date also comes as the hour, day and weekday the app shows (Warsaw time).
+        if (r.is("GET", "chats/schedule-rooms")) {
+            JsonObject answer = shared.getAsJsonObject("chats/schedule-rooms").deepCopy();
+            for (String rooms : new String[] {"CurrentChatRooms", "AllChatRooms"}) {
+                for (JsonElement room : answer.getAsJsonArray(rooms)) {
+                    for (JsonElement term : room.getAsJsonObject().getAsJsonArray("ChatTerms")) {
+                        for (String end : new String[] {"TermStartDate", "TermEndDate"}) {
+                            JsonObject date = term.getAsJsonObject().getAsJsonObject(end);
+                            java.time.ZonedDateTime at = Instant.parse(date.get("Date").getAsString()).atZone(java.time.ZoneId.of("Europe/Warsaw"));
+                            date.addProperty("Hour", java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(at));
+                            date.addProperty("Day", java.time.format.DateTimeFormatter.ofPattern("dd.MM").format(at));
+                            date.addProperty("DayOfWeek", java.time.format.DateTimeFormatter.ofPattern("EEEE", new java.util.Locale("pl")).format(at));
+                        }
+                    }
+                }
+            }
+            return answer;
         }
         // E-consultations: the limits count the consultations that the account has started.
         if (r.is("GET", "chats/limits")) {
@@ -258,6 +277,15 @@ final class Services {
             answer.add("LinkedServiceVariants", linked);
             return answer;
         }
+        // The booking page's closing message, sent on as webIntegrationRequest.*: after a booking the
+        // app goes to its timeline; any other message needs nothing.
+        if (r.is("GET", "integration")) {
+            boolean booked = r.q("webIntegrationRequest.reservationId") != null;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ActionType", booked ? "RedirectInApp" : "DoNothing");
+            if (booked) answer.addProperty("InAppTarget", "Timeline");
+            return answer;
+        }
         // A payment is never taken here: the visit stays unpaid.
         if (r.is("POST", "events/(\\d+)/payment")) {
             Routes.event(me, r.groups[1]);
@@ -279,6 +307,21 @@ final class Services {
             return null;
         }
         return NONE;
+    }
+
+    /** The content of the file that a viewer token was made for. */
+    static Object view(StubBackend backend, String token) {
+        for (JsonElement account : backend.accounts()) {
+            JsonObject tokens = Routes.obj(account.getAsJsonObject(), "FileTokens");
+            if (token != null && tokens.has(token)) {
+                return content(Routes.find(Routes.list(account.getAsJsonObject(), "Files"), "Id", new JsonPrimitive(tokens.get(token).getAsLong())));
+            }
+        }
+        throw new Fail(401, 401, "The file token is not valid.");
+    }
+
+    private static byte[] content(JsonObject file) {
+        return file.has("Content") ? Base64.getDecoder().decode(file.get("Content").getAsString()) : file.get("Name").getAsString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static JsonArray survey(JsonObject shared) {

@@ -180,6 +180,11 @@ public final class MainSession {
             Intent[] started = new Intent[1];
             waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null
                     || navController.getCurrentBackStackEntry() != entry[0]);
+            if (started[0] != null && LoginActivity.class.getName().equals(started[0].getComponent().getClassName())) {
+                // The splash at times starts LoginActivity twice (ProfileManager can report the key store ready twice): passed over.
+                step--;
+                continue;
+            }
             if (started[0] != null) {
                 main = started[0];
                 break;

@@ -1,0 +1,87 @@
+package pl.obderex.pp.ui.main.newdashboard.details.artifacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.provider.CalendarContract;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.Screens;
+
+/** A visit's details (VisitDetailsFragment), opened from its timeline cell, and what they offer. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitDetailsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    /** From the timeline, the visit's cell opens its details, loaded by the cell's details link. */
+    private static MainActivity openDetails(String title, String shown) throws Exception {
+        MainActivity main = Screens.openTimeline();
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        // The list may still be rebound when the first tap lands; the cell is tapped again then.
+        for (int tap = 0; tap < 3 && Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
+            Screens.click(Screens.itemOf(timeline, title), title);
+            MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
+        }
+        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.eventVisitDetailsFragment
+                && Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
+                && Screens.findInList(details(main), shown) != null);
+        assertEquals(R.id.eventVisitDetailsFragment, Screens.nav(main).getCurrentDestination().getId());
+        return main;
+    }
+
+    private static RecyclerView details(MainActivity main) {
+        return Screens.current(main).getView().findViewById(R.id.eventDetails_list_view);
+    }
+
+    @Test
+    public void detailsShowTheDoctorsRecommendations() throws Exception {
+        MainActivity main = openDetails("Wizyta u kardiologa", "Kontrola ciśnienia za 3 miesiące.");
+        assertNotNull(Screens.findInList(details(main), "Kontrola ciśnienia za 3 miesiące."));
+    }
+
+    @Test
+    public void askingTheDoctorSendsTheQuestionAndShowsIt() throws Exception {
+        MainActivity main = openDetails("Wizyta u kardiologa", "Kontrola ciśnienia za 3 miesiące.");
+        // The ask-your-doctor section's own button, under its header from the back end.
+        Screens.click(Screens.itemOf(details(main), "Zapytaj lekarza"), main.getString(R.string.ask_a_question));
+        LxAskDoctorInputView input = Screens.current(main).getView().findViewById(R.id.eventDetails_askDoctor_input);
+        MainSession.waitFor(input::isShown);
+        input.setText("Czy mogę ćwiczyć?");
+        input.findViewById(R.id.askYourDoctorSendButton).performClick();
+        MainSession.waitFor(() -> Screens.findInList(details(main), "Czy mogę ćwiczyć?") != null);
+        assertNotNull(Screens.findInList(details(main), "Czy mogę ćwiczyć?"));
+    }
+
+    @Test
+    public void addingToTheCalendarHandsTheVisitToTheCalendarApp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity main = openDetails("Wizyta u dermatologa", "Add to your calendar");
+        Screens.click(details(main), "Add to your calendar");
+        Intent[] started = new Intent[1];
+        MainSession.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull("no calendar app is asked", started[0]);
+        assertEquals(Intent.ACTION_INSERT, started[0].getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, started[0].getData());
+        assertTrue(started[0].getStringExtra(CalendarContract.Events.TITLE).contains("Wizyta u dermatologa"));
+        assertEquals("Centrum Medyczne Mokotów", started[0].getStringExtra(CalendarContract.Events.EVENT_LOCATION));
+    }
+}
