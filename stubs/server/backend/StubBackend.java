@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -46,6 +47,8 @@ public final class StubBackend {
     static final int TOKEN_SECONDS = 3600;
     final Routes routes = new Routes(this);
     HttpServer server;
+    /** The back ends started in this process, each with its data file. */
+    private static final Map<StubBackend, Path> RUNNING = new ConcurrentHashMap<>();
 
     StubBackend(JsonObject store) {
         this.store = store;
@@ -66,11 +69,31 @@ public final class StubBackend {
     }
 
     public static String start(int port, Path data) throws IOException {
-        StubBackend backend = new StubBackend(dated(JsonParser.parseString(Files.readString(data))).getAsJsonObject());
+        StubBackend backend = new StubBackend(load(data));
+        RUNNING.put(backend, data);
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
         return "http://127.0.0.1:" + backend.server.getAddress().getPort() + PREFIX;
+    }
+
+    private static JsonObject load(Path data) throws IOException {
+        return dated(JsonParser.parseString(Files.readString(data))).getAsJsonObject();
+    }
+
+    /** Each running back end gets the store that its data file fills and forgets its logins, as at its start. */
+    public static void reset() throws IOException {
+        for (Map.Entry<StubBackend, Path> running : RUNNING.entrySet()) {
+            StubBackend backend = running.getKey();
+            JsonObject fresh = new StubBackend(load(running.getValue())).store;
+            synchronized (backend) {
+                for (String key : new ArrayList<>(backend.store.keySet())) backend.store.remove(key);
+                fresh.entrySet().forEach(e -> backend.store.add(e.getKey(), e.getValue()));
+                backend.tokens.clear();
+                backend.refreshTokens.clear();
+                backend.expiry.clear();
+            }
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -87,6 +87,7 @@ public final class MainSession {
     /** A new installation: the launcher's splash, past the start onboarding, starts LoginActivity, which is opened. */
     public static LoginActivity openLogin() throws Exception {
         startBackend();
+        StubBackend.reset();
         // The app keeps its database in a static field, as one process on a device does; each test is a new installation.
         Field database = AppDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);

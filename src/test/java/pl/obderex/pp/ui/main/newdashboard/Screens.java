@@ -32,9 +32,6 @@ public final class Screens {
 
     /** Logs in with jan.kowalski to MainActivity's Start. */
     public static MainActivity start() throws Exception {
-        // Robolectric gives activities the application's context unless told to make activity
-        // contexts, as a device does; the timeline asks its context for the display.
-        System.setProperty("robolectric.createActivityContexts", "true");
         return MainSession.start();
     }
 
