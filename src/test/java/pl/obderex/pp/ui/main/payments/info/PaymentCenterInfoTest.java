@@ -30,6 +30,9 @@ public class PaymentCenterInfoTest {
     public void payingInEnglishAsksToContinueInPolishThenShowsTheUnpaidAnswer() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        // The later visit lies folded under the nearer one's count of upcoming visits until that is tapped.
+        Screens.click(timeline, "1 upcoming");
+        MainSession.waitFor(() -> Screens.find(Screens.itemOf(timeline, "Wizyta u dermatologa"), "Pay") != null);
         Screens.click(Screens.itemOf(timeline, "Wizyta u dermatologa"), "Pay");
         String continueInPolish = main.getString(R.string.payments_continue_in_polish);
         MainSession.waitFor(() -> Screens.current(main) instanceof PaymentCenterInfoFragment && Screens.current(main).getView() != null
