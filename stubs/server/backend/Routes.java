@@ -37,7 +37,9 @@ final class Routes {
     Object route(Req r) {
         JsonObject pub = backend.pub();
         // Before login
-        if (r.is("GET", "application/unsupport-message")) return null;
+        // In a technical break (TechnicalMaintenance in the data file) every call is answered with 510.
+        if (pub.has("TechnicalMaintenance") && pub.get("TechnicalMaintenance").getAsBoolean()) throw new Fail(510, 510, "Technical maintenance.");
+        if (r.is("GET", "application/unsupport-message")) return unsupported(r, pub);
         if (r.is("POST", "token")) return token(r);
         if (r.is("POST", "account")) return createAccount(r);
         if (r.method.equals("GET") && (pub.has(r.key(r.path)) || pub.has(r.path))) {
@@ -307,6 +309,22 @@ final class Routes {
     }
 
     // Login and account creation
+
+    /** An app older than the data file's MinimumAppVersion (its Custom-User-Agent reads "label; version; ...") must be updated: code 301. */
+    private JsonElement unsupported(Req r, JsonObject pub) {
+        if (!pub.has("MinimumAppVersion") || r.agent == null || r.agent.split("; ").length < 2) return null;
+        String[] version = r.agent.split("; ")[1].split("\\.");
+        String[] minimum = pub.get("MinimumAppVersion").getAsString().split("\\.");
+        for (int i = 0; i < Math.max(version.length, minimum.length); i++) {
+            int have = i < version.length ? Integer.parseInt(version[i]) : 0;
+            int need = i < minimum.length ? Integer.parseInt(minimum[i]) : 0;
+            if (have != need) {
+                if (have < need) throw new Fail(400, 301, "This version of the app is no longer supported. Update it to go on.");
+                break;
+            }
+        }
+        return null;
+    }
 
     private JsonElement token(Req r) {
         Map<String, List<String>> form = r.form();

@@ -122,6 +122,8 @@ public final class StubBackend {
         final String version;
         final String token;
         final String contentType;
+        /** The app's Custom-User-Agent: "label; version; application id; Android; ...". */
+        final String agent;
         String[] groups;
 
         Req(HttpExchange exchange) throws IOException {
@@ -135,6 +137,7 @@ public final class StubBackend {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             token = auth == null ? null : auth.replaceFirst("^Bearer ", "");
             contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            agent = exchange.getRequestHeaders().getFirst("Custom-User-Agent");
         }
 
         /** True when this is the given method on a path matching the pattern; groups hold its parts. */
