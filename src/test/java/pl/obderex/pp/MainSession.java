@@ -274,6 +274,12 @@ public final class MainSession {
 
     /** What the back end now answers to the user's GET of the path (logging in with the password), to see what the app changed there. */
     public static JsonObject backend(String user, String password, String path) throws IOException {
+        HttpURLConnection get = call(user, password, "GET", path);
+        return JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A call to the back end as the user (logged in with the password), as another device of theirs makes it. */
+    public static HttpURLConnection call(String user, String password, String method, String path) throws IOException {
         String api = System.getProperty("pp.backend.url") + "/api/";
         HttpURLConnection token = (HttpURLConnection) new URL(api + "token").openConnection();
         token.setDoOutput(true);
@@ -282,9 +288,10 @@ public final class MainSession {
         if (token.getResponseCode() != 200) throw new AssertionError("the back end refuses " + user + ": " + token.getResponseCode());
         String access = JsonParser.parseString(new String(token.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
                 .getAsJsonObject().get("access_token").getAsString();
-        HttpURLConnection get = (HttpURLConnection) new URL(api + path).openConnection();
-        get.setRequestProperty("Authorization", "Bearer " + access);
-        return JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        HttpURLConnection call = (HttpURLConnection) new URL(api + path).openConnection();
+        call.setRequestMethod(method);
+        call.setRequestProperty("Authorization", "Bearer " + access);
+        return call;
     }
 
     /** The user scrolls the view to its end (under Robolectric its content has no height to scroll through). */

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,20 @@ public class LoginPinTest {
         MainSession.clickText(login[0], R.string.log_in_with_login_and_password);
         MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
         assertEquals(R.id.loginPasswordFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void pinAfterThePasswordWasChangedElsewhereShowsTheBadPasswordDialog() throws Exception {
+        LoginActivity[] login = new LoginActivity[1];
+        NavController navController = openPinLogin(login);
+        HttpURLConnection change = MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "PUT", "account/user/password");
+        change.setDoOutput(true);
+        change.setRequestProperty("Content-Type", "application/json");
+        change.getOutputStream().write(("{\"OldPassword\":\"" + MainSession.PASSWORD + "\",\"NewPassword\":\"" + MainSession.NEW_PASSWORD + "\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, change.getResponseCode());
+        MainSession.typePin(login[0].findViewById(R.id.loginPin_pin_view), PIN);
+        MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginBadPasswordDialog);
+        assertEquals(R.id.loginBadPasswordDialog, navController.getCurrentDestination().getId());
     }
 }
