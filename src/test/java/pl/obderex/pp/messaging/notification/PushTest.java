@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.huawei.hms.push.HmsMessageService;
 
 import org.junit.BeforeClass;
@@ -19,12 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.notification.NotificationProxyActivity;
 
 /**
  * A push message for the logged-in account becomes a system notification; tapping it goes
- * through NotificationProxyActivity, which has MainActivity opened with the notification.
+ * through NotificationProxyActivity, which has MainActivity opened with the notification, and
+ * that MainActivity goes to the timeline tab and the visit's details the notification's deep link names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -62,5 +66,12 @@ public class PushTest {
         assertNotNull("the tap opens nothing", next[0]);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertNotNull("MainActivity gets no notification", next[0].getExtras().get("notificationData"));
+
+        // The notification's deep link takes the opened MainActivity to the timeline tab and on to the visit's details.
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        BottomNavigationView bar = opened.findViewById(R.id.bottom_navigation_view_main);
+        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
+        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
+        MainScreens.shown(opened, R.id.eventVisitDetailsFragment);
     }
 }
