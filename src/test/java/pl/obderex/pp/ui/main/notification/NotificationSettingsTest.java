@@ -1,0 +1,74 @@
+package pl.obderex.pp.ui.main.notification;
+
+import static org.junit.Assert.assertEquals;
+import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
+import static pl.obderex.pp.ui.main.ShellTests.backendGet;
+import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.gson.JsonElement;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** Notification settings from the profile's settings: the back end's types for this device, switched and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingsTest {
+
+    private static final String RESULTS = "Wyniki badań";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    private static boolean enabled(String device, String name) {
+        for (JsonElement n : backendGet("devices/" + device + "/settings").getAsJsonObject().getAsJsonArray("Notifications")) {
+            if (n.getAsJsonObject().get("Name").getAsString().equals(name)) return n.getAsJsonObject().get("Enabled").getAsBoolean();
+        }
+        throw new AssertionError("no notification type " + name);
+    }
+
+    /** Opens notification settings from the drawer's profile settings and returns the switch of the results row. */
+    private static CompoundButton openResultsSwitch(MainActivity main) throws InterruptedException {
+        pickDrawerItem(main, R.id.drawer_action_profile);
+        awaitDestination(main, R.id.settingsFragment);
+        MainSession.waitFor(() -> main.findViewById(R.id.settings_notifications_btn) != null);
+        main.findViewById(R.id.settings_notifications_btn).performClick();
+        awaitDestination(main, R.id.notificationSettingsFragment);
+        View row = MainScreens.rowOf(MainScreens.text(main.findViewById(R.id.notifications_list_view), RESULTS));
+        return row.findViewById(R.id.itemNotification_content_btn);
+    }
+
+    @Test
+    public void aSwitchedNotificationTypeIsSavedForThisDevice() throws Exception {
+        MainActivity main = MainSession.start();
+        CompoundButton toggle = openResultsSwitch(main);
+        String device = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("application_id", null);
+        boolean before = enabled(device, RESULTS);
+        assertEquals(before, toggle.isChecked());
+        toggle.performClick();
+        main.findViewById(R.id.saveButton).performClick();
+        MainSession.waitFor(() -> enabled(device, RESULTS) != before);
+        assertEquals(!before, enabled(device, RESULTS));
+    }
+
+    @Test
+    public void leavingWithAnUnsavedSwitchAsksToDiscard() throws Exception {
+        MainActivity main = MainSession.start();
+        openResultsSwitch(main).performClick();
+        main.onBackPressed();
+        awaitDestination(main, R.id.notificationDiscardChangesDialogFragment);
+    }
+}
