@@ -9,6 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.huawei.hms.push.HmsMessageService;
 
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.notification.NotificationProxyActivity;
@@ -28,7 +33,8 @@ import pl.obderex.pp.ui.notification.NotificationProxyActivity;
 /**
  * A push message for the logged-in account becomes a system notification; tapping it goes
  * through NotificationProxyActivity, which has MainActivity opened with the notification, and
- * that MainActivity goes to the timeline tab and the visit's details the notification's deep link names.
+ * that MainActivity goes to the timeline tab and the visit's details the notification's deep link names,
+ * or, for another profile's account, offers to log in again as that profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -46,18 +52,18 @@ public class PushTest {
                 + "\"title_profile\":\"Wizyta\",\"body_profile\":\"Jutro wizyta u internisty\",\"parameters_profile\":\"\"}";
     }
 
-    @Test
-    public void aPushBecomesANotificationWhoseTapOpensMain() throws Exception {
-        MainActivity main = MainSession.start();
-        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+    /** Delivers a push for the account as HMS does and returns the system notification it becomes. */
+    private static Notification push(MainActivity main, String accountId) throws Exception {
         Robolectric.buildService(HMSNotificationService.class, new Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
                 .putExtra(HmsMessageService.EXTRA_DATA, upcomingVisit(accountId))).create().startCommand(0, 1);
         NotificationManager manager = main.getSystemService(NotificationManager.class);
         MainSession.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
 
+    /** Taps the notification: NotificationProxyActivity has MainActivity started with it, which is opened here. */
+    private static MainActivity tap(Notification notification) throws Exception {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(NotificationProxyActivity.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildActivity(NotificationProxyActivity.class, tap).setup().pause().stop().destroy();
@@ -66,12 +72,44 @@ public class PushTest {
         assertNotNull("the tap opens nothing", next[0]);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertNotNull("MainActivity gets no notification", next[0].getExtras().get("notificationData"));
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    @Test
+    public void aPushBecomesANotificationWhoseTapOpensItsVisit() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+        assertEquals("Jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
         // The notification's deep link takes the opened MainActivity to the timeline tab and on to the visit's details.
-        MainActivity opened = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        MainActivity opened = tap(notification);
         BottomNavigationView bar = opened.findViewById(R.id.bottom_navigation_view_main);
         MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
         assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
         MainScreens.shown(opened, R.id.eventVisitDetailsFragment);
+    }
+
+    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first. */
+    @Test
+    public void aTappedPushOfAnotherProfileOffersItsRelog() throws Exception {
+        MainSession.start();
+        String firstAccount = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
+        LoginActivity login = MainSession.relaunch();
+        NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
+        login.findViewById(R.id.login_start_second_btn).performClick();
+        MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserStartFragment);
+        login.findViewById(R.id.addUser_login_btn).performClick();
+        MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserOnboardingDialog);
+        MainSession.clickText(login, R.string.create_account__log_in);
+        MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        MainSession.profileName = "Anna";
+        MainSession.logIn(login, "anna.nowak", "Tajne456!");
+        MainActivity second = MainSession.toMain(login, entry, null);
+
+        MainActivity opened = tap(push(second, firstAccount));
+        MainScreens.shown(opened, R.id.notificationRelogDialogFragment);
+        MainScreens.text(MainScreens.top(opened).getView(), MainSession.PROFILE_NAME);
     }
 }
