@@ -7,7 +7,10 @@ import static pl.obderex.pp.ui.main.ShellTests.backendGet;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
@@ -34,7 +38,8 @@ import pl.obderex.pp.ui.notification.NotificationProxyActivity;
  * A push message for the logged-in account becomes a system notification; tapping it goes
  * through NotificationProxyActivity, which has MainActivity opened with the notification, and
  * that MainActivity goes to the timeline tab and the visit's details the notification's deep link names,
- * or, for another profile's account, offers to log in again as that profile.
+ * or, for another profile's account, offers to log in again as that profile, or, for a removed
+ * profile, says that the profile is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -111,5 +116,27 @@ public class PushTest {
         MainActivity opened = tap(push(second, firstAccount));
         MainScreens.shown(opened, R.id.notificationRelogDialogFragment);
         MainScreens.text(MainScreens.top(opened).getView(), MainSession.PROFILE_NAME);
+    }
+
+    /** A push whose profile was removed before its tap: the screen on top tells that the profile is gone. */
+    @Test
+    public void aTappedPushOfARemovedProfileSaysSo() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+        MainScreens.openDrawerItem(main, R.id.drawer_action_profile, R.id.settingsFragment);
+        MainSession.waitFor(() -> main.findViewById(R.id.settings_removeProfile_btn) != null);
+        main.findViewById(R.id.settings_removeProfile_btn).performClick();
+        MainSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+
+        // The proxy finishes in onCreate, so it is created and destroyed while the login screen stays on top.
+        Robolectric.buildActivity(NotificationProxyActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).create().destroy();
+        MainSession.waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("NotificationProfileDeletedDialogFragment") != null);
+        assertNotNull("no profile-deleted dialog", login.getSupportFragmentManager().findFragmentByTag("NotificationProfileDeletedDialogFragment"));
     }
 }
