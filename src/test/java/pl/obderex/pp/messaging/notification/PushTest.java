@@ -95,7 +95,7 @@ public class PushTest {
         MainScreens.shown(opened, R.id.eventVisitDetailsFragment);
     }
 
-    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first. */
+    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login. */
     @Test
     public void aTappedPushOfAnotherProfileOffersItsRelog() throws Exception {
         MainSession.start();
@@ -116,6 +116,18 @@ public class PushTest {
         MainActivity opened = tap(push(second, firstAccount));
         MainScreens.shown(opened, R.id.notificationRelogDialogFragment);
         MainScreens.text(MainScreens.top(opened).getView(), MainSession.PROFILE_NAME);
+
+        // Agreeing logs out to the login screen, which gets the notification to carry on with
+        // (the second profile's MainActivity, still alive here, opens a login of its own without it).
+        MainSession.clickText(opened, R.string.common__ok);
+        Intent[] withNotification = new Intent[1];
+        MainSession.waitFor(() -> {
+            for (Intent started; (started = shadowOf(opened).getNextStartedActivity()) != null; ) {
+                if (LoginActivity.class.getName().equals(started.getComponent().getClassName()) && started.getExtras().get("notificationData") != null) withNotification[0] = started;
+            }
+            return withNotification[0] != null;
+        });
+        assertNotNull("no login screen gets the notification", withNotification[0]);
     }
 
     /** A push whose profile was removed before its tap: the screen on top tells that the profile is gone. */
