@@ -65,10 +65,16 @@ public class NotificationSettingsTest {
     }
 
     @Test
-    public void leavingWithAnUnsavedSwitchAsksToDiscard() throws Exception {
+    public void leavingWithAnUnsavedSwitchAsksToDiscardAndDiscardingKeepsTheSaved() throws Exception {
         MainActivity main = MainSession.start();
-        openResultsSwitch(main).performClick();
+        CompoundButton toggle = openResultsSwitch(main);
+        boolean before = toggle.isChecked();
+        toggle.performClick();
         main.onBackPressed();
         awaitDestination(main, R.id.notificationDiscardChangesDialogFragment);
+        MainSession.clickText(main, R.string.notifications_discard);
+        awaitDestination(main, R.id.settingsFragment);
+        String device = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("application_id", null);
+        assertEquals(before, enabled(device, RESULTS));
     }
 }
