@@ -7,8 +7,16 @@ import static pl.obderex.pp.ui.main.ShellTests.backendGet;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.huawei.hms.push.HmsMessageService;
 
 import org.junit.BeforeClass;
@@ -17,14 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.login.activity.LoginActivity;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.notification.NotificationProxyActivity;
 
 /**
  * A push message for the logged-in account becomes a system notification; tapping it goes
- * through NotificationProxyActivity, which has MainActivity opened with the notification.
+ * through NotificationProxyActivity, which has MainActivity opened with the notification, and
+ * that MainActivity goes to the timeline tab and the visit's details the notification's deep link names,
+ * or, for another profile's account, offers to log in again as that profile, or, for a removed
+ * profile, says that the profile is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -42,18 +57,18 @@ public class PushTest {
                 + "\"title_profile\":\"Wizyta\",\"body_profile\":\"Jutro wizyta u internisty\",\"parameters_profile\":\"\"}";
     }
 
-    @Test
-    public void aPushBecomesANotificationWhoseTapOpensMain() throws Exception {
-        MainActivity main = MainSession.start();
-        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+    /** Delivers a push for the account as HMS does and returns the system notification it becomes. */
+    private static Notification push(MainActivity main, String accountId) throws Exception {
         Robolectric.buildService(HMSNotificationService.class, new Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
                 .putExtra(HmsMessageService.EXTRA_DATA, upcomingVisit(accountId))).create().startCommand(0, 1);
         NotificationManager manager = main.getSystemService(NotificationManager.class);
         MainSession.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
 
+    /** Taps the notification: NotificationProxyActivity has MainActivity started with it, which is opened here. */
+    private static MainActivity tap(Notification notification) throws Exception {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(NotificationProxyActivity.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildActivity(NotificationProxyActivity.class, tap).setup().pause().stop().destroy();
@@ -62,5 +77,78 @@ public class PushTest {
         assertNotNull("the tap opens nothing", next[0]);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertNotNull("MainActivity gets no notification", next[0].getExtras().get("notificationData"));
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    @Test
+    public void aPushBecomesANotificationWhoseTapOpensItsVisit() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+        assertEquals("Jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        // The notification's deep link takes the opened MainActivity to the timeline tab and on to the visit's details.
+        MainActivity opened = tap(notification);
+        BottomNavigationView bar = opened.findViewById(R.id.bottom_navigation_view_main);
+        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
+        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
+        MainScreens.shown(opened, R.id.eventVisitDetailsFragment);
+    }
+
+    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login. */
+    @Test
+    public void aTappedPushOfAnotherProfileOffersItsRelog() throws Exception {
+        MainSession.start();
+        String firstAccount = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
+        LoginActivity login = MainSession.relaunch();
+        NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
+        login.findViewById(R.id.login_start_second_btn).performClick();
+        MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserStartFragment);
+        login.findViewById(R.id.addUser_login_btn).performClick();
+        MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserOnboardingDialog);
+        MainSession.clickText(login, R.string.create_account__log_in);
+        MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        MainSession.profileName = "Anna";
+        MainSession.logIn(login, "anna.nowak", "Tajne456!");
+        MainActivity second = MainSession.toMain(login, entry, null);
+
+        MainActivity opened = tap(push(second, firstAccount));
+        MainScreens.shown(opened, R.id.notificationRelogDialogFragment);
+        MainScreens.text(MainScreens.top(opened).getView(), MainSession.PROFILE_NAME);
+
+        // Agreeing logs out to the login screen, which gets the notification to carry on with
+        // (the second profile's MainActivity, still alive here, opens a login of its own without it).
+        MainSession.clickText(opened, R.string.common__ok);
+        Intent[] withNotification = new Intent[1];
+        MainSession.waitFor(() -> {
+            for (Intent started; (started = shadowOf(opened).getNextStartedActivity()) != null; ) {
+                if (LoginActivity.class.getName().equals(started.getComponent().getClassName()) && started.getExtras().get("notificationData") != null) withNotification[0] = started;
+            }
+            return withNotification[0] != null;
+        });
+        assertNotNull("no login screen gets the notification", withNotification[0]);
+    }
+
+    /** A push whose profile was removed before its tap: the screen on top tells that the profile is gone. */
+    @Test
+    public void aTappedPushOfARemovedProfileSaysSo() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+        MainScreens.openDrawerItem(main, R.id.drawer_action_profile, R.id.settingsFragment);
+        MainSession.waitFor(() -> main.findViewById(R.id.settings_removeProfile_btn) != null);
+        main.findViewById(R.id.settings_removeProfile_btn).performClick();
+        MainSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+
+        // The proxy finishes in onCreate, so it is created and destroyed while the login screen stays on top.
+        Robolectric.buildActivity(NotificationProxyActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).create().destroy();
+        MainSession.waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("NotificationProfileDeletedDialogFragment") != null);
+        assertNotNull("no profile-deleted dialog", login.getSupportFragmentManager().findFragmentByTag("NotificationProfileDeletedDialogFragment"));
     }
 }
