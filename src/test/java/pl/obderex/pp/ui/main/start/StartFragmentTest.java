@@ -1,8 +1,13 @@
 package pl.obderex.pp.ui.main.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
 import static pl.obderex.pp.ui.main.ShellTests.findText;
 
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.BeforeClass;
@@ -38,5 +43,20 @@ public class StartFragmentTest {
         assertShown(start, "Wizyta u internisty");
         assertShown(start, "Konsultacja kardiologiczna");
         assertShown(start, "E-konsultacje bez wychodzenia z domu");
+    }
+
+    /** An account that must confirm its identity: Start offers it, and the confirmation page opens in the browser. */
+    @Test
+    public void identityToConfirmLeadsToTheConfirmationPageInTheBrowser() throws Exception {
+        MainActivity main = MainSession.start("adam.wojcik", "Haslo123!");
+        View start = main.findViewById(R.id.layout_main_container);
+        assertShown(start, main.getString(R.string.confirm_your_identity_last_event));
+        findText(start, main.getString(R.string.find_out_more)).performClick();
+        awaitDestination(main, R.id.codigitalDetailsFragment);
+        MainSession.view(main, R.id.confirmIdentityDetails_openBrowser_btn).performClick();
+        Intent[] browser = new Intent[1];
+        MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertTrue(browser[0].getDataString().endsWith("/api/web/confirm-identity"));
     }
 }
