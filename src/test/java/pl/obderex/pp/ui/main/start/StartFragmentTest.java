@@ -10,6 +10,8 @@ import static pl.obderex.pp.ui.main.ShellTests.findText;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +60,20 @@ public class StartFragmentTest {
         MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
         assertTrue(browser[0].getDataString().endsWith("/api/web/confirm-identity"));
+    }
+
+    /** A "for you" banner with a modal: the marketing dialog shows it, and its button goes where the campaign points. */
+    @Test
+    public void marketingBannerShowsItsDialogWhoseButtonOpensTheReferrals() throws Exception {
+        MainActivity main = MainSession.start();
+        View start = main.findViewById(R.id.layout_main_container);
+        assertShown(start, "Skierowania w jednym miejscu");
+        View banner = findText(start, "Skierowania w jednym miejscu");
+        while (!(banner.getParent() instanceof RecyclerView)) banner = (View) banner.getParent();
+        banner.performClick();
+        awaitDestination(main, R.id.marketingDialogFragment);
+        MainSession.waitFor(() -> findText(MainSession.view(main, R.id.marketingDialog_title_txt), "Twoje skierowania") != null);
+        MainSession.view(main, R.id.marketingDialog_primary_btn).performClick();
+        awaitDestination(main, R.id.referralsFragment);
     }
 }
