@@ -352,7 +352,7 @@ final class Routes {
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", backend.issue(backend.tokens, account));
         answer.addProperty("refresh_token", backend.issue(backend.refreshTokens, account));
-        answer.addProperty("expires_in", StubBackend.TOKEN_SECONDS);
+        answer.addProperty("expires_in", backend.tokenSeconds());
         answer.addProperty("token_type", "bearer");
         return answer;
     }

@@ -224,6 +224,11 @@ public final class StubBackend {
         return store.getAsJsonArray("accounts");
     }
 
+    /** How long a token lasts: the data file's public TokenSeconds, else an hour. */
+    int tokenSeconds() {
+        return pub().has("TokenSeconds") ? pub().get("TokenSeconds").getAsInt() : TOKEN_SECONDS;
+    }
+
     JsonObject pub() {
         return store.getAsJsonObject("public");
     }
@@ -231,7 +236,7 @@ public final class StubBackend {
     String issue(Map<String, JsonObject> into, JsonObject account) {
         String token = UUID.randomUUID().toString();
         into.put(token, account);
-        expiry.put(token, System.currentTimeMillis() + TOKEN_SECONDS * 1000L);
+        expiry.put(token, System.currentTimeMillis() + tokenSeconds() * 1000L);
         return token;
     }
 

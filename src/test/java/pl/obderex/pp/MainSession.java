@@ -18,6 +18,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +31,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -64,6 +67,8 @@ public final class MainSession {
     public static final String BIOMETRIC = "biometric";
     /** The login screens that the last start passed, in order. */
     public static final List<Integer> passed = new ArrayList<>();
+    /** The back end's address before startBackendWith. */
+    private static String before;
 
     private MainSession() {
     }
@@ -74,6 +79,23 @@ public final class MainSession {
         if (System.getProperty("pp.backend.url") != null) return;
         String api = StubBackend.start(0);
         System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
+    }
+
+    /** Starts a back end whose data file differs from stubs/server/store.json in one public entry, and points the app at it. */
+    public static void startBackendWith(String key, JsonElement value) throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/store.json"))).getAsJsonObject();
+        data.getAsJsonObject("public").add(key, value);
+        Path file = Files.createTempFile("store", ".json");
+        Files.writeString(file, data.toString());
+        String api = StubBackend.start(0, file);
+        before = System.getProperty("pp.backend.url");
+        System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
+    }
+
+    /** Points the app back at the back end it had before startBackendWith. */
+    public static void pointBack() {
+        if (before == null) System.clearProperty("pp.backend.url");
+        else System.setProperty("pp.backend.url", before);
     }
 
     /** Lets RxJava's threads and the back end work while the main looper's clock goes on. */

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 
 /** The back end is in a technical break (it answers 510): the splash shows the maintenance screen. */
@@ -21,12 +22,12 @@ public class SplashMaintenanceTest {
 
     @BeforeClass
     public static void backEndIsInATechnicalBreak() throws Exception {
-        SplashBackEnd.startWith("TechnicalMaintenance", new JsonPrimitive(true));
+        MainSession.startBackendWith("TechnicalMaintenance", new JsonPrimitive(true));
     }
 
     @AfterClass
     public static void pointBack() {
-        SplashBackEnd.pointBack();
+        MainSession.pointBack();
     }
 
     @Test

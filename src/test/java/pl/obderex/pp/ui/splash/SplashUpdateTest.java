@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 
 /** The back end asks for a newer app than this one (error code 301): the splash shows the update dialog. */
@@ -21,12 +22,12 @@ public class SplashUpdateTest {
 
     @BeforeClass
     public static void backEndWantsANewerVersion() throws Exception {
-        SplashBackEnd.startWith("MinimumAppVersion", new JsonPrimitive("99.0"));
+        MainSession.startBackendWith("MinimumAppVersion", new JsonPrimitive("99.0"));
     }
 
     @AfterClass
     public static void pointBack() {
-        SplashBackEnd.pointBack();
+        MainSession.pointBack();
     }
 
     @Test
