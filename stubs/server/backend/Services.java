@@ -339,7 +339,9 @@ final class Services {
             progress.addProperty("Step", i + 1);
             progress.addProperty("Title", "Pytanie " + (i + 1) + " z " + questions.size());
             progress.addProperty("SegmentCount", questions.size());
+            progress.addProperty("TitleWithDays", "");
             question.add("Progress", progress);
+            if (!question.has("Exercise")) question.add("Exercise", new JsonArray());
             question.add("SurveyId", shared.getAsJsonObject("PreventionSurvey").get("SurveyId"));
             return question;
         }

@@ -1,5 +1,6 @@
 package pl.obderex.pp.ui.main.prevention;
 
+import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
 import android.view.View;
@@ -16,7 +17,7 @@ import pl.obderex.pp.MainSession;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.health.HealthFragment;
 
-/** The back pain prevention programme from the health tab: onboarding and the dashboard. */
+/** The back pain prevention programme from the health tab: onboarding, the dashboard, the disclaimer and the survey. */
 @RunWith(RobolectricTestRunner.class)
 public class PreventionTest {
 
@@ -42,5 +43,15 @@ public class PreventionTest {
         row(cards, "Ankieta wstępna");
         row(cards, "Tydzień 1 z 6");
         row(cards, "Zdrowy kręgosłup");
+    }
+
+    @Test
+    public void acceptingTheDisclaimerStartsTheSurvey() throws Exception {
+        MainActivity main = MainSession.start();
+        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        View disclaimer = shown(main, R.id.surveyProcessFragment).getView();
+        text(disclaimer, "Akceptuję").performClick();
+        text(disclaimer, "Jak często boli Cię kręgosłup?");
+        assertTrue(MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/disclaimer/status").get("IsAccepted").getAsBoolean());
     }
 }
