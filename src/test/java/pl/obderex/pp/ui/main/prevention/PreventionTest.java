@@ -1,11 +1,14 @@
 package pl.obderex.pp.ui.main.prevention;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,5 +56,35 @@ public class PreventionTest {
         text(disclaimer, "Akceptuję").performClick();
         text(disclaimer, "Jak często boli Cię kręgosłup?");
         assertTrue(MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/disclaimer/status").get("IsAccepted").getAsBoolean());
+    }
+
+    @Test
+    public void theSurveyAnswersItsSingleAndMultipleChoiceSteps() throws Exception {
+        MainActivity main = MainSession.start();
+        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        View survey = shown(main, R.id.surveyProcessFragment).getView();
+        text(survey, "Akceptuję").performClick();
+        text(survey, "Jak często boli Cię kręgosłup?");
+        rowOf(text(survey, "Kilka razy w tygodniu")).performClick();
+        text(survey, main.getString(R.string.next)).performClick();
+        text(survey, "Które miejsca bolą?");
+        text(survey, "Plecy").performClick();
+        waitFor(() -> survey.findViewById(R.id.survey_next_btn).isEnabled());
+        survey.findViewById(R.id.survey_next_btn).performClick();
+        text(survey, "Oceń ból w skali 0-10");
+        JsonObject card = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/dashboard").getAsJsonArray("Dashboard").get(0).getAsJsonObject();
+        assertEquals(2, card.getAsJsonObject("Progress").get("Step").getAsInt());
+    }
+
+    @Test
+    public void theEducationListOpensAnArticle() throws Exception {
+        MainActivity main = MainSession.start();
+        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        row(cards, "Czytaj").performClick();
+        View list = shown(main, R.id.educationListFragment).getView();
+        rowOf(text(list, "Ergonomia pracy")).performClick();
+        View article = shown(main, R.id.educationDetailsFragment).getView();
+        row((RecyclerView) find(article, RecyclerView.class), "Ustaw wysokość krzesła tak, aby stopy opierały się o podłogę.");
     }
 }
