@@ -20,7 +20,7 @@ import pl.obderex.pp.MainSession;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.health.HealthFragment;
 
-/** The back pain prevention programme from the health tab: onboarding, the dashboard, the disclaimer and the survey. */
+/** The back pain prevention programme from the health tab: onboarding, the dashboard, the disclaimer, preparation, the survey and education. */
 @RunWith(RobolectricTestRunner.class)
 public class PreventionTest {
 
@@ -86,5 +86,21 @@ public class PreventionTest {
         rowOf(text(list, "Ergonomia pracy")).performClick();
         View article = shown(main, R.id.educationDetailsFragment).getView();
         row((RecyclerView) find(article, RecyclerView.class), "Ustaw wysokość krzesła tak, aby stopy opierały się o podłogę.");
+    }
+
+    @Test
+    public void afterTheDisclaimerPreparationStartsTheProgramme() throws Exception {
+        MainActivity main = MainSession.start();
+        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        View survey = shown(main, R.id.surveyProcessFragment).getView();
+        text(survey, "Akceptuję").performClick();
+        text(survey, "Jak często boli Cię kręgosłup?");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        row(cards, "Ćwicz").performClick();
+        View preparation = shown(main, R.id.preventionPreparationFragment).getView();
+        text(preparation, "Przygotowanie");
+        text(preparation, main.getString(R.string.rozpocznij_plan)).performClick();
+        shown(main, R.id.preventionExercisesFragment);
     }
 }
