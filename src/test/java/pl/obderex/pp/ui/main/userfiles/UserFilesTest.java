@@ -3,15 +3,29 @@ package pl.obderex.pp.ui.main.userfiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.MainSession.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.MainScreens.find;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
 import static pl.obderex.pp.ui.main.MainScreens.openDrawerItem;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.showsText;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ScrollView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
@@ -54,5 +68,35 @@ public class UserFilesTest {
         waitFor(() -> main.findViewById(R.id.manageFilesFileName) == null);
         assertEquals(null, main.findViewById(R.id.manageFilesFileName));
         assertEquals(0, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
+    }
+
+    /** Taps "add file", accepts the file regulations when asked, picks "my files" and answers the system picker with the file. */
+    private static void pickFile(MainActivity main, String name, byte[] content) throws Exception {
+        File file = new File(main.getCacheDir(), name);
+        Files.write(file.toPath(), content);
+        Uri uri = FileProvider.getUriForFile(main, "pl.obderex.pp.provider", file);
+        main.findViewById(R.id.userfilesAddFileButton).performClick();
+        LxModalDialogBindingDelegateFragment regulations = shown(main, R.id.fileRegulationsModalDialogFragment);
+        waitFor(() -> regulations.getPrimaryButton() != null);
+        MainSession.scrolled(find(regulations.getView(), ScrollView.class));
+        regulations.getPrimaryButton().performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
+        // Once the regulations are accepted, "add file" asks for the file's source.
+        main.findViewById(R.id.userfilesAddFileButton).performClick();
+        RecyclerView options = (RecyclerView) find(shown(main, R.id.drawerDialog).getView(), RecyclerView.class);
+        waitFor(() -> options.getChildCount() == 2);
+        options.getChildAt(1).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aFileOfAnotherTypeShowsTheWrongTypeModal() throws Exception {
+        MainActivity main = openFiles("jan.kowalski", "Haslo123!");
+        pickFile(main, "notatki.txt", "tekst".getBytes());
+        shown(main, R.id.addFileIncorrectFileTypeModalDialogFragment);
     }
 }
