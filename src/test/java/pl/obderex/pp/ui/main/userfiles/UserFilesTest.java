@@ -13,14 +13,21 @@ import static pl.obderex.pp.ui.main.MainScreens.showsText;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
 import android.widget.ScrollView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.nio.file.Files;
+import com.google.gson.JsonArray;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +45,14 @@ public class UserFilesTest {
     @BeforeClass
     public static void backend() throws Exception {
         MainSession.startBackend();
+    }
+
+    /** FileProvider keeps its cache folders per authority in a static map, which outlives each test's own data folder. */
+    @Before
+    public void forgetFileProviderPaths() throws Exception {
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     private static MainActivity openFiles(String user, String password) throws Exception {
@@ -81,7 +96,8 @@ public class UserFilesTest {
         MainSession.scrolled(find(regulations.getView(), ScrollView.class));
         regulations.getPrimaryButton().performClick();
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
-        // Once the regulations are accepted, "add file" asks for the file's source.
+        // Once the regulations are accepted, "add file" (which takes one tap each half second) asks for the file's source.
+        Thread.sleep(500);
         main.findViewById(R.id.userfilesAddFileButton).performClick();
         RecyclerView options = (RecyclerView) find(shown(main, R.id.drawerDialog).getView(), RecyclerView.class);
         waitFor(() -> options.getChildCount() == 2);
@@ -98,5 +114,26 @@ public class UserFilesTest {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
         pickFile(main, "notatki.txt", "tekst".getBytes());
         shown(main, R.id.addFileIncorrectFileTypeModalDialogFragment);
+    }
+
+    @Test
+    public void aTooBigFileShowsTheTooBigModal() throws Exception {
+        MainActivity main = openFiles("jan.kowalski", "Haslo123!");
+        pickFile(main, "skan.pdf", new byte[10 * 1024 * 1024 + 1]);
+        shown(main, R.id.addFileITooBigModalDialogFragment);
+    }
+
+    @Test
+    public void uploadingAFileAddsItToTheList() throws Exception {
+        MainActivity main = openFiles("anna.nowak", "Tajne456!");
+        pickFile(main, "skan.pdf", "%PDF-1.4\n%%EOF\n".getBytes());
+        Fragment add = shown(main, R.id.addFileFragment);
+        ((EditText) find(add.getView(), EditText.class)).setText("Wyniki badan");
+        add.getView().findViewById(R.id.userFilesAddFileSendButton).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
+        assertEquals(R.id.manageUserFilesFragment, nav(main).getCurrentDestination().getId());
+        JsonArray files = MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files");
+        assertEquals("skan.pdf", files.get(files.size() - 1).getAsJsonObject().get("Name").getAsString());
+        assertEquals("Wyniki badan", files.get(files.size() - 1).getAsJsonObject().get("Description").getAsString());
     }
 }
