@@ -12,11 +12,14 @@ import static pl.obderex.pp.ui.main.MainScreens.showsText;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +29,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -135,5 +139,17 @@ public class UserFilesTest {
         JsonArray files = MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files");
         assertEquals("skan.pdf", files.get(files.size() - 1).getAsJsonObject().get("Name").getAsString());
         assertEquals("Wyniki badan", files.get(files.size() - 1).getAsJsonObject().get("Description").getAsString());
+    }
+
+    @Test
+    public void tappingAnImageFileShowsItsPreview() throws Exception {
+        MainActivity main = openFiles("jan.kowalski", "Haslo123!");
+        main.findViewById(R.id.manageFilesMainLayoutView).performClick();
+        DialogFragment preview = shown(main, R.id.filePreviewModalDialogFragment);
+        Supplier<ImageView> image = () -> preview.requireDialog().getWindow().getDecorView().findViewById(R.id.previewImageFile);
+        waitFor(() -> image.get() != null && image.get().getDrawable() != null
+                || nav(main).getCurrentDestination().getId() != R.id.filePreviewModalDialogFragment);
+        assertEquals(R.id.filePreviewModalDialogFragment, nav(main).getCurrentDestination().getId());
+        assertTrue(image.get().getDrawable() instanceof BitmapDrawable);
     }
 }
