@@ -3,15 +3,40 @@ package pl.obderex.pp.ui.main.userfiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.MainSession.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.MainScreens.find;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
 import static pl.obderex.pp.ui.main.MainScreens.openDrawerItem;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.showsText;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
@@ -24,6 +49,14 @@ public class UserFilesTest {
     @BeforeClass
     public static void backend() throws Exception {
         MainSession.startBackend();
+    }
+
+    /** FileProvider keeps its cache folders per authority in a static map, which outlives each test's own data folder. */
+    @Before
+    public void forgetFileProviderPaths() throws Exception {
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     private static MainActivity openFiles(String user, String password) throws Exception {
@@ -54,5 +87,69 @@ public class UserFilesTest {
         waitFor(() -> main.findViewById(R.id.manageFilesFileName) == null);
         assertEquals(null, main.findViewById(R.id.manageFilesFileName));
         assertEquals(0, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
+    }
+
+    /** Taps "add file", accepts the file regulations when asked, picks "my files" and answers the system picker with the file. */
+    private static void pickFile(MainActivity main, String name, byte[] content) throws Exception {
+        File file = new File(main.getCacheDir(), name);
+        Files.write(file.toPath(), content);
+        Uri uri = FileProvider.getUriForFile(main, "pl.obderex.pp.provider", file);
+        main.findViewById(R.id.userfilesAddFileButton).performClick();
+        LxModalDialogBindingDelegateFragment regulations = shown(main, R.id.fileRegulationsModalDialogFragment);
+        waitFor(() -> regulations.getPrimaryButton() != null);
+        MainSession.scrolled(find(regulations.getView(), ScrollView.class));
+        regulations.getPrimaryButton().performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
+        // Once the regulations are accepted, "add file" (which takes one tap each half second) asks for the file's source.
+        Thread.sleep(500);
+        main.findViewById(R.id.userfilesAddFileButton).performClick();
+        RecyclerView options = (RecyclerView) find(shown(main, R.id.drawerDialog).getView(), RecyclerView.class);
+        waitFor(() -> options.getChildCount() == 2);
+        options.getChildAt(1).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aFileOfAnotherTypeShowsTheWrongTypeModal() throws Exception {
+        MainActivity main = openFiles("jan.kowalski", "Haslo123!");
+        pickFile(main, "notatki.txt", "tekst".getBytes());
+        shown(main, R.id.addFileIncorrectFileTypeModalDialogFragment);
+    }
+
+    @Test
+    public void aTooBigFileShowsTheTooBigModal() throws Exception {
+        MainActivity main = openFiles("jan.kowalski", "Haslo123!");
+        pickFile(main, "skan.pdf", new byte[10 * 1024 * 1024 + 1]);
+        shown(main, R.id.addFileITooBigModalDialogFragment);
+    }
+
+    @Test
+    public void uploadingAFileAddsItToTheList() throws Exception {
+        MainActivity main = openFiles("anna.nowak", "Tajne456!");
+        pickFile(main, "skan.pdf", "%PDF-1.4\n%%EOF\n".getBytes());
+        Fragment add = shown(main, R.id.addFileFragment);
+        ((EditText) find(add.getView(), EditText.class)).setText("Wyniki badan");
+        add.getView().findViewById(R.id.userFilesAddFileSendButton).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
+        assertEquals(R.id.manageUserFilesFragment, nav(main).getCurrentDestination().getId());
+        JsonArray files = MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files");
+        assertEquals("skan.pdf", files.get(files.size() - 1).getAsJsonObject().get("Name").getAsString());
+        assertEquals("Wyniki badan", files.get(files.size() - 1).getAsJsonObject().get("Description").getAsString());
+    }
+
+    @Test
+    public void tappingAnImageFileShowsItsPreview() throws Exception {
+        MainActivity main = openFiles("jan.kowalski", "Haslo123!");
+        main.findViewById(R.id.manageFilesMainLayoutView).performClick();
+        DialogFragment preview = shown(main, R.id.filePreviewModalDialogFragment);
+        Supplier<ImageView> image = () -> preview.requireDialog().getWindow().getDecorView().findViewById(R.id.previewImageFile);
+        waitFor(() -> image.get() != null && image.get().getDrawable() != null
+                || nav(main).getCurrentDestination().getId() != R.id.filePreviewModalDialogFragment);
+        assertEquals(R.id.filePreviewModalDialogFragment, nav(main).getCurrentDestination().getId());
+        assertTrue(image.get().getDrawable() instanceof BitmapDrawable);
     }
 }
