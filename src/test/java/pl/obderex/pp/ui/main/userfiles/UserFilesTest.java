@@ -59,7 +59,7 @@ public class UserFilesTest {
         ((Map<?, ?>) paths.get(null)).clear();
     }
 
-    private static MainActivity openFiles(String user, String password) throws Exception {
+    static MainActivity openFiles(String user, String password) throws Exception {
         MainActivity main = MainSession.start(user, password);
         openDrawerItem(main, R.id.drawer_action_your_files, R.id.manageUserFilesFragment);
         // The list comes from two back-end calls; on a busy machine that may take longer than one wait.
@@ -74,19 +74,6 @@ public class UserFilesTest {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
         assertTrue(showsText(main.findViewById(R.id.userFilesListView), "wynik_krwi"));
         assertTrue(showsText(main.findViewById(R.id.userFilesListView), "Morfologia z innej przychodni"));
-    }
-
-    @Test
-    public void deletingAFileRemovesItFromTheList() throws Exception {
-        MainActivity main = openFiles("anna.nowak", "Tajne456!");
-        assertTrue(showsText(main.findViewById(R.id.userFilesListView), "recepta"));
-        main.findViewById(R.id.manageFilesFileDeleteButton).performClick();
-        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.fileDeleteModalDialogFragment
-                && ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton() != null);
-        ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton().performClick();
-        waitFor(() -> main.findViewById(R.id.manageFilesFileName) == null);
-        assertEquals(null, main.findViewById(R.id.manageFilesFileName));
-        assertEquals(0, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
     }
 
     /** Taps "add file", accepts the file regulations when asked, picks "my files" and answers the system picker with the file. */

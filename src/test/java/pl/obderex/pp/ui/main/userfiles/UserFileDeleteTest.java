@@ -1,0 +1,41 @@
+package pl.obderex.pp.ui.main.userfiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static pl.obderex.pp.MainSession.waitFor;
+import static pl.obderex.pp.ui.main.MainScreens.nav;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.showsText;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+
+/** Deleting one of the user's files from the list (apart from UserFilesTest, whose uploads leave the list slow to load for the next test). */
+@RunWith(RobolectricTestRunner.class)
+public class UserFileDeleteTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    @Test
+    public void deletingAFileRemovesItFromTheList() throws Exception {
+        MainActivity main = UserFilesTest.openFiles("anna.nowak", "Tajne456!");
+        assertTrue(showsText(main.findViewById(R.id.userFilesListView), "recepta"));
+        main.findViewById(R.id.manageFilesFileDeleteButton).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.fileDeleteModalDialogFragment
+                && ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton() != null);
+        ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton().performClick();
+        waitFor(() -> main.findViewById(R.id.manageFilesFileName) == null);
+        assertEquals(null, main.findViewById(R.id.manageFilesFileName));
+        assertEquals(0, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
+    }
+}
