@@ -75,7 +75,8 @@ public class DrugsNativeTest {
         LxModalDialogBindingDelegateFragment confirm = shown(main, R.id.lxModalDialogBaseConfigFragment);
         text(confirm.getView(), "Atorwastatyna 20 mg 30 tabl.");
         confirm.getPrimaryButton().performClick();
-        waitFor(() -> top(main) != confirm && top(main) != null && top(main).getView() != null);
+        // Between the two dialogs the drugs tab is briefly on top; wait for the result dialog itself.
+        waitFor(() -> top(main) != confirm && top(main) instanceof LxModalDialogBindingDelegateFragment && top(main).getView() != null);
         LxModalDialogBindingDelegateFragment done = (LxModalDialogBindingDelegateFragment) top(main);
         text(done.getView(), main.getString(R.string.the_order_has_been_cancelled));
         done.getPrimaryButton().performClick();

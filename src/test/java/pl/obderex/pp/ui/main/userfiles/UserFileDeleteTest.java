@@ -1,11 +1,11 @@
 package pl.obderex.pp.ui.main.userfiles;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.MainSession.waitFor;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
-import static pl.obderex.pp.ui.main.MainScreens.showsText;
+import static pl.obderex.pp.ui.main.MainScreens.row;
+import static pl.obderex.pp.ui.main.MainScreens.rowOf;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,8 +29,7 @@ public class UserFileDeleteTest {
     @Test
     public void deletingAFileRemovesItFromTheList() throws Exception {
         MainActivity main = UserFilesTest.openFiles("anna.nowak", "Tajne456!");
-        assertTrue(showsText(main.findViewById(R.id.userFilesListView), "recepta"));
-        main.findViewById(R.id.manageFilesFileDeleteButton).performClick();
+        rowOf(row(main.findViewById(R.id.userFilesListView), "recepta")).findViewById(R.id.manageFilesFileDeleteButton).performClick();
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.fileDeleteModalDialogFragment
                 && ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton() != null);
         ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton().performClick();

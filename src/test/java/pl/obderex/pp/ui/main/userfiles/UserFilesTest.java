@@ -8,7 +8,8 @@ import static pl.obderex.pp.ui.main.MainScreens.find;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
 import static pl.obderex.pp.ui.main.MainScreens.openDrawerItem;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
-import static pl.obderex.pp.ui.main.MainScreens.showsText;
+import static pl.obderex.pp.ui.main.MainScreens.row;
+import static pl.obderex.pp.ui.main.MainScreens.rowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,18 +63,18 @@ public class UserFilesTest {
     static MainActivity openFiles(String user, String password) throws Exception {
         MainActivity main = MainSession.start(user, password);
         openDrawerItem(main, R.id.drawer_action_your_files, R.id.manageUserFilesFragment);
-        // The list comes from two back-end calls; on a busy machine that may take longer than one wait.
-        for (int i = 0; i < 3 && main.findViewById(R.id.manageFilesFileName) == null; i++) {
-            waitFor(() -> main.findViewById(R.id.manageFilesFileName) != null);
-        }
+        // The list comes from two back-end calls: the info row first, the files after it.
+        Supplier<RecyclerView> list = () -> main.findViewById(R.id.userFilesListView);
+        waitFor(() -> list.get() != null && list.get().getAdapter() != null && list.get().getAdapter().getItemCount() > 1);
         return main;
     }
 
     @Test
     public void theListShowsTheUsersFiles() throws Exception {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
-        assertTrue(showsText(main.findViewById(R.id.userFilesListView), "wynik_krwi"));
-        assertTrue(showsText(main.findViewById(R.id.userFilesListView), "Morfologia z innej przychodni"));
+        // The rows below the info are found as the user finds them, by scrolling the list.
+        row(main.findViewById(R.id.userFilesListView), "wynik_krwi");
+        row(main.findViewById(R.id.userFilesListView), "Morfologia z innej przychodni");
     }
 
     /** Taps "add file", accepts the file regulations when asked, picks "my files" and answers the system picker with the file. */
@@ -86,10 +87,7 @@ public class UserFilesTest {
         waitFor(() -> regulations.getPrimaryButton() != null);
         MainSession.scrolled(find(regulations.getView(), ScrollView.class));
         regulations.getPrimaryButton().performClick();
-        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
-        // Once the regulations are accepted, "add file" (which takes one tap each half second) asks for the file's source.
-        Thread.sleep(500);
-        main.findViewById(R.id.userfilesAddFileButton).performClick();
+        // Once the regulations are accepted, the screen asks for the file's source.
         RecyclerView options = (RecyclerView) find(shown(main, R.id.drawerDialog).getView(), RecyclerView.class);
         waitFor(() -> options.getChildCount() == 2);
         options.getChildAt(1).performClick();
@@ -131,7 +129,7 @@ public class UserFilesTest {
     @Test
     public void tappingAnImageFileShowsItsPreview() throws Exception {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
-        main.findViewById(R.id.manageFilesMainLayoutView).performClick();
+        rowOf(row(main.findViewById(R.id.userFilesListView), "wynik_krwi")).findViewById(R.id.manageFilesMainLayoutView).performClick();
         DialogFragment preview = shown(main, R.id.filePreviewModalDialogFragment);
         Supplier<ImageView> image = () -> preview.requireDialog().getWindow().getDecorView().findViewById(R.id.previewImageFile);
         waitFor(() -> image.get() != null && image.get().getDrawable() != null
