@@ -46,6 +46,7 @@ public class SettingsTest {
     @Test
     public void profileOverviewShowsTheBackEndsContactData() throws Exception {
         MainActivity main = openSettings();
+        waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.settings_email_txt, "jan.kowalski@example.com"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_email_txt, "jan.kowalski@example.com"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_country_txt, "Polska"));
     }
