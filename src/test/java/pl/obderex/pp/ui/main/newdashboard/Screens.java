@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.details.artifacts.VisitDetailsFragment;
 
 /** The tests' way from MainSession's Start to the timeline tab, and what a screen shows. */
 public final class Screens {
@@ -37,13 +38,38 @@ public final class Screens {
 
     /** Logs in and presses the bottom bar's timeline tab; waits until the account's events show. */
     public static MainActivity openTimeline() throws Exception {
-        MainActivity main = start();
+        return openTimeline(start());
+    }
+
+    /** Presses the bottom bar's timeline tab of the logged-in app; waits until the account's events show. */
+    public static MainActivity openTimeline(MainActivity main) throws Exception {
         main.findViewById(R.id.nav_timeline).performClick();
         MainSession.waitFor(() -> current(main) instanceof NewDashboardFragment && current(main).getView() != null
                 && find(current(main).getView(), "Wizyta u dermatologa") != null);
         assertEquals(R.id.newDashboardFragment, nav(main).getCurrentDestination().getId());
         assertNotNull(find(current(main).getView(), "Wizyta u dermatologa"));
         return main;
+    }
+
+    /** From the timeline, the visit's cell opens its details (VisitDetailsFragment), loaded by the cell's details link, until they show the text. */
+    public static MainActivity openDetails(MainActivity main, String title, String shown) throws Exception {
+        openTimeline(main);
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        // The list may still be rebound when the first tap lands; the cell is tapped again then.
+        for (int tap = 0; tap < 3 && nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
+            click(itemOf(timeline, title), title);
+            MainSession.waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
+        }
+        MainSession.waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.eventVisitDetailsFragment
+                && current(main) instanceof VisitDetailsFragment && current(main).getView() != null
+                && findInList(details(main), shown) != null);
+        assertEquals(R.id.eventVisitDetailsFragment, nav(main).getCurrentDestination().getId());
+        return main;
+    }
+
+    /** The list of the shown details. */
+    public static RecyclerView details(MainActivity main) {
+        return current(main).getView().findViewById(R.id.eventDetails_list_view);
     }
 
     /** The fragment the main graph shows now. */

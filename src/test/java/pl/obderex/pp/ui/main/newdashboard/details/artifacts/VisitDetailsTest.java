@@ -32,24 +32,12 @@ public class VisitDetailsTest {
         MainSession.startBackend();
     }
 
-    /** From the timeline, the visit's cell opens its details, loaded by the cell's details link. */
     private static MainActivity openDetails(String title, String shown) throws Exception {
-        MainActivity main = Screens.openTimeline();
-        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        // The list may still be rebound when the first tap lands; the cell is tapped again then.
-        for (int tap = 0; tap < 3 && Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
-            Screens.click(Screens.itemOf(timeline, title), title);
-            MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
-        }
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.eventVisitDetailsFragment
-                && Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
-                && Screens.findInList(details(main), shown) != null);
-        assertEquals(R.id.eventVisitDetailsFragment, Screens.nav(main).getCurrentDestination().getId());
-        return main;
+        return Screens.openDetails(Screens.start(), title, shown);
     }
 
     private static RecyclerView details(MainActivity main) {
-        return Screens.current(main).getView().findViewById(R.id.eventDetails_list_view);
+        return Screens.details(main);
     }
 
     @Test

@@ -1,0 +1,107 @@
+package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+
+
+import com.google.gson.JsonArray;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
+import pl.obderex.pp.ui.common.drawer.DrawerDialog;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.deleteQuestion.AskYourDoctorDeleteQuestionModalDialogFragment;
+import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.questionNotSaved.AskYourDoctorNotSavedEditQuestionModalDialogFragment;
+
+/** A question to the doctor that waits for its answer, edited or deleted from the visit's details through its options. */
+@RunWith(RobolectricTestRunner.class)
+public class AskYourDoctorQuestionTest {
+    private static final String QUESTION = "Czy mogę ćwiczyć?";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    /** The cardiologist visit's details after the user asked QUESTION (from another device), opened from the timeline. */
+    private static MainActivity openAsked() throws Exception {
+        MainActivity main = Screens.start();
+        HttpURLConnection ask = MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "PUT", "events/103/questions");
+        ask.setDoOutput(true);
+        ask.setRequestProperty("Content-Type", "application/json");
+        ask.getOutputStream().write(("{\"QuestionText\":\"" + QUESTION + "\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, ask.getResponseCode() / 100 * 100);
+        return Screens.openDetails(main, "Wizyta u kardiologa", QUESTION);
+    }
+
+    /** The question's options button, then the option of the drawer that it opens. */
+    private static void chooseOption(MainActivity main, int option) throws InterruptedException {
+        Screens.itemOf(Screens.details(main), QUESTION);
+        Screens.details(main).findViewById(R.id.askYourDoctorQuestionActionButton).performClick();
+        String name = main.getString(option);
+        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
+                && Screens.findInList(Screens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), name) != null);
+        Screens.click(Screens.dialog(main, DrawerDialog.class).getView(), name);
+    }
+
+    private static JsonArray questions() throws Exception {
+        return MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "events/103/details").getAsJsonObject("Detail")
+                .getAsJsonObject("AskYourDoctorDetails").getAsJsonArray("Questions");
+    }
+
+    @Test
+    public void deletingTheQuestionAfterTheConfirmationRemovesIt() throws Exception {
+        MainActivity main = openAsked();
+        chooseOption(main, R.string.delete_question);
+        String delete = main.getString(R.string.delete_question);
+        MainSession.waitFor(() -> Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) != null
+                && Screens.find(Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete) != null);
+        Screens.click(Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete);
+        MainSession.waitFor(() -> Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) == null
+                && Screens.current(main).getView() != null && Screens.findInList(Screens.details(main), QUESTION) == null);
+        assertNull(Screens.findInList(Screens.details(main), QUESTION));
+        assertEquals(0, questions().size());
+    }
+
+    @Test
+    public void editingTheQuestionSendsTheNewText() throws Exception {
+        MainActivity main = openAsked();
+        chooseOption(main, R.string.edit_question);
+        LxAskDoctorInputView input = Screens.current(main).getView().findViewById(R.id.eventDetails_askDoctor_input);
+        MainSession.waitFor(() -> input.isShown() && QUESTION.equals(input.getText()));
+        assertEquals(QUESTION, input.getText());
+        input.setText("Czy mogę biegać?");
+        input.findViewById(R.id.askYourDoctorSendButton).performClick();
+        MainSession.waitFor(() -> Screens.findInList(Screens.details(main), "Czy mogę biegać?") != null);
+        assertNotNull(Screens.findInList(Screens.details(main), "Czy mogę biegać?"));
+        assertEquals("Czy mogę biegać?", questions().get(0).getAsJsonObject().get("QuestionText").getAsString());
+    }
+
+    @Test
+    public void leavingAnEditWarnsThatTheChangesAreNotSaved() throws Exception {
+        MainActivity main = openAsked();
+        chooseOption(main, R.string.edit_question);
+        LxAskDoctorInputView input = Screens.current(main).getView().findViewById(R.id.eventDetails_askDoctor_input);
+        MainSession.waitFor(() -> input.isShown() && QUESTION.equals(input.getText()));
+        input.setText("Czy mogę biegać?");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        String exit = main.getString(R.string.exit);
+        MainSession.waitFor(() -> Screens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class) != null
+                && Screens.find(Screens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit) != null);
+        Screens.click(Screens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit);
+        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
+        assertEquals(R.id.newDashboardFragment, Screens.nav(main).getCurrentDestination().getId());
+        assertEquals(QUESTION, questions().get(0).getAsJsonObject().get("QuestionText").getAsString());
+    }
+}
