@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.CalendarContract;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +26,8 @@ import pl.obderex.pp.R;
 import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragment;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragmentArgs;
 
 /** A visit's details (VisitDetailsFragment), opened from its timeline cell, and what they offer. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +77,21 @@ public class VisitDetailsTest {
         assertEquals(CalendarContract.Events.CONTENT_URI, started[0].getData());
         assertTrue(started[0].getStringExtra(CalendarContract.Events.TITLE).contains("Wizyta u dermatologa"));
         assertEquals("Centrum Medyczne Mokotów", started[0].getStringExtra(CalendarContract.Events.EVENT_LOCATION));
+    }
+
+    @Test
+    public void theResultsDocumentDownloadsIntoItsPreview() throws Exception {
+        MainActivity main = openDetails("USG jamy brzusznej", "Wynik badania");
+        Screens.click(details(main), "Wynik badania");
+        String title = main.getString(R.string.menu__results);
+        MainSession.waitFor(() -> Screens.dialog(main, FilePdfPreviewModalDialogFragment.class) != null
+                && Screens.find(Screens.dialog(main, FilePdfPreviewModalDialogFragment.class).getView(), title) != null);
+        FilePdfPreviewModalDialogFragment preview = Screens.dialog(main, FilePdfPreviewModalDialogFragment.class);
+        assertNotNull("no preview opens", preview);
+        assertNotNull(Screens.find(preview.getView(), title));
+        String uri = FilePdfPreviewModalDialogFragmentArgs.fromBundle(preview.requireArguments()).getFilePreviewData().getFileUri();
+        try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(uri))) {
+            assertEquals("Document files/download/result-105.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
