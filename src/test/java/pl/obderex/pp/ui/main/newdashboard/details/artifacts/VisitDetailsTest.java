@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import android.provider.CalendarContract;
 
 import java.io.InputStream;
@@ -25,6 +27,7 @@ import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.drugs.orders.eprescriptioncodes.EprescriptionBarcodeDialog;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragment;
 import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragmentArgs;
@@ -93,5 +96,18 @@ public class VisitDetailsTest {
         try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(uri))) {
             assertEquals("Document files/download/result-105.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void theEPrescriptionsCodeOpensItsBarcode() throws Exception {
+        String code = "0403000012345678901234";
+        MainActivity main = openDetails("Wizyta u kardiologa", code);
+        Screens.click(details(main), code);
+        MainSession.waitFor(() -> Screens.dialog(main, EprescriptionBarcodeDialog.class) != null
+                && Screens.find(Screens.dialog(main, EprescriptionBarcodeDialog.class).getView(), code) != null);
+        View dialog = Screens.dialog(main, EprescriptionBarcodeDialog.class).getView();
+        assertNotNull(Screens.find(dialog, code));
+        // The code drawn as a barcode (PDF417).
+        assertNotNull(((ImageView) dialog.findViewById(R.id.eprescriptionBarcode_codeImg_view)).getDrawable());
     }
 }
