@@ -175,6 +175,30 @@ final class Routes {
             list(me, "Surveys").add(answer);
             return answer;
         }
+        // An examination's diagnostic images: once ordered, the details offer them at the back end's own address
+        if (r.is("POST", "events/(\\d+)/diagnostic-images")) {
+            JsonObject info = new JsonObject(), link = new JsonObject(), answer = new JsonObject();
+            info.addProperty("Action", "Show");
+            info.addProperty("Message", "Zdjęcia z badania są gotowe.");
+            info.addProperty("OrderDate", LocalDate.now(ZoneId.of("Europe/Warsaw")).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+            link.addProperty("Rel", "get_diagnostic_images");
+            link.addProperty("Href", StubBackend.PREFIX + r.path);
+            link.addProperty("Method", "GET");
+            link.addProperty("ApiVersion", 1);
+            info.add("Link", link);
+            event(me, r.groups[1]).getAsJsonObject("Details").getAsJsonObject("Detail").add("ImageOrderInformation", info);
+            answer.addProperty("IsSuccess", true);
+            answer.add("ImageOrderInformation", info);
+            return answer;
+        }
+        if (r.is("GET", "events/(\\d+)/diagnostic-images")) {
+            JsonElement info = event(me, r.groups[1]).getAsJsonObject("Details").getAsJsonObject("Detail").get("ImageOrderInformation");
+            if (info == null || !info.isJsonObject() || !"Show".equals(info.getAsJsonObject().get("Action").getAsString())) throw new Fail(400, 1, "The images are not ordered.");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("IsSuccess", true);
+            answer.addProperty("ImageUrl", "http://127.0.0.1:" + backend.server.getAddress().getPort() + StubBackend.PREFIX + "files/download/images-" + r.groups[1]);
+            return answer;
+        }
         // Questions to the doctor after a visit, kept in the visit's details
         if (r.is("PUT", "events/(\\d+)/questions(/(\\d+))?") || r.is("DELETE", "events/(\\d+)/questions/(\\d+)")) return question(r, me);
         if (r.is("DELETE", "events/(\\d+)/cancel") || r.is("POST", "events/(\\d+)/cancel")) {
