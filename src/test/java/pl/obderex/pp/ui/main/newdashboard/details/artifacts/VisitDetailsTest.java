@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import android.provider.CalendarContract;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +27,10 @@ import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.drugs.orders.eprescriptioncodes.EprescriptionBarcodeDialog;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragment;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragmentArgs;
 
 /** A visit's details (VisitDetailsFragment), opened from its timeline cell, and what they offer. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,24 +41,12 @@ public class VisitDetailsTest {
         MainSession.startBackend();
     }
 
-    /** From the timeline, the visit's cell opens its details, loaded by the cell's details link. */
     private static MainActivity openDetails(String title, String shown) throws Exception {
-        MainActivity main = Screens.openTimeline();
-        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        // The list may still be rebound when the first tap lands; the cell is tapped again then.
-        for (int tap = 0; tap < 3 && Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
-            Screens.click(Screens.itemOf(timeline, title), title);
-            MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
-        }
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.eventVisitDetailsFragment
-                && Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
-                && Screens.findInList(details(main), shown) != null);
-        assertEquals(R.id.eventVisitDetailsFragment, Screens.nav(main).getCurrentDestination().getId());
-        return main;
+        return Screens.openDetails(Screens.start(), title, shown);
     }
 
     private static RecyclerView details(MainActivity main) {
-        return Screens.current(main).getView().findViewById(R.id.eventDetails_list_view);
+        return Screens.details(main);
     }
 
     @Test
@@ -83,5 +80,34 @@ public class VisitDetailsTest {
         assertEquals(CalendarContract.Events.CONTENT_URI, started[0].getData());
         assertTrue(started[0].getStringExtra(CalendarContract.Events.TITLE).contains("Wizyta u dermatologa"));
         assertEquals("Centrum Medyczne Mokotów", started[0].getStringExtra(CalendarContract.Events.EVENT_LOCATION));
+    }
+
+    @Test
+    public void theResultsDocumentDownloadsIntoItsPreview() throws Exception {
+        MainActivity main = openDetails("USG jamy brzusznej", "Wynik badania");
+        Screens.click(details(main), "Wynik badania");
+        String title = main.getString(R.string.menu__results);
+        MainSession.waitFor(() -> Screens.dialog(main, FilePdfPreviewModalDialogFragment.class) != null
+                && Screens.find(Screens.dialog(main, FilePdfPreviewModalDialogFragment.class).getView(), title) != null);
+        FilePdfPreviewModalDialogFragment preview = Screens.dialog(main, FilePdfPreviewModalDialogFragment.class);
+        assertNotNull("no preview opens", preview);
+        assertNotNull(Screens.find(preview.getView(), title));
+        String uri = FilePdfPreviewModalDialogFragmentArgs.fromBundle(preview.requireArguments()).getFilePreviewData().getFileUri();
+        try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(uri))) {
+            assertEquals("Document files/download/result-105.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void theEPrescriptionsCodeOpensItsBarcode() throws Exception {
+        String code = "0403000012345678901234";
+        MainActivity main = openDetails("Wizyta u kardiologa", code);
+        Screens.click(details(main), code);
+        MainSession.waitFor(() -> Screens.dialog(main, EprescriptionBarcodeDialog.class) != null
+                && Screens.find(Screens.dialog(main, EprescriptionBarcodeDialog.class).getView(), code) != null);
+        View dialog = Screens.dialog(main, EprescriptionBarcodeDialog.class).getView();
+        assertNotNull(Screens.find(dialog, code));
+        // The code drawn as a barcode (PDF417).
+        assertNotNull(((ImageView) dialog.findViewById(R.id.eprescriptionBarcode_codeImg_view)).getDrawable());
     }
 }
