@@ -2,6 +2,16 @@ package pl.obderex.pp.ui.main.referrals.mvvm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,12 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.common.drawer.DrawerDialog;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData;
 
 /** The referrals list (ReferralsFragment), opened from the Start screen's Referrals shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralsTest {
+    private static final String CARDIOLOGY = "Konsultacja kardiologiczna";
+    private static final String BLOOD = "Badanie krwi - morfologia";
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -27,15 +42,70 @@ public class ReferralsTest {
         MainActivity main = Screens.start();
         Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
-                && Screens.find(Screens.current(main).getView(), "Konsultacja kardiologiczna") != null);
+                && Screens.find(Screens.current(main).getView(), CARDIOLOGY) != null);
         assertEquals(R.id.referralsFragment, Screens.nav(main).getCurrentDestination().getId());
         return main;
+    }
+
+    /** The view with the id in the list row of the referral with the title. */
+    private static View inRow(MainActivity main, String title, int id) {
+        return MainScreens.rowOf(Screens.find(Screens.current(main).getView(), title)).findViewById(id);
+    }
+
+    private static boolean firstBefore(MainActivity main, String first, String second) {
+        List<String> texts = MainScreens.texts(Screens.current(main).getView());
+        return texts.contains(first) && texts.contains(second) && texts.indexOf(first) < texts.indexOf(second);
     }
 
     @Test
     public void referralsListShowsTheReferralsToBook() throws Exception {
         MainActivity main = openReferrals();
-        assertNotNull(Screens.find(Screens.current(main).getView(), "Konsultacja kardiologiczna"));
-        assertNotNull(Screens.find(Screens.current(main).getView(), "Badanie krwi - morfologia"));
+        assertNotNull(Screens.find(Screens.current(main).getView(), CARDIOLOGY));
+        assertNotNull(Screens.find(Screens.current(main).getView(), BLOOD));
+    }
+
+    @Test
+    public void sortingByExpiryDatePutsTheEarliestExpiringFirst() throws Exception {
+        MainActivity main = openReferrals();
+        // First sorted by issue date, the latest issued first.
+        assertTrue(firstBefore(main, CARDIOLOGY, BLOOD));
+        shadowOf(main).clickMenuItem(R.id.action_sort);
+        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
+                && MainScreens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.expiration_date)) != null);
+        MainSession.clickText(main, R.string.expiration_date);
+        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) == null && firstBefore(main, BLOOD, CARDIOLOGY));
+        assertTrue(MainScreens.texts(Screens.current(main).getView()).toString(), firstBefore(main, BLOOD, CARDIOLOGY));
+    }
+
+    @Test
+    public void thePnmInfoOpensItsDescription() throws Exception {
+        MainActivity main = openReferrals();
+        inRow(main, CARDIOLOGY, R.id.referralListItemCommissionViewInfo).performClick();
+        PnmDetailsModalDialogFragment pnm = MainScreens.shown(main, R.id.pnmDetailsModalDialogFragment);
+        MainScreens.text(pnm.getView(), "Skierowanie wystawione w ramach prowizji PNM.");
+        MainScreens.text(pnm.getView(), main.getString(R.string.what_is_a_commission));
+    }
+
+    @Test
+    public void theDentalServiceDialogCallsTheCallCentre() throws Exception {
+        MainActivity main = openReferrals();
+        inRow(main, BLOOD, R.id.referralListItemServiceAvailabilityTxt).performClick();
+        ReferralDentalServiceDialogFragment dental = MainScreens.shown(main, R.id.referralDentalServiceDialogFragment);
+        MainScreens.text(dental.getView(), "Usługi stomatologiczne umówisz przez infolinię.");
+        MainSession.clickText(main, R.string.call);
+        Intent dial = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:221234567", String.valueOf(dial.getData()));
+    }
+
+    @Test
+    public void theReferralsDownloadOpensInThePdfPreview() throws Exception {
+        MainActivity main = openReferrals();
+        inRow(main, CARDIOLOGY, R.id.referralListItemDownload).performClick();
+        MainScreens.shown(main, R.id.filePdfPreviewModalDialogFragment);
+        FilePdfPreviewData pdf = Screens.nav(main).getCurrentBackStackEntry().getArguments().getParcelable("filePreviewData");
+        try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(pdf.getFileUri()))) {
+            assertEquals("Document files/download/referral-201.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
