@@ -24,6 +24,7 @@ import pl.obderex.pp.ui.common.drawer.DrawerDialog;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.referrals.DemoReferralsFragment;
 import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewData;
 
 /** The referrals list (ReferralsFragment), opened from the Start screen's Referrals shortcut. */
@@ -107,5 +108,14 @@ public class ReferralsTest {
         try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(pdf.getFileUri()))) {
             assertEquals("Document files/download/referral-201.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void anAccountWithoutTheReferralsPermissionGetsTheDemo() throws Exception {
+        MainActivity main = MainSession.start("ewelina.krol", MainSession.PASSWORD);
+        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        DemoReferralsFragment demo = MainScreens.shown(main, R.id.demoReferralsFragment);
+        assertTrue(demo.getView().findViewById(R.id.referralsDemo_demo_view).isShown());
+        assertEquals(View.GONE, demo.getView().findViewById(R.id.referralsDemo_codigital_view).getVisibility());
     }
 }
