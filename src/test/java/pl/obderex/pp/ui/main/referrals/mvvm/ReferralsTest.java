@@ -11,7 +11,8 @@ import android.view.View;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,34 +49,41 @@ public class ReferralsTest {
         return main;
     }
 
-    /** The view with the id in the list row of the referral with the title. */
-    private static View inRow(MainActivity main, String title, int id) {
-        return MainScreens.rowOf(Screens.find(Screens.current(main).getView(), title)).findViewById(id);
+    /** The list of the referrals to book. */
+    private static RecyclerView toBook(MainActivity main) {
+        return Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
     }
 
-    private static boolean firstBefore(MainActivity main, String first, String second) {
-        List<String> texts = MainScreens.texts(Screens.current(main).getView());
-        return texts.contains(first) && texts.contains(second) && texts.indexOf(first) < texts.indexOf(second);
+    /** The view with the id in the list row of the referral with the title (the list scrolled to it). */
+    private static View inRow(MainActivity main, String title, int id) throws InterruptedException {
+        return MainScreens.rowOf(MainScreens.row(toBook(main), title)).findViewById(id);
+    }
+
+    /** The first referral to book has the title. */
+    private static boolean first(MainActivity main, String title) {
+        RecyclerView list = toBook(main);
+        View row = list == null || list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(0);
+        return row != null && Screens.find(row, title) != null;
     }
 
     @Test
     public void referralsListShowsTheReferralsToBook() throws Exception {
         MainActivity main = openReferrals();
-        assertNotNull(Screens.find(Screens.current(main).getView(), CARDIOLOGY));
-        assertNotNull(Screens.find(Screens.current(main).getView(), BLOOD));
+        assertNotNull(MainScreens.row(toBook(main), CARDIOLOGY));
+        assertNotNull(MainScreens.row(toBook(main), BLOOD));
     }
 
     @Test
     public void sortingByExpiryDatePutsTheEarliestExpiringFirst() throws Exception {
         MainActivity main = openReferrals();
         // First sorted by issue date, the latest issued first.
-        assertTrue(firstBefore(main, CARDIOLOGY, BLOOD));
+        assertTrue(first(main, CARDIOLOGY));
         shadowOf(main).clickMenuItem(R.id.action_sort);
         MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
                 && MainScreens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.expiration_date)) != null);
         MainSession.clickText(main, R.string.expiration_date);
-        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) == null && firstBefore(main, BLOOD, CARDIOLOGY));
-        assertTrue(MainScreens.texts(Screens.current(main).getView()).toString(), firstBefore(main, BLOOD, CARDIOLOGY));
+        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) == null && first(main, BLOOD));
+        assertTrue(first(main, BLOOD));
     }
 
     @Test

@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.common.drawer.DrawerDialog;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.referrals.mvvm.ReferralsFragment;
 
 /** Booking in the web search page (WebSearchFragment), opened by the bottom bar's Book item. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +41,25 @@ public class WebSearchTest {
                 && shadowOf((WebView) Screens.current(main).getView().findViewById(R.id.webSearch_webView_view)).getLastLoadedUrl() != null);
         assertEquals(R.id.webSearchDialogFragment, Screens.nav(main).getCurrentDestination().getId());
         return (WebSearchFragment) Screens.current(main);
+    }
+
+    /** Waits for the search page opened by the app and returns the URL it loaded. */
+    private static String searchUrl(MainActivity main) throws InterruptedException {
+        MainSession.waitFor(() -> Screens.current(main) instanceof WebSearchFragment && Screens.current(main).getView() != null
+                && shadowOf(webView((WebSearchFragment) Screens.current(main))).getLastLoadedUrl() != null);
+        assertEquals(R.id.webSearchDialogFragment, Screens.nav(main).getCurrentDestination().getId());
+        return shadowOf(webView((WebSearchFragment) Screens.current(main))).getLastLoadedUrl();
+    }
+
+    /** Opens the referrals from Start and presses the Book button of the referral with the title. */
+    private static String bookReferral(String title) throws Exception {
+        MainActivity main = Screens.start();
+        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
+                && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
+        RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
+        MainScreens.rowOf(MainScreens.row(toBook, title)).findViewById(R.id.referralsRightActionBtn).performClick();
+        return searchUrl(main);
     }
 
     private static WebView webView(WebSearchFragment search) {
@@ -62,5 +90,42 @@ public class WebSearchTest {
         search.didFinish("[{\"reason\":\"booked\"},{\"reservationId\":101}]");
         MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
         assertEquals(R.id.newDashboardFragment, Screens.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void bookingAReferralOpensTheSearchForThatReferral() throws Exception {
+        String url = bookReferral("Konsultacja kardiologiczna");
+        assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=referral&param=201&lang=en"));
+    }
+
+    @Test
+    public void bookingARehabilitationReferralOpensTheRehabSearchForItsVisit() throws Exception {
+        String url = bookReferral("Badanie krwi - morfologia");
+        assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=rehab&client=3&path=serviceInstance&param=103&lang=en"));
+    }
+
+    @Test
+    public void changingAVisitsTermFromItsCellOpensTheSearchForTheReservation() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        Screens.itemOf(timeline, "Wizyta u internisty").findViewById(R.id.layoutCellButtonsMulti).performClick();
+        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
+                && Screens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
+        MainSession.clickText(main, R.string.change_term);
+        String url = searchUrl(main);
+        assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=changeterm&param=101&lang=en"));
+    }
+
+    @Test
+    public void aBlockedRecaptchaShowsItsErrorAndClosingItLeavesTheSearch() throws Exception {
+        MainActivity main = Screens.start();
+        WebSearchFragment search = openBooking(main);
+        SslError error = new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("www.google.com", "CA", "20260101000000Z", "20280101000000Z"),
+                "https://www.google.com/recaptcha/api.js");
+        shadowOf(webView(search)).getWebViewClient().onReceivedSslError(webView(search), ReflectionHelpers.callConstructor(SslErrorHandler.class), error);
+        MainScreens.shown(main, R.id.reCaptchaErrorModalDialogFragment);
+        MainSession.clickText(main, R.string.close_3);
+        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.startFragment);
+        assertEquals(R.id.startFragment, Screens.nav(main).getCurrentDestination().getId());
     }
 }
