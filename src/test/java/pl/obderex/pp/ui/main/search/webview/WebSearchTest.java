@@ -23,6 +23,7 @@ import pl.obderex.pp.ui.common.drawer.DrawerDialog;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.newdashboard.details.artifacts.VisitDetailsFragment;
 import pl.obderex.pp.ui.main.referrals.mvvm.ReferralsFragment;
 
 /** Booking in the web search page (WebSearchFragment), opened by the bottom bar's Book item. */
@@ -109,6 +110,22 @@ public class WebSearchTest {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         Screens.itemOf(timeline, "Wizyta u internisty").findViewById(R.id.layoutCellButtonsMulti).performClick();
+        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
+                && Screens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
+        MainSession.clickText(main, R.string.change_term);
+        String url = searchUrl(main);
+        assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=changeterm&param=101&lang=en"));
+    }
+
+    @Test
+    public void changingAVisitsTermFromItsDetailsOpensTheSearchForTheReservation() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        Screens.click(Screens.itemOf(timeline, "Wizyta u internisty"), "Wizyta u internisty");
+        MainSession.waitFor(() -> Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
+                && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti) != null
+                && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).isShown());
+        Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).performClick();
         MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
                 && Screens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
         MainSession.clickText(main, R.string.change_term);

@@ -72,6 +72,8 @@ abstract class BaseBookableDetailsFragment<VIEW_MODEL : BaseBookableEventDetails
             viewModel.returnedFromCalendar()
         }
 
+    override fun showMultiButtonDialog(actions: List<CellActions>) = viewModel.showMultiButtonDialog(actions)
+
     override fun onResume() {
         super.onResume()
         viewModel.synchronizeCalendar()
