@@ -150,17 +150,31 @@ final class Services {
             me.addProperty("PreventionStarted", StubBackend.now());
             return null;
         }
+        // Ending the programme deletes the exercise plan: the account is back before its start.
+        if (r.is("POST", "preventiveprogram/end")) {
+            me.remove("PreventionStarted");
+            me.remove("PreventionExercises");
+            return null;
+        }
         if (r.is("GET", "preventiveprogram/dashboard")) {
             JsonObject answer = shared.getAsJsonObject("preventiveprogram/dashboard").deepCopy();
             JsonArray cards = new JsonArray();
             for (JsonElement card : answer.getAsJsonArray("Dashboard")) {
                 String tag = card.getAsJsonObject().get("Tag").getAsString();
                 int done = tag.equals("Survey") ? Routes.obj(me, "PreventionAnswers").size() : tag.equals("Exerise") ? Routes.list(me, "PreventionExercises").size() : 0;
-                if (tag.equals("Survey") && done >= survey(shared).size()) continue;
+                JsonArray actions = card.getAsJsonObject().getAsJsonArray("Actions");
+                // A filled survey offers its summary instead; a started programme can be ended.
+                if (tag.equals("Survey") && done >= survey(shared).size()) actions.set(0, shared.get("PreventionSurveySummaryAction"));
+                if (tag.equals("Exerise") && me.has("PreventionStarted")) actions.add(shared.get("PreventionEndAction"));
                 if (!card.getAsJsonObject().get("Progress").isJsonNull()) card.getAsJsonObject().getAsJsonObject("Progress").addProperty("Step", done);
                 cards.add(card);
             }
             answer.add("Dashboard", cards);
+            // A week after the start the programme asks for its second survey, until it is filled.
+            if (me.has("PreventionStarted") && !me.has("PreventionAfterSevenDays")
+                    && Instant.parse(me.get("PreventionStarted").getAsString()).isBefore(Instant.now().minus(java.time.Duration.ofDays(7)))) {
+                answer.add("SummarySurvey", shared.get("PreventionSummarySurveyDue"));
+            }
             return answer;
         }
         if (r.is("GET", "preventiveprogram/survey/(\\d+)")) {
@@ -168,7 +182,37 @@ final class Services {
             if (next == null) throw new Fail(400, 1, "The survey is already filled in.");
             return next;
         }
-        if (r.is("POST", "preventiveprogram/survey(-after-seven-days)?")) {
+        if (r.is("GET", "preventiveprogram/survey/(\\d+)/summary")) {
+            JsonObject answer = shared.getAsJsonObject("PreventionSurvey").getAsJsonObject("Summary").deepCopy();
+            StringBuilder given = new StringBuilder();
+            for (JsonElement question : survey(shared)) {
+                JsonElement items = Routes.obj(me, "PreventionAnswers").get(question.getAsJsonObject().get("QuestionId").getAsString());
+                if (items == null) continue;
+                given.append("<b>").append(question.getAsJsonObject().get("Title").getAsString()).append("</b> ");
+                for (JsonElement item : items.getAsJsonArray()) if (item.getAsJsonObject().has("Answer")) given.append(item.getAsJsonObject().get("Answer").getAsString()).append(" ");
+                given.append("<br/>");
+            }
+            answer.addProperty("Description", given.toString());
+            return answer;
+        }
+        if (r.is("POST", "preventiveprogram/survey/(\\d+)/restart")) {
+            me.remove("PreventionAnswers");
+            return nextQuestion(me, shared);
+        }
+        if (r.is("GET", "preventiveprogram/survey-after-seven-days/(\\d+)")) {
+            if (me.has("PreventionAfterSevenDays")) throw new Fail(400, 1, "The survey is already filled in.");
+            JsonObject question = shared.getAsJsonObject("PreventionSurveyAfterSevenDays").deepCopy();
+            question.remove("End");
+            return question;
+        }
+        if (r.is("POST", "preventiveprogram/survey-after-seven-days")) {
+            JsonObject sent = r.json(), answer = new JsonObject();
+            me.add("PreventionAfterSevenDays", sent.get("Items"));
+            answer.addProperty("NextStep", "EndOK");
+            answer.add("InfoScreen", shared.getAsJsonObject("PreventionSurveyAfterSevenDays").get("End"));
+            return answer;
+        }
+        if (r.is("POST", "preventiveprogram/survey")) {
             JsonObject sent = r.json();
             Routes.find(survey(shared), "QuestionId", sent.get("QuestionId"));
             Routes.obj(me, "PreventionAnswers").add(sent.get("QuestionId").getAsString(), sent.get("Items"));
@@ -188,7 +232,7 @@ final class Services {
             summary.addProperty("Title", "Zestaw wykonany");
             summary.add("Image", card.get("Image"));
             summary.addProperty("Description", "Wykonane zestawy: " + progress.get("Step").getAsInt() + " z " + progress.get("Total").getAsInt() + ".");
-            summary.add("Actions", new JsonArray());
+            summary.add("Actions", shared.get("PreventionExerciseSummaryActions"));
             summary.add("Progress", progress);
             JsonObject answer = new JsonObject();
             answer.add("Summary", summary);

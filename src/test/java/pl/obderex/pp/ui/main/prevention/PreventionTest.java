@@ -1,19 +1,34 @@
 package pl.obderex.pp.ui.main.prevention;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
+import android.Manifest;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.CalendarContract;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import pl.obderex.pp.R;
 import pl.obderex.pp.MainSession;
@@ -102,5 +117,155 @@ public class PreventionTest {
         text(preparation, "Przygotowanie");
         text(preparation, main.getString(R.string.rozpocznij_plan)).performClick();
         shown(main, R.id.preventionExercisesFragment);
+    }
+
+    /** A call that the user's other device makes to the back end (the programme's state before the test). */
+    private static void post(String path, String body) throws IOException {
+        HttpURLConnection call = MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "POST", path);
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertTrue(path + ": " + call.getResponseCode(), call.getResponseCode() < 300);
+    }
+
+    private static void answer(int... questions) throws IOException {
+        for (int question : questions) post("preventiveprogram/survey", "{\"SurveyId\":1,\"QuestionId\":" + question + ",\"Items\":[{\"Id\":1,\"Answer\":\"Tak\"}]}");
+    }
+
+    private static JsonObject card(int index) throws IOException {
+        return MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/dashboard").getAsJsonArray("Dashboard").get(index).getAsJsonObject();
+    }
+
+    /** The shown survey step's next button, once the step enables it. */
+    private static void next(View survey) throws InterruptedException {
+        View next = survey.findViewById(R.id.secondButton);
+        waitFor(next::isEnabled);
+        next.performClick();
+    }
+
+    /** The user touches the VAS scale on the given number. */
+    private static void touchVas(View survey, String number) {
+        ViewGroup scale = survey.findViewById(R.id.vasScaleView), counter = survey.findViewById(R.id.vasCounterView);
+        for (int i = 0; i < counter.getChildCount(); i++) {
+            TextView digit = counter.getChildAt(i).findViewById(R.id.vasCounterTxt);
+            if (digit == null || !number.contentEquals(digit.getText())) continue;
+            View cell = counter.getChildAt(i);
+            int[] at = new int[2], origin = new int[2];
+            cell.getLocationInWindow(at);
+            scale.getLocationInWindow(origin);
+            long now = SystemClock.uptimeMillis();
+            scale.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                    at[0] - origin[0] + cell.getWidth() / 2f, at[1] - origin[1] + cell.getHeight() / 2f, 0));
+            return;
+        }
+        throw new AssertionError("the VAS scale has no " + number);
+    }
+
+    @Test
+    public void theSurveysOtherStepsEndInThePlanAndItsSummary() throws Exception {
+        MainActivity main = MainSession.start();
+        answer(1, 2);
+        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        View survey = shown(main, R.id.surveyProcessFragment).getView();
+        text(survey, "Akceptuję").performClick();
+        text(survey, "Oceń ból w skali 0-10");
+        waitFor(() -> ((ViewGroup) survey.findViewById(R.id.vasCounterView)).getChildCount() > 0);
+        touchVas(survey, "6");
+        next(survey);
+        text(survey, "Skłon w przód");
+        RecyclerView movement = (RecyclerView) find(survey, RecyclerView.class);
+        row(movement, "Czy możesz wykonać to ćwiczenie bez bólu?");
+        rowOf(row(movement, "Tak, bez bólu")).performClick();
+        next(survey);
+        text(survey, "Gdzie jeszcze czujesz ból?");
+        survey.findViewById(R.id.personNeckNotActive).performClick();
+        next(survey);
+        text(survey, "Czy polecił(a)byś program znajomym?");
+        survey.findViewById(R.id.npsTag9).performClick();
+        next(survey);
+        text(survey, "Dziękujemy!");
+        // The plan being generated shows as an animation (one of the app's assets) over the end screen.
+        LottieAnimationView plan = survey.findViewById(R.id.surveyLoading_progress_view);
+        waitFor(() -> plan.getComposition() != null);
+        assertTrue(plan.getComposition() != null && plan.isShown());
+        assertEquals("SurveySummary", card(0).getAsJsonArray("Actions").get(0).getAsJsonObject().get("Type").getAsString());
+        text(survey, "Zobacz podsumowanie").performClick();
+        text(survey, "Podsumowanie ankiety");
+        text(survey, "Tak, bez bólu");
+        text(survey, "Szyja");
+    }
+
+    @Test
+    public void restartingTheFilledSurveyAsksFirstThenStartsItAgain() throws Exception {
+        MainActivity main = MainSession.start();
+        post("preventiveprogram/disclaimer/accept", "{}");
+        answer(1, 2, 3, 4, 5, 6);
+        tab(main, R.id.nav_health);
+        HealthFragment health = shown(main, R.id.healthFragment);
+        health.getView().findViewById(R.id.health_prevention).findViewById(R.id.item_health_cell_view).performClick();
+        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        row(cards, "Podsumowanie ankiety").performClick();
+        View survey = shown(main, R.id.surveyProcessFragment).getView();
+        text(survey, "Wypełnij ankietę ponownie").performClick();
+        text(survey, main.getString(R.string.czy_na_pewno_chcesz_powtorzyc_diagnoze));
+        MainSession.clickText(main, "Wypełnij ankietę ponownie");
+        text(survey, "Jak często boli Cię kręgosłup?");
+        assertEquals("StartSurvey", card(0).getAsJsonArray("Actions").get(0).getAsJsonObject().get("Type").getAsString());
+    }
+
+    @Test
+    public void finishedExercisesAreSavedAndTheirRemindersGoToTheCalendar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity main = MainSession.start();
+        post("preventiveprogram/disclaimer/accept", "{}");
+        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        row(cards, "Ćwicz").performClick();
+        text(shown(main, R.id.preventionPreparationFragment).getView(), main.getString(R.string.rozpocznij_plan)).performClick();
+        View exercises = shown(main, R.id.preventionExercisesFragment).getView();
+        text(exercises, "Uklęknij i oprzyj dłonie o podłogę.");
+        next(exercises);
+        shown(main, R.id.exercisesEndInfoDialogFragment);
+        MainSession.clickText(main, R.string.tak);
+        View summary = shown(main, R.id.exercisesSummaryFragment).getView();
+        text(summary, "Wykonane zestawy: 1 z 6.");
+        assertEquals(1, card(1).getAsJsonObject("Progress").get("Step").getAsInt());
+        text(summary, "Dodaj przypomnienia do kalendarza").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_INSERT, started[0].getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, started[0].getData());
+        assertEquals(main.getString(R.string.wykonaj_dzisiejsze_cwiczenia), started[0].getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals("FREQ=DAILY;COUNT=35", started[0].getStringExtra(CalendarContract.Events.RRULE));
+    }
+
+    @Test
+    public void endingTheProgrammeFromTheDashboardDeletesThePlan() throws Exception {
+        MainActivity main = MainSession.start();
+        post("preventiveprogram/disclaimer/accept", "{}");
+        post("preventiveprogram/start-program", "{}");
+        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        row(cards, "Zakończ program").performClick();
+        shown(main, R.id.endProgramDialogFragment);
+        MainSession.clickText(main, R.string.tak_zakoncz_program);
+        shown(main, R.id.preventionDashboardFragment);
+        waitFor(() -> find(cards, "Zakończ program") == null);
+        assertEquals(null, find(cards, "Zakończ program"));
+        assertEquals(1, card(1).getAsJsonArray("Actions").size());
+    }
+
+    @Test
+    public void aWeekAfterTheStartTheDashboardRemindsOfTheSecondSurvey() throws Exception {
+        MainActivity main = MainSession.start("anna.nowak", "Tajne456!");
+        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        shown(main, R.id.preventionSurveyReminderDialogFragment);
+        MainSession.clickText(main, R.string.wypelnij_ankiete);
+        View survey = shown(main, R.id.surveyProcessFragment).getView();
+        rowOf(text(survey, "Tak, mniejszy")).performClick();
+        next(survey);
+        text(survey, "Dziękujemy za ocenę");
+        JsonObject dashboard = MainSession.backend("anna.nowak", "Tajne456!", "preventiveprogram/dashboard");
+        assertFalse(dashboard.getAsJsonObject("SummarySurvey").get("SummarySurveyIsToBeCompleted").getAsBoolean());
     }
 }
