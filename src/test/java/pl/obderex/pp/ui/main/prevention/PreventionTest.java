@@ -140,25 +140,28 @@ public class PreventionTest {
     private static void next(View survey) throws InterruptedException {
         View next = survey.findViewById(R.id.secondButton);
         waitFor(next::isEnabled);
+        assertTrue("the step's button stays disabled", next.isEnabled());
         next.performClick();
     }
 
-    /** The user touches the VAS scale on the given number. */
-    private static void touchVas(View survey, String number) {
+    /** The user touches the VAS scale on the given number, once the scale is laid out. */
+    private static void touchVas(View survey, String number) throws InterruptedException {
         ViewGroup scale = survey.findViewById(R.id.vasScaleView), counter = survey.findViewById(R.id.vasCounterView);
-        for (int i = 0; i < counter.getChildCount(); i++) {
-            TextView digit = counter.getChildAt(i).findViewById(R.id.vasCounterTxt);
-            if (digit == null || !number.contentEquals(digit.getText())) continue;
-            View cell = counter.getChildAt(i);
-            int[] at = new int[2], origin = new int[2];
-            cell.getLocationInWindow(at);
-            scale.getLocationInWindow(origin);
-            long now = SystemClock.uptimeMillis();
-            scale.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                    at[0] - origin[0] + cell.getWidth() / 2f, at[1] - origin[1] + cell.getHeight() / 2f, 0));
-            return;
-        }
-        throw new AssertionError("the VAS scale has no " + number);
+        View[] cell = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < counter.getChildCount(); i++) {
+                TextView digit = counter.getChildAt(i).findViewById(R.id.vasCounterTxt);
+                if (digit != null && number.contentEquals(digit.getText()) && counter.getChildAt(i).getHeight() > 0) cell[0] = counter.getChildAt(i);
+            }
+            return cell[0] != null;
+        });
+        if (cell[0] == null) throw new AssertionError("the VAS scale shows no " + number);
+        int[] at = new int[2], origin = new int[2];
+        cell[0].getLocationInWindow(at);
+        scale.getLocationInWindow(origin);
+        long now = SystemClock.uptimeMillis();
+        scale.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                at[0] - origin[0] + cell[0].getWidth() / 2f, at[1] - origin[1] + cell[0].getHeight() / 2f, 0));
     }
 
     @Test
@@ -169,7 +172,6 @@ public class PreventionTest {
         View survey = shown(main, R.id.surveyProcessFragment).getView();
         text(survey, "Akceptuję").performClick();
         text(survey, "Oceń ból w skali 0-10");
-        waitFor(() -> ((ViewGroup) survey.findViewById(R.id.vasCounterView)).getChildCount() > 0);
         touchVas(survey, "6");
         next(survey);
         text(survey, "Skłon w przód");
@@ -223,7 +225,10 @@ public class PreventionTest {
         row(cards, "Ćwicz").performClick();
         text(shown(main, R.id.preventionPreparationFragment).getView(), main.getString(R.string.rozpocznij_plan)).performClick();
         View exercises = shown(main, R.id.preventionExercisesFragment).getView();
-        text(exercises, "Uklęknij i oprzyj dłonie o podłogę.");
+        // Finishing is offered once the user has scrolled through the exercise's steps.
+        RecyclerView steps = (RecyclerView) find(exercises, RecyclerView.class);
+        row(steps, "Uklęknij i oprzyj dłonie o podłogę.");
+        steps.smoothScrollToPosition(steps.getAdapter().getItemCount() - 1);
         next(exercises);
         shown(main, R.id.exercisesEndInfoDialogFragment);
         MainSession.clickText(main, R.string.tak);

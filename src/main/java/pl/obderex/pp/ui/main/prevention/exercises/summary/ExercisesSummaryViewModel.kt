@@ -59,14 +59,15 @@ class ExercisesSummaryViewModel @Inject constructor(
     private val permissionsGranted = PublishSubject.create<Boolean>()
 
     private fun checkCalendarPermissionThenAdd(daysToEnd: Int) {
-        // refCount(2) connects only once both branches below have subscribed, so the one-shot
+        // autoConnect(2) connects only once both branches below have subscribed (refCount(2) could
+        // connect while the other branch, subscribing on another io thread, was not yet in), so the one-shot
         // permission check reaches both filters instead of being consumed by the first. Later
         // grants arrive through permissionsGranted, a PublishSubject, so only grants sent after
         // this call are seen.
         val permissionsGrantedWhenChecked = Observable.merge(
                 Observable.fromCallable { permissionsChecker.hasCalendarPermissions() },
                 permissionsGranted.observeOn(Schedulers.io())
-        ).publish().refCount(2)
+        ).publish().autoConnect(2)
 
         permissionsGrantedWhenChecked
                 .filter { it }
