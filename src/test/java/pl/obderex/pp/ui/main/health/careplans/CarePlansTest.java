@@ -1,8 +1,13 @@
 package pl.obderex.pp.ui.main.health.careplans;
 
+import static org.junit.Assert.assertEquals;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
+import android.net.Uri;
 import android.view.View;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,6 +18,9 @@ import pl.obderex.pp.R;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.health.HealthFragment;
+import pl.obderex.pp.ui.main.newdashboard.details.artifacts.VisitDetailsFragment;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragment;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragmentArgs;
 
 /** Care plans from the health tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +43,26 @@ public class CarePlansTest {
     @Test
     public void carePlansListShowsTheUsersPlans() throws Exception {
         openCarePlans(MainSession.start());
+    }
+
+    @Test
+    public void showVisitOpensThePlansVisitDetails() throws Exception {
+        MainActivity main = MainSession.start();
+        openCarePlans(main).findViewById(R.id.showVisit).performClick();
+        shown(main, R.id.eventVisitDetailsFragment);
+        waitFor(() -> top(main) instanceof VisitDetailsFragment);
+        row(top(main).getView().findViewById(R.id.eventDetails_list_view), "Kontrola ciśnienia za 3 miesiące.");
+    }
+
+    @Test
+    public void downloadShowsThePlansPdfFromTheBackend() throws Exception {
+        MainActivity main = MainSession.start();
+        openCarePlans(main).findViewById(R.id.download).performClick();
+        shown(main, R.id.filePdfPreviewModalDialogFragment);
+        waitFor(() -> top(main) instanceof FilePdfPreviewModalDialogFragment);
+        String uri = FilePdfPreviewModalDialogFragmentArgs.fromBundle(top(main).requireArguments()).getFilePreviewData().getFileUri();
+        try (InputStream pdf = main.getContentResolver().openInputStream(Uri.parse(uri))) {
+            assertEquals("Document files/download/careplan-1.pdf for jan.kowalski", new String(pdf.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
