@@ -248,7 +248,7 @@ final class Services {
             header.add("ItemTexts", new JsonArray());
             header.getAsJsonArray("ItemTexts").add(item);
             answer.add("Header", header);
-            answer.add("ExecutingConditions", new JsonArray());
+            answer.add("ExecutingConditions", variant.has("Conditions") ? variant.get("Conditions") : new JsonArray());
             answer.addProperty("ReservationAvailable", covered);
             if (variant.has("Related")) {
                 JsonObject info = new JsonObject(), link = new JsonObject();

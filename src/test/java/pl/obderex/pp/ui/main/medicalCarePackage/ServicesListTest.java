@@ -1,13 +1,17 @@
 package pl.obderex.pp.ui.main.medicalCarePackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +26,8 @@ import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.medicalCarePackage.relatedservices.RelatedServicesListFragment;
 import pl.obderex.pp.ui.main.medicalCarePackage.service.ServiceAvailabilityFragment;
+import pl.obderex.pp.ui.main.medicalCarePackage.service.StomatologyServiceDialogFragment;
+import pl.obderex.pp.ui.main.medicalCarePackage.service.packageslist.PackageListFragment;
 import pl.obderex.pp.ui.main.medicalCarePackage.services.ServicesListFragment;
 
 /** The package's services by category, from my medical package, and a service's availability. */
@@ -39,18 +45,25 @@ public class ServicesListTest {
         View medicalCare = shown(main, R.id.medicalCareFragment).getView();
         text(medicalCare, "Zakres pakietu");
         medicalCare.findViewById(R.id.medical_care_check_button).performClick();
-        shown(main, R.id.servicesListFragment);
         // The navigation moves on before the fragment's transaction runs.
-        waitFor(() -> top(main) instanceof ServicesListFragment);
+        return screen(main, R.id.servicesListFragment, ServicesListFragment.class);
+    }
+
+    /** Waits until the destination's own fragment has its view, and returns that view. */
+    private static View screen(MainActivity main, int destination, Class<? extends Fragment> type) throws InterruptedException {
+        shown(main, destination);
+        waitFor(() -> type.isInstance(top(main)) && top(main).getView() != null);
         return top(main).getView();
     }
 
     private static View openAvailability(MainActivity main, String service) throws InterruptedException {
-        View services = openServices(main);
-        clickRow(services, service);
-        shown(main, R.id.serviceAvailabilityFragment);
-        waitFor(() -> top(main) instanceof ServiceAvailabilityFragment);
-        return top(main).getView();
+        rowOf(text(openServices(main), service)).performClick();
+        return screen(main, R.id.serviceAvailabilityFragment, ServiceAvailabilityFragment.class);
+    }
+
+    private static void clickLink(TextView link) {
+        Spanned text = (Spanned) link.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
     }
 
     @Test
@@ -77,11 +90,33 @@ public class ServicesListTest {
     public void relatedServicesListTheLinkedVariants() throws Exception {
         MainActivity main = MainSession.start();
         View availability = openAvailability(main, "Konsultacja kardiologiczna");
-        TextView link = text(availability, "Usługi powiązane");
-        Spanned linkText = (Spanned) link.getText();
-        linkText.getSpans(0, linkText.length(), ClickableSpan.class)[0].onClick(link);
-        shown(main, R.id.relatedServicesFragment);
-        waitFor(() -> top(main) instanceof RelatedServicesListFragment);
-        text(top(main).getView(), "Badanie krwi - morfologia");
+        clickLink(text(availability, "Usługi powiązane"));
+        text(screen(main, R.id.relatedServicesFragment, RelatedServicesListFragment.class), "Badanie krwi - morfologia");
+    }
+
+    @Test
+    public void choosingAnotherPackageChecksTheServiceInIt() throws Exception {
+        MainActivity main = MainSession.start();
+        View availability = openAvailability(main, "Konsultacja dermatologiczna");
+        text(availability, "Usługa nie jest w Twoim pakiecie.");
+        text(availability, "Pakiet Rodzinny Plus");
+        availability.findViewById(R.id.item_package_txt).findViewById(R.id.maskedInput).performClick();
+        rowOf(text(screen(main, R.id.packageListFragment, PackageListFragment.class), "Pakiet Dermatologia")).performClick();
+        text(screen(main, R.id.serviceAvailabilityFragment, ServiceAvailabilityFragment.class), "Usługa jest w Twoim pakiecie.");
+    }
+
+    @Test
+    public void aDentalServiceOffersTheDentalHelpline() throws Exception {
+        MainActivity main = MainSession.start();
+        clickLink(text(openAvailability(main, "Konsultacja stomatologiczna"), "Jak umówić wizytę"));
+        screen(main, R.id.stomatologyServiceDialogFragment, StomatologyServiceDialogFragment.class);
+        View dialog = ((DialogFragment) top(main)).requireDialog().getWindow().getDecorView();
+        text(dialog, "Zadzwoń na infolinię stomatologiczną.");
+        text(dialog, main.getString(R.string.call)).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent dial = next[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+48221234567", dial.getData().getSchemeSpecificPart());
     }
 }
