@@ -1,0 +1,122 @@
+package pl.obderex.pp.ui.main.medicalCarePackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.MainScreens.*;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obderex.pp.MainSession;
+import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.medicalCarePackage.relatedservices.RelatedServicesListFragment;
+import pl.obderex.pp.ui.main.medicalCarePackage.service.ServiceAvailabilityFragment;
+import pl.obderex.pp.ui.main.medicalCarePackage.service.StomatologyServiceDialogFragment;
+import pl.obderex.pp.ui.main.medicalCarePackage.service.packageslist.PackageListFragment;
+import pl.obderex.pp.ui.main.medicalCarePackage.services.ServicesListFragment;
+
+/** The package's services by category, from my medical package, and a service's availability. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesListTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        MainSession.startBackend();
+    }
+
+    /** Taps "check availability" on my package and waits for the services list's view. */
+    private static View openServices(MainActivity main) throws InterruptedException {
+        drawer(main, R.id.drawer_action_medical_care);
+        View medicalCare = shown(main, R.id.medicalCareFragment).getView();
+        text(medicalCare, "Zakres pakietu");
+        medicalCare.findViewById(R.id.medical_care_check_button).performClick();
+        // The navigation moves on before the fragment's transaction runs.
+        return screen(main, R.id.servicesListFragment, ServicesListFragment.class);
+    }
+
+    /** Waits until the destination's own fragment has its view, and returns that view. */
+    private static View screen(MainActivity main, int destination, Class<? extends Fragment> type) throws InterruptedException {
+        shown(main, destination);
+        waitFor(() -> type.isInstance(top(main)) && top(main).getView() != null);
+        return top(main).getView();
+    }
+
+    private static View openAvailability(MainActivity main, String service) throws InterruptedException {
+        rowOf(text(openServices(main), service)).performClick();
+        return screen(main, R.id.serviceAvailabilityFragment, ServiceAvailabilityFragment.class);
+    }
+
+    private static void clickLink(TextView link) {
+        Spanned text = (Spanned) link.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+    }
+
+    @Test
+    public void checkingAvailabilityListsTheServicesByCategory() throws Exception {
+        View services = openServices(MainSession.start());
+        text(services, "Konsultacja kardiologiczna");
+        TabLayout tabs = services.findViewById(R.id.servicesList_tab_layout);
+        ViewPager pager = services.findViewById(R.id.servicesList_pager);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Badania", String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(1).select();
+        waitFor(() -> pager.getCurrentItem() == 1);
+        assertEquals(1, pager.getCurrentItem());
+        text(services, "Badanie krwi - morfologia");
+    }
+
+    @Test
+    public void aServiceInThePackageShowsItIsCovered() throws Exception {
+        View availability = openAvailability(MainSession.start(), "Konsultacja kardiologiczna");
+        text(availability, "Usługa jest w Twoim pakiecie.");
+    }
+
+    @Test
+    public void relatedServicesListTheLinkedVariants() throws Exception {
+        MainActivity main = MainSession.start();
+        View availability = openAvailability(main, "Konsultacja kardiologiczna");
+        clickLink(text(availability, "Usługi powiązane"));
+        text(screen(main, R.id.relatedServicesFragment, RelatedServicesListFragment.class), "Badanie krwi - morfologia");
+    }
+
+    @Test
+    public void choosingAnotherPackageChecksTheServiceInIt() throws Exception {
+        MainActivity main = MainSession.start();
+        View availability = openAvailability(main, "Konsultacja dermatologiczna");
+        text(availability, "Usługa nie jest w Twoim pakiecie.");
+        text(availability, "Pakiet Rodzinny Plus");
+        availability.findViewById(R.id.item_package_txt).findViewById(R.id.maskedInput).performClick();
+        rowOf(text(screen(main, R.id.packageListFragment, PackageListFragment.class), "Pakiet Dermatologia")).performClick();
+        text(screen(main, R.id.serviceAvailabilityFragment, ServiceAvailabilityFragment.class), "Usługa jest w Twoim pakiecie.");
+    }
+
+    @Test
+    public void aDentalServiceOffersTheDentalHelpline() throws Exception {
+        MainActivity main = MainSession.start();
+        clickLink(text(openAvailability(main, "Konsultacja stomatologiczna"), "Jak umówić wizytę"));
+        screen(main, R.id.stomatologyServiceDialogFragment, StomatologyServiceDialogFragment.class);
+        View dialog = ((DialogFragment) top(main)).requireDialog().getWindow().getDecorView();
+        text(dialog, "Zadzwoń na infolinię stomatologiczną.");
+        text(dialog, main.getString(R.string.call)).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent dial = next[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+48221234567", dial.getData().getSchemeSpecificPart());
+    }
+}
