@@ -37,6 +37,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.StubBackend;
@@ -67,6 +68,8 @@ public final class MainSession {
     public static final String BIOMETRIC = "biometric";
     /** The login screens that the last start passed, in order. */
     public static final List<Integer> passed = new ArrayList<>();
+    /** The lifecycle of the MainActivity that the last start opened (to pause and resume it as the system does). */
+    public static ActivityController<MainActivity> shown;
     /** The back end's address before startBackendWith. */
     private static String before;
 
@@ -218,7 +221,8 @@ public final class MainSession {
         }
         assertNotNull("LoginActivity starts no activity", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shown = Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity activity = shown.get();
         NavController mainNav = Navigation.findNavController(activity, R.id.layout_main_container);
         // Start may open a dialog of its own at once (the marketing consents): Start is then below it.
         waitFor(() -> hasStart(mainNav));

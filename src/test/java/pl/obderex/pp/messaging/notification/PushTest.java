@@ -2,6 +2,8 @@ package pl.obderex.pp.messaging.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.ShellTests.backendGet;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.obderex.pp.MainSession;
@@ -93,6 +96,28 @@ public class PushTest {
         MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
         assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
         MainScreens.shown(opened, R.id.eventVisitDetailsFragment);
+    }
+
+    /** Tapped while the app is in the foreground: the MainActivity shown gets the notification and goes on to the visit's details itself. */
+    @Test
+    public void aPushTappedInTheForegroundOpensItsVisitInTheShownApp() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+
+        // The system pauses the app for the proxy, which finishes in onCreate, so the app is resumed before the proxy goes.
+        MainSession.shown.pause();
+        ActivityController<NotificationProxyActivity> proxy =
+                Robolectric.buildActivity(NotificationProxyActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).create();
+        MainSession.shown.resume();
+        proxy.destroy();
+
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view_main);
+        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
+        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
+        MainScreens.shown(main, R.id.eventVisitDetailsFragment);
+        assertNull("the shown app starts another activity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue("the tapped notification stays", shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login. */
