@@ -83,6 +83,14 @@ public class PushTest {
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
+    /** The MainActivity went to the timeline tab and on to the visit's details that the notification's deep link names. */
+    private static void showsTheVisit(MainActivity main) throws InterruptedException {
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view_main);
+        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
+        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
+        MainScreens.shown(main, R.id.eventVisitDetailsFragment);
+    }
+
     @Test
     public void aPushBecomesANotificationWhoseTapOpensItsVisit() throws Exception {
         MainActivity main = MainSession.start();
@@ -92,10 +100,7 @@ public class PushTest {
 
         // The notification's deep link takes the opened MainActivity to the timeline tab and on to the visit's details.
         MainActivity opened = tap(notification);
-        BottomNavigationView bar = opened.findViewById(R.id.bottom_navigation_view_main);
-        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
-        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
-        MainScreens.shown(opened, R.id.eventVisitDetailsFragment);
+        showsTheVisit(opened);
     }
 
     /** Tapped while the app is in the foreground: the MainActivity shown gets the notification and goes on to the visit's details itself. */
@@ -112,17 +117,14 @@ public class PushTest {
         MainSession.shown.resume();
         proxy.destroy();
 
-        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view_main);
-        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
-        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
-        MainScreens.shown(main, R.id.eventVisitDetailsFragment);
+        showsTheVisit(main);
         assertNull("the shown app starts another activity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue("the tapped notification stays", shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
-    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login. */
+    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login, and logging in there opens the visit. */
     @Test
-    public void aTappedPushOfAnotherProfileOffersItsRelog() throws Exception {
+    public void aTappedPushOfAnotherProfileOffersItsRelogWhichOpensTheVisit() throws Exception {
         MainSession.start();
         String firstAccount = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
         LoginActivity login = MainSession.relaunch();
@@ -153,6 +155,11 @@ public class PushTest {
             return withNotification[0] != null;
         });
         assertNotNull("no login screen gets the notification", withNotification[0]);
+
+        // That login screen offers the first profile; its login opens the app at the visit's details.
+        LoginActivity relog = Robolectric.buildActivity(LoginActivity.class, withNotification[0]).setup().get();
+        MainActivity first = MainSession.toMain(relog, MainSession.logInAgain(relog, MainSession.PASSWORD), null);
+        showsTheVisit(first);
     }
 
     /** A push whose profile was removed before its tap: the screen on top tells that the profile is gone. */
