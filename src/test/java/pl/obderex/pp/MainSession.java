@@ -70,6 +70,8 @@ public final class MainSession {
     public static final List<Integer> passed = new ArrayList<>();
     /** The lifecycle of the MainActivity that the last start opened (to pause and resume it as the system does). */
     public static ActivityController<MainActivity> shown;
+    /** The activities that the last start opened, in order. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
     /** The back end's address before startBackendWith. */
     private static String before;
 
@@ -118,6 +120,7 @@ public final class MainSession {
         database.setAccessible(true);
         database.set(null, null);
         new OnboardingRepository(RuntimeEnvironment.getApplication()).setOnboardingCompleted(EOnboarding.APP_START.getKeyCompleted());
+        opened.clear();
         LoginActivity login = launch();
         waitFor(() -> login.findViewById(R.id.login_start_first_login_view).getVisibility() == View.VISIBLE);
         return login;
@@ -132,12 +135,15 @@ public final class MainSession {
     }
 
     private static LoginActivity launch() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        Intent next = nextStarted(splash);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        opened.add(splash);
+        Intent next = nextStarted(splash.get());
         assertNotNull("the splash starts no activity", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ActivityController<LoginActivity> started = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        opened.add(started);
+        LoginActivity login = started.get();
         waitFor(() -> login.findViewById(R.id.activate_application_login_btn) != null);
         return login;
     }
@@ -222,6 +228,7 @@ public final class MainSession {
         assertNotNull("LoginActivity starts no activity", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         shown = Robolectric.buildActivity(MainActivity.class, main).setup();
+        opened.add(shown);
         MainActivity activity = shown.get();
         NavController mainNav = Navigation.findNavController(activity, R.id.layout_main_container);
         // Start may open a dialog of its own at once (the marketing consents): Start is then below it.
@@ -236,6 +243,12 @@ public final class MainSession {
         } catch (IllegalArgumentException notThere) {
             return false;
         }
+    }
+
+    /** The user leaves the app: the activities that the last start opened are closed, the last first. */
+    public static void closeApp() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
     }
 
     /** Types a PIN into a PIN field. */

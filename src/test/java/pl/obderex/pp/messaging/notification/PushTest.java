@@ -36,6 +36,7 @@ import pl.obderex.pp.ui.login.activity.LoginActivity;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.notification.NotificationProxyActivity;
+import pl.obderex.pp.ui.splash.SplashActivity;
 
 /**
  * A push message for the logged-in account becomes a system notification; tapping it goes
@@ -120,6 +121,30 @@ public class PushTest {
         showsTheVisit(main);
         assertNull("the shown app starts another activity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue("the tapped notification stays", shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    /** Tapped once the app is closed: the app starts again at the splash with the notification, which the login screen carries on to the visit. */
+    @Test
+    public void aPushTappedAfterTheAppIsClosedStartsItAndOpensTheVisitAfterLogin() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+        MainSession.closeApp();
+
+        // The proxy finishes in onCreate, having started the splash with the notification.
+        Robolectric.buildActivity(NotificationProxyActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).create().destroy();
+        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the tap starts nothing", splash);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        SplashActivity started = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        MainSession.waitFor(() -> (next[0] = shadowOf(started).getNextStartedActivity()) != null);
+        assertNotNull("the splash starts nothing", next[0]);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull("the login screen gets no notification", next[0].getExtras().get("notificationData"));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+        showsTheVisit(MainSession.toMain(login, MainSession.logInAgain(login, MainSession.PASSWORD), null));
     }
 
     /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login, and logging in there opens the visit. */
