@@ -228,7 +228,10 @@ final class Routes {
             JsonArray items = new JsonArray();
             items.add(widgetItem("Referral", referrals, "events/referrals"));
             items.add(widgetItem("Examination", results, "Events"));
-            items.add(widgetItem("InboxMessage", unread(me), "inbox/messages/1"));
+            // One new message is linked to itself, several to the inbox's first page.
+            String messages = "inbox/messages/1";
+            for (JsonElement m : list(me, "Inbox")) if (unread(me) == 1 && !m.getAsJsonObject().get("ReadByUser").getAsBoolean()) messages = "inbox/message/" + m.getAsJsonObject().get("Id");
+            items.add(widgetItem("InboxMessage", unread(me), messages));
             JsonObject answer = new JsonObject();
             answer.add("Items", items);
             answer.add("TipOfTheDay", backend.store.getAsJsonObject("shared").get("TipOfTheDay"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
 import static pl.obderex.pp.ui.main.ShellTests.findText;
+import static pl.obderex.pp.ui.main.ShellTests.nav;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
 /** The Start tab after login, filled from the back end. */
@@ -75,5 +77,17 @@ public class StartFragmentTest {
         MainSession.waitFor(() -> findText(MainSession.view(main, R.id.marketingDialog_title_txt), "Twoje skierowania") != null);
         MainSession.view(main, R.id.marketingDialog_primary_btn).performClick();
         awaitDestination(main, R.id.referralsFragment);
+    }
+
+    /** The inbox widget's row for the only new message leads through the inbox to that message. */
+    @Test
+    public void theInboxWidgetsOnlyNewMessageOpensIt() throws Exception {
+        MainActivity main = MainSession.start("anna.nowak", "Tajne456!");
+        String row = main.getResources().getQuantityString(R.plurals.new_message, 1, 1);
+        assertShown(main.findViewById(R.id.layout_main_container), row);
+        MainSession.clickText(main, row);
+        awaitDestination(main, R.id.inboxMessageFragment);
+        assertNotNull("the inbox is not below the message", nav(main).getBackStackEntry(R.id.inboxFragment));
+        MainScreens.text(MainScreens.top(main).getView(), "Sprawdź, czy Twoje dane kontaktowe są aktualne.");
     }
 }
