@@ -79,6 +79,19 @@ public class StartFragmentTest {
         awaitDestination(main, R.id.referralsFragment);
     }
 
+    /** A "for you" banner leading into the app: the deep link stacks the e-consultations over Start. */
+    @Test
+    public void chatsBannerOpensTheEConsultationsOverStart() throws Exception {
+        MainActivity main = MainSession.start();
+        View start = main.findViewById(R.id.layout_main_container);
+        assertShown(start, "E-konsultacje bez wychodzenia z domu");
+        View banner = findText(start, "E-konsultacje bez wychodzenia z domu");
+        while (!(banner.getParent() instanceof RecyclerView)) banner = (View) banner.getParent();
+        banner.performClick();
+        awaitDestination(main, R.id.chatroomsFragment);
+        assertNotNull("Start is not below the e-consultations", nav(main).getBackStackEntry(R.id.startFragment));
+    }
+
     /** The inbox widget's row for the only new message leads through the inbox to that message. */
     @Test
     public void theInboxWidgetsOnlyNewMessageOpensIt() throws Exception {
