@@ -92,6 +92,14 @@ public class StartFragmentTest {
         assertNotNull("Start is not below the e-consultations", nav(main).getBackStackEntry(R.id.startFragment));
     }
 
+    /** Start's shortcut to the user's files opens them. */
+    @Test
+    public void filesShortcutOpensTheUsersFiles() throws Exception {
+        MainActivity main = MainSession.start();
+        MainSession.clickText(main, R.string.your_files);
+        awaitDestination(main, R.id.manageUserFilesFragment);
+    }
+
     /** The inbox widget's row for the only new message leads through the inbox to that message. */
     @Test
     public void theInboxWidgetsOnlyNewMessageOpensIt() throws Exception {
