@@ -58,7 +58,7 @@ public class PushTest {
                 + "\"can_term_be_canceled\":true,\"can_term_be_changed\":true,\"lang_code\":\"pl\","
                 + "\"event_type\":\"Visit\",\"event_link\":\"/api/events/101/details\",\"title\":\"Wizyta\","
                 + "\"body\":\"Jutro wizyta u internisty\",\"body_generic\":\"Masz jutro wizytę\",\"parameters\":\"\","
-                + "\"title_profile\":\"Wizyta\",\"body_profile\":\"Jutro wizyta u internisty\",\"parameters_profile\":\"\"}";
+                + "\"title_profile\":\"Wizyta: {profile}\",\"body_profile\":\"{profile}: jutro wizyta u internisty\",\"parameters_profile\":\"{profile}\"}";
     }
 
     /** Delivers a push for the account as HMS does and returns the system notification it becomes. */
@@ -147,11 +147,9 @@ public class PushTest {
         showsTheVisit(MainSession.toMain(login, MainSession.logInAgain(login, MainSession.PASSWORD), null));
     }
 
-    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login, and logging in there opens the visit. */
-    @Test
-    public void aTappedPushOfAnotherProfileOffersItsRelogWhichOpensTheVisit() throws Exception {
+    /** After the first profile's start, the app started again adds anna.nowak as a second profile, "Anna", who is logged in. */
+    private static MainActivity secondProfile() throws Exception {
         MainSession.start();
-        String firstAccount = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
         LoginActivity login = MainSession.relaunch();
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
         login.findViewById(R.id.login_start_second_btn).performClick();
@@ -163,7 +161,24 @@ public class PushTest {
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         MainSession.profileName = "Anna";
         MainSession.logIn(login, "anna.nowak", "Tajne456!");
-        MainActivity second = MainSession.toMain(login, entry, null);
+        return MainSession.toMain(login, entry, null);
+    }
+
+    /** A push for a profile other than the default one names that profile where its text asks for it. */
+    @Test
+    public void aPushForAnotherThanTheDefaultProfileNamesIt() throws Exception {
+        MainActivity second = secondProfile();
+        String secondAccount = MainSession.backend("anna.nowak", "Tajne456!", "account/user").get("AccountId").getAsString();
+        Notification notification = push(second, secondAccount);
+        assertEquals("Anna: jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("Wizyta: Anna", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login, and logging in there opens the visit. */
+    @Test
+    public void aTappedPushOfAnotherProfileOffersItsRelogWhichOpensTheVisit() throws Exception {
+        MainActivity second = secondProfile();
+        String firstAccount = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
 
         MainActivity opened = tap(push(second, firstAccount));
         MainScreens.shown(opened, R.id.notificationRelogDialogFragment);
