@@ -2,6 +2,8 @@ package pl.obderex.pp.messaging.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.ShellTests.backendGet;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.obderex.pp.MainSession;
@@ -33,6 +36,7 @@ import pl.obderex.pp.ui.login.activity.LoginActivity;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.notification.NotificationProxyActivity;
+import pl.obderex.pp.ui.splash.SplashActivity;
 
 /**
  * A push message for the logged-in account becomes a system notification; tapping it goes
@@ -54,7 +58,7 @@ public class PushTest {
                 + "\"can_term_be_canceled\":true,\"can_term_be_changed\":true,\"lang_code\":\"pl\","
                 + "\"event_type\":\"Visit\",\"event_link\":\"/api/events/101/details\",\"title\":\"Wizyta\","
                 + "\"body\":\"Jutro wizyta u internisty\",\"body_generic\":\"Masz jutro wizytę\",\"parameters\":\"\","
-                + "\"title_profile\":\"Wizyta\",\"body_profile\":\"Jutro wizyta u internisty\",\"parameters_profile\":\"\"}";
+                + "\"title_profile\":\"Wizyta: {profile}\",\"body_profile\":\"{profile}: jutro wizyta u internisty\",\"parameters_profile\":\"{profile}\"}";
     }
 
     /** Delivers a push for the account as HMS does and returns the system notification it becomes. */
@@ -80,6 +84,14 @@ public class PushTest {
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
+    /** The MainActivity went to the timeline tab and on to the visit's details that the notification's deep link names. */
+    private static void showsTheVisit(MainActivity main) throws InterruptedException {
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view_main);
+        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
+        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
+        MainScreens.shown(main, R.id.eventVisitDetailsFragment);
+    }
+
     @Test
     public void aPushBecomesANotificationWhoseTapOpensItsVisit() throws Exception {
         MainActivity main = MainSession.start();
@@ -89,17 +101,55 @@ public class PushTest {
 
         // The notification's deep link takes the opened MainActivity to the timeline tab and on to the visit's details.
         MainActivity opened = tap(notification);
-        BottomNavigationView bar = opened.findViewById(R.id.bottom_navigation_view_main);
-        MainSession.waitFor(() -> bar.getSelectedItemId() == R.id.nav_timeline);
-        assertEquals(R.id.nav_timeline, bar.getSelectedItemId());
-        MainScreens.shown(opened, R.id.eventVisitDetailsFragment);
+        showsTheVisit(opened);
     }
 
-    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login. */
+    /** Tapped while the app is in the foreground: the MainActivity shown gets the notification and goes on to the visit's details itself. */
     @Test
-    public void aTappedPushOfAnotherProfileOffersItsRelog() throws Exception {
+    public void aPushTappedInTheForegroundOpensItsVisitInTheShownApp() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+
+        // The system pauses the app for the proxy, which finishes in onCreate, so the app is resumed before the proxy goes.
+        MainSession.shown.pause();
+        ActivityController<NotificationProxyActivity> proxy =
+                Robolectric.buildActivity(NotificationProxyActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).create();
+        MainSession.shown.resume();
+        proxy.destroy();
+
+        showsTheVisit(main);
+        assertNull("the shown app starts another activity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue("the tapped notification stays", shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    /** Tapped once the app is closed: the app starts again at the splash with the notification, which the login screen carries on to the visit. */
+    @Test
+    public void aPushTappedAfterTheAppIsClosedStartsItAndOpensTheVisitAfterLogin() throws Exception {
+        MainActivity main = MainSession.start();
+        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        Notification notification = push(main, accountId);
+        MainSession.closeApp();
+
+        // The proxy finishes in onCreate, having started the splash with the notification.
+        Robolectric.buildActivity(NotificationProxyActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).create().destroy();
+        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the tap starts nothing", splash);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        SplashActivity started = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        MainSession.waitFor(() -> (next[0] = shadowOf(started).getNextStartedActivity()) != null);
+        assertNotNull("the splash starts nothing", next[0]);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull("the login screen gets no notification", next[0].getExtras().get("notificationData"));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+        showsTheVisit(MainSession.toMain(login, MainSession.logInAgain(login, MainSession.PASSWORD), null));
+    }
+
+    /** After the first profile's start, the app started again adds anna.nowak as a second profile, "Anna", who is logged in. */
+    private static MainActivity secondProfile() throws Exception {
         MainSession.start();
-        String firstAccount = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
         LoginActivity login = MainSession.relaunch();
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
         login.findViewById(R.id.login_start_second_btn).performClick();
@@ -111,7 +161,24 @@ public class PushTest {
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         MainSession.profileName = "Anna";
         MainSession.logIn(login, "anna.nowak", "Tajne456!");
-        MainActivity second = MainSession.toMain(login, entry, null);
+        return MainSession.toMain(login, entry, null);
+    }
+
+    /** A push for a profile other than the default one names that profile where its text asks for it. */
+    @Test
+    public void aPushForAnotherThanTheDefaultProfileNamesIt() throws Exception {
+        MainActivity second = secondProfile();
+        String secondAccount = MainSession.backend("anna.nowak", "Tajne456!", "account/user").get("AccountId").getAsString();
+        Notification notification = push(second, secondAccount);
+        assertEquals("Anna: jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("Wizyta: Anna", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    /** A push for the first profile's account, tapped while the second profile is logged in, offers to log in again as the first; agreeing takes it to login, and logging in there opens the visit. */
+    @Test
+    public void aTappedPushOfAnotherProfileOffersItsRelogWhichOpensTheVisit() throws Exception {
+        MainActivity second = secondProfile();
+        String firstAccount = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
 
         MainActivity opened = tap(push(second, firstAccount));
         MainScreens.shown(opened, R.id.notificationRelogDialogFragment);
@@ -128,6 +195,11 @@ public class PushTest {
             return withNotification[0] != null;
         });
         assertNotNull("no login screen gets the notification", withNotification[0]);
+
+        // That login screen offers the first profile; its login opens the app at the visit's details.
+        LoginActivity relog = Robolectric.buildActivity(LoginActivity.class, withNotification[0]).setup().get();
+        MainActivity first = MainSession.toMain(relog, MainSession.logInAgain(relog, MainSession.PASSWORD), null);
+        showsTheVisit(first);
     }
 
     /** A push whose profile was removed before its tap: the screen on top tells that the profile is gone. */
