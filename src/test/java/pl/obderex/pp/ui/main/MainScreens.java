@@ -7,7 +7,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -86,11 +89,19 @@ public final class MainScreens {
     /** Waits until the navigation's current destination is the given one and returns its fragment. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(MainActivity main, int destinationId) throws InterruptedException {
-        waitFor(() -> nav(main).getCurrentDestination().getId() == destinationId && top(main) != null && top(main).getView() != null);
+        // The destination changes before its fragment replaces the previous one: wait for the fragment itself.
+        waitFor(() -> nav(main).getCurrentDestination().getId() == destinationId && top(main) != null && top(main).getView() != null
+                && (className(nav(main).getCurrentDestination()) == null || top(main).getClass().getName().equals(className(nav(main).getCurrentDestination()))));
         if (nav(main).getCurrentDestination().getId() != destinationId) {
             throw new AssertionError("not shown: " + main.getResources().getResourceEntryName(destinationId) + ", at " + nav(main).getCurrentDestination());
         }
         return (T) top(main);
+    }
+
+    private static String className(NavDestination destination) {
+        if (destination instanceof FragmentNavigator.Destination) return ((FragmentNavigator.Destination) destination).getClassName();
+        if (destination instanceof DialogFragmentNavigator.Destination) return ((DialogFragmentNavigator.Destination) destination).getClassName();
+        return null;
     }
 
     /** The fragment or dialog shown last in the main navigation. */

@@ -27,12 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 import java.util.function.Supplier;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,14 +47,6 @@ public class UserFilesTest {
     @BeforeClass
     public static void backend() throws Exception {
         MainSession.startBackend();
-    }
-
-    /** FileProvider keeps its cache folders per authority in a static map, which outlives each test's own data folder. */
-    @Before
-    public void forgetFileProviderPaths() throws Exception {
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     static MainActivity openFiles(String user, String password) throws Exception {

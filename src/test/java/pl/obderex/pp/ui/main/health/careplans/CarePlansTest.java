@@ -6,12 +6,9 @@ import static pl.obderex.pp.ui.main.MainScreens.*;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,11 +57,6 @@ public class CarePlansTest {
 
     @Test
     public void downloadShowsThePlansPdfFromTheBackend() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache, which outlives the app of an
-        // earlier test (and its cache folder) in the same JVM; a real process starts it empty.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         MainActivity main = MainSession.start();
         openCarePlans(main).findViewById(R.id.download).performClick();
         shown(main, R.id.filePdfPreviewModalDialogFragment);
