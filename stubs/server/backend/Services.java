@@ -196,15 +196,16 @@ final class Services {
         }
         // Questionnaire before a visit: the form, or (Api-Version 2) the answers given
         if (r.is("GET", "qbs/(\\d+)")) {
-            Routes.event(me, r.groups[1]);
             JsonObject questionnaire = shared.getAsJsonObject("Questionnaire"), given = Routes.obj(me, "QuestionnaireAnswers");
             JsonObject answer = new JsonObject();
             if (r.version == null || !r.version.startsWith("2")) {
                 answer = questionnaire.deepCopy();
                 answer.addProperty("ReservationId", Long.parseLong(r.groups[1]));
-                answer.addProperty("Status", "SurveyAvailable");
+                // The questionnaire of a visit cancelled meanwhile can no longer be filled in.
+                answer.addProperty("Status", reserved(me, r.groups[1]) ? "SurveyAvailable" : "SurveyDeactivatedError");
                 return answer;
             }
+            Routes.event(me, r.groups[1]);
             JsonArray questions = new JsonArray();
             JsonArray sent = given.has(r.groups[1]) ? given.getAsJsonArray(r.groups[1]) : new JsonArray();
             int order = 0;
@@ -231,7 +232,11 @@ final class Services {
         if (r.is("POST", "qbs/save")) {
             JsonObject sent = r.json(), given = Routes.obj(me, "QuestionnaireAnswers"), answer = new JsonObject();
             String reservation = sent.get("ReservationId").getAsString();
-            Routes.event(me, reservation);
+            // The answers for a visit cancelled meanwhile cannot be saved.
+            if (!reserved(me, reservation)) {
+                answer.addProperty("Status", "ServerError");
+                return answer;
+            }
             answer.addProperty("Status", given.has(reservation) ? "SurveyAlreadyFilled" : "OK");
             if (!given.has(reservation)) given.add(reservation, sent.get("GivenAnswers"));
             return answer;
@@ -321,7 +326,31 @@ final class Services {
     }
 
     private static byte[] content(JsonObject file) {
-        return file.has("Content") ? Base64.getDecoder().decode(file.get("Content").getAsString()) : file.get("Name").getAsString().getBytes(StandardCharsets.UTF_8);
+        String name = file.get("Name").getAsString();
+        return file.has("Content") ? Base64.getDecoder().decode(file.get("Content").getAsString())
+                : name.endsWith(".pdf") ? pdf(name) : name.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A one-page PDF showing the text, as the back end renders a stored document that has no content of its own. */
+    private static byte[] pdf(String text) {
+        String page = "BT /F1 24 Tf 72 770 Td (" + text + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + page.length() + " >>\nstream\n" + page + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** Whether the account still has the visit (a cancelled one is gone from its events). */
+    private static boolean reserved(JsonObject me, String eventId) {
+        return Routes.findOrNull(Routes.list(me, "Events"), "EventId", new JsonPrimitive(Long.parseLong(eventId))) != null;
     }
 
     private static JsonArray survey(JsonObject shared) {
@@ -380,6 +409,7 @@ final class Services {
         String extension = file[0].substring(file[0].lastIndexOf('.') + 1).toLowerCase();
         if (!config.getAsJsonArray("AllowedExtensions").contains(new JsonPrimitive(extension))) status = "1";
         else if (content.length > config.get("MaxSizeMB").getAsLong() * 1024 * 1024) status = "2";
+        else if (!convertible(extension, content)) status = "4";
         else {
             JsonArray files = Routes.list(me, "Files");
             long id = 500;
@@ -400,6 +430,12 @@ final class Services {
         result.addProperty("Result", status);
         answer.add("response", result);
         return answer;
+    }
+
+    /** Whether the content is of the type that its extension names (PDF, PNG or JPEG by their first bytes), as the back end can only convert those. */
+    private static boolean convertible(String extension, byte[] content) {
+        String start = new String(content, 0, Math.min(4, content.length), StandardCharsets.ISO_8859_1);
+        return extension.equals("pdf") ? start.startsWith("%PDF") : extension.equals("png") ? start.startsWith("\u0089PNG") : start.startsWith("\u00ff\u00d8");
     }
 
     private static Map<String, String> link(String rel, String path, String method, String name, String extension) {

@@ -17,7 +17,7 @@ import pl.obderex.pp.R;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
-/** Deleting one of the user's files from the list (apart from UserFilesTest, whose uploads leave the list slow to load for the next test). */
+/** Deleting one of the user's files from the list, and the back end refusing it (apart from UserFilesTest, whose uploads leave the list slow to load for the next test). */
 @RunWith(RobolectricTestRunner.class)
 public class UserFileDeleteTest {
 
@@ -37,5 +37,17 @@ public class UserFileDeleteTest {
         waitFor(() -> main.findViewById(R.id.manageFilesFileName) == null);
         assertEquals(null, main.findViewById(R.id.manageFilesFileName));
         assertEquals(0, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
+    }
+
+    /** The file was deleted from another device meanwhile: the back end refuses, and the app says that it could not delete it. */
+    @Test
+    public void aFileTheBackEndCannotDeleteShowsTheDeleteError() throws Exception {
+        MainActivity main = UserFilesTest.openFiles("anna.nowak", "Tajne456!");
+        assertEquals(2, MainSession.call("anna.nowak", "Tajne456!", "DELETE", "files/file/502").getResponseCode() / 100);
+        main.findViewById(R.id.manageFilesFileDeleteButton).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.fileDeleteModalDialogFragment
+                && ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton() != null);
+        ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton().performClick();
+        shown(main, R.id.fileDeleteErrorModalDialogFragment);
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.find;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
 import static pl.obderex.pp.ui.main.MainScreens.openDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.row;
+import static pl.obderex.pp.ui.main.MainScreens.rowOf;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.showsText;
 
@@ -17,6 +19,9 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
@@ -42,6 +47,7 @@ import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.userfiles.filePreview.FilePdfPreviewModalDialogFragmentArgs;
 
 /** The drawer's "your files": the list and deleting a file. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +69,13 @@ public class UserFilesTest {
         MainActivity main = MainSession.start(user, password);
         openDrawerItem(main, R.id.drawer_action_your_files, R.id.manageUserFilesFragment);
         // The list comes from two back-end calls; on a busy machine that may take longer than one wait.
+        // The info row above the files can fill the list's height, and the list makes views only for the rows it shows: it is scrolled to its end.
         for (int i = 0; i < 3 && main.findViewById(R.id.manageFilesFileName) == null; i++) {
-            waitFor(() -> main.findViewById(R.id.manageFilesFileName) != null);
+            waitFor(() -> {
+                RecyclerView list = main.findViewById(R.id.userFilesListView);
+                if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return main.findViewById(R.id.manageFilesFileName) != null;
+            });
         }
         return main;
     }
@@ -72,13 +83,14 @@ public class UserFilesTest {
     @Test
     public void theListShowsTheUsersFiles() throws Exception {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
-        assertTrue(showsText(main.findViewById(R.id.userFilesListView), "wynik_krwi"));
-        assertTrue(showsText(main.findViewById(R.id.userFilesListView), "Morfologia z innej przychodni"));
+        assertTrue(showsText(rowOf(row(main.findViewById(R.id.userFilesListView), "wynik_krwi")), "Morfologia z innej przychodni"));
     }
 
-    /** Taps "add file", accepts the file regulations when asked, picks "my files" and answers the system picker with the file. */
+    /** Taps "add file", accepts the file regulations when asked (the app then asks for the source), picks "my files" and answers the system picker with the file. */
     private static void pickFile(MainActivity main, String name, byte[] content) throws Exception {
-        File file = new File(main.getCacheDir(), name);
+        // Apart from the app's own copy, which it makes in its cache under the file's name.
+        File file = new File(main.getCacheDir(), "picked/" + name);
+        Files.createDirectories(file.toPath().getParent());
         Files.write(file.toPath(), content);
         Uri uri = FileProvider.getUriForFile(main, "pl.obderex.pp.provider", file);
         main.findViewById(R.id.userfilesAddFileButton).performClick();
@@ -86,10 +98,6 @@ public class UserFilesTest {
         waitFor(() -> regulations.getPrimaryButton() != null);
         MainSession.scrolled(find(regulations.getView(), ScrollView.class));
         regulations.getPrimaryButton().performClick();
-        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
-        // Once the regulations are accepted, "add file" (which takes one tap each half second) asks for the file's source.
-        Thread.sleep(500);
-        main.findViewById(R.id.userfilesAddFileButton).performClick();
         RecyclerView options = (RecyclerView) find(shown(main, R.id.drawerDialog).getView(), RecyclerView.class);
         waitFor(() -> options.getChildCount() == 2);
         options.getChildAt(1).performClick();
@@ -131,12 +139,45 @@ public class UserFilesTest {
     @Test
     public void tappingAnImageFileShowsItsPreview() throws Exception {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
-        main.findViewById(R.id.manageFilesMainLayoutView).performClick();
+        rowOf(row(main.findViewById(R.id.userFilesListView), "wynik_krwi")).findViewById(R.id.manageFilesMainLayoutView).performClick();
         DialogFragment preview = shown(main, R.id.filePreviewModalDialogFragment);
         Supplier<ImageView> image = () -> preview.requireDialog().getWindow().getDecorView().findViewById(R.id.previewImageFile);
         waitFor(() -> image.get() != null && image.get().getDrawable() != null
                 || nav(main).getCurrentDestination().getId() != R.id.filePreviewModalDialogFragment);
         assertEquals(R.id.filePreviewModalDialogFragment, nav(main).getCurrentDestination().getId());
         assertTrue(image.get().getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void tappingAPdfFileShowsItsPreview() throws Exception {
+        MainActivity main = openFiles("jan.kowalski", "Haslo123!");
+        rowOf(row(main.findViewById(R.id.userFilesListView), "skierowanie")).findViewById(R.id.manageFilesMainLayoutView).performClick();
+        DialogFragment preview = shown(main, R.id.filePdfPreviewModalDialogFragment);
+        // The preview is given the downloaded copy of the back end's PDF.
+        Uri file = Uri.parse(FilePdfPreviewModalDialogFragmentArgs.fromBundle(preview.requireArguments()).getFilePreviewData().getFileUri());
+        try (InputStream content = main.getContentResolver().openInputStream(file)) {
+            assertEquals("%PDF", new String(content.readNBytes(4), StandardCharsets.US_ASCII));
+        }
+    }
+
+    /** The file was deleted from another device meanwhile: the back end has none to show. */
+    @Test
+    public void aFileTheBackEndCannotShowShowsThePreviewError() throws Exception {
+        MainActivity main = openFiles("anna.nowak", "Tajne456!");
+        assertEquals(2, MainSession.call("anna.nowak", "Tajne456!", "DELETE", "files/file/502").getResponseCode() / 100);
+        main.findViewById(R.id.manageFilesMainLayoutView).performClick();
+        shown(main, R.id.filePreviewErrorModalDialogFragment);
+    }
+
+    /** The back end cannot convert a file whose content is not of its type. */
+    @Test
+    public void aFileTheBackEndRefusesShowsTheAddError() throws Exception {
+        MainActivity main = openFiles("anna.nowak", "Tajne456!");
+        pickFile(main, "skan.pdf", "zwykly tekst".getBytes());
+        Fragment add = shown(main, R.id.addFileFragment);
+        ((EditText) find(add.getView(), EditText.class)).setText("Skan");
+        add.getView().findViewById(R.id.userFilesAddFileSendButton).performClick();
+        shown(main, R.id.addFileAddErrorModalDialogFragment);
+        assertEquals(1, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
     }
 }

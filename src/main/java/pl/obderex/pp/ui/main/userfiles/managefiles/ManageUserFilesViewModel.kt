@@ -273,6 +273,7 @@ class ManageUserFilesViewModel @AssistedInject constructor(
         // then opens the source drawer. If the reload still reports the terms as not accepted, the
         // regulations are requested again.
         getUserFilesUseCase.execute()
+            .take(1)
             .applyLoader(_progress)
             .applyIoScheduler()
             .doOnNext { files ->

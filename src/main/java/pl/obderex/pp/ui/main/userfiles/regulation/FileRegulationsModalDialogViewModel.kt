@@ -49,6 +49,7 @@ class FileRegulationsModalDialogViewModel @AssistedInject constructor(
             buttons = LxModalButtons(
                 primary = LxModalButton.Primary(
                     text = LxTextResource.StringRes(R.string.accept_3),
+                    shouldDismissAfterAction = false,
                 ) { primaryButtonClick() },
                 tertiary = LxModalButton.Tertiary(
                     text = LxTextResource.StringRes(R.string.cancel_6),
