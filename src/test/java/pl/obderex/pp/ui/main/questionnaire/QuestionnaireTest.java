@@ -1,6 +1,7 @@
 package pl.obderex.pp.ui.main.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.MainSession.waitFor;
 import static pl.obderex.pp.ui.main.MainScreens.clickRow;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
@@ -9,6 +10,8 @@ import static pl.obderex.pp.ui.main.MainScreens.showsText;
 import static pl.obderex.pp.ui.main.MainScreens.textView;
 
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,8 +30,8 @@ public class QuestionnaireTest {
         MainSession.startBackend();
     }
 
-    /** From Start's "fill in" through the onboarding, the one question (answered "no") and the summary's send button; where the app goes then. */
-    private static int fillInAndSend(MainActivity main) throws Exception {
+    /** From Start's "fill in" through the onboarding to the one question. */
+    private static void openQuestion(MainActivity main) throws Exception {
         String fillIn = main.getString(R.string.fill_in_questionnaire);
         View root = main.getWindow().getDecorView();
         waitFor(() -> showsText(root, fillIn));
@@ -38,13 +41,32 @@ public class QuestionnaireTest {
         MainSession.scrolled(main.findViewById(R.id.surveyInfo_scroll_view));
         main.findViewById(R.id.firstButton).performClick();
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireQuestionsFragment && showsText(root, "Nie"));
-        clickRow(root, "Nie");
+    }
+
+    /** The question answered "no", then the summary, which is shown once its buttons are. */
+    private static void answer(MainActivity main) throws Exception {
+        clickRow(main.getWindow().getDecorView(), "Nie");
         main.findViewById(R.id.secondButton).performClick();
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireSummaryFragment
                 && shown(main).getView() != null && shown(main).getView().findViewById(R.id.firstButton) != null);
+    }
+
+    /** From Start's "fill in" through the onboarding, the one question (answered "no") and the summary's send button; where the app goes then. */
+    private static int fillInAndSend(MainActivity main) throws Exception {
+        openQuestion(main);
+        return answerAndSend(main);
+    }
+
+    private static int answerAndSend(MainActivity main) throws Exception {
+        answer(main);
         shown(main).getView().findViewById(R.id.firstButton).performClick();
         waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.questionnaireSummaryFragment);
         return nav(main).getCurrentDestination().getId();
+    }
+
+    /** The visit is cancelled from another device of the user's. */
+    private static void cancelVisit() throws Exception {
+        assertEquals(200, MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "DELETE", "events/101/cancel").getResponseCode());
     }
 
     /** The first sending is confirmed; the back end keeps the answers, so sending again shows that it is already filled in. */
@@ -54,5 +76,44 @@ public class QuestionnaireTest {
         assertEquals(R.id.questionnaireSuccessFragment, fillInAndSend(main));
         nav(main).popBackStack(R.id.startFragment, false);
         assertEquals(R.id.questionnaireSendFilledErrorFragment, fillInAndSend(main));
+    }
+
+    /** Going back from the question once it is answered asks first; abandoning leaves the questionnaire for Start. */
+    @Test
+    public void leavingMidWayAsksFirst() throws Exception {
+        MainActivity main = MainSession.start();
+        openQuestion(main);
+        clickRow(main.getWindow().getDecorView(), "Nie");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shown(main, R.id.questionnaireWarningLeaveFragment);
+        MainSession.clickText(main, R.string.abandon);
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.startFragment);
+        assertEquals(R.id.startFragment, nav(main).getCurrentDestination().getId());
+    }
+
+    /** The back end cannot save the answers for a visit cancelled meanwhile: the app says that they were not sent. */
+    @Test
+    public void answersTheBackEndCannotSaveAreReportedNotSent() throws Exception {
+        MainActivity main = MainSession.start();
+        openQuestion(main);
+        cancelVisit();
+        assertEquals(R.id.questionnaireSendServerErrorFragment, answerAndSend(main));
+        Fragment error = shown(main, R.id.questionnaireSendServerErrorFragment);
+        waitFor(() -> showsText(error.getView(), main.getString(R.string.questionnaire_not_sent)));
+        assertTrue(showsText(error.getView(), main.getString(R.string.questionnaire_not_sent)));
+    }
+
+    /** The questionnaire of a visit cancelled meanwhile can no longer be opened: the app says so. */
+    @Test
+    public void theQuestionnaireOfACancelledVisitIsNotAvailable() throws Exception {
+        MainActivity main = MainSession.start();
+        String fillIn = main.getString(R.string.fill_in_questionnaire);
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> showsText(root, fillIn));
+        cancelVisit();
+        textView(root, fillIn).performClick();
+        Fragment error = shown(main, R.id.questionnaireOpenNotAvailableErrorFragment);
+        waitFor(() -> showsText(error.getView(), main.getString(R.string.questionnaire_unavailable)));
+        assertTrue(showsText(error.getView(), main.getString(R.string.questionnaire_unavailable)));
     }
 }
