@@ -3,15 +3,21 @@ package pl.obderex.pp.ui.main.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pl.obderex.pp.ui.main.MainScreens.find;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
 import static pl.obderex.pp.ui.main.MainScreens.openDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.showsText;
 import static pl.obderex.pp.MainSession.waitFor;
 
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.hardware.biometrics.BiometricManager;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +26,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+
+import cn.refactor.library.SmoothCheckBox;
 
 import pl.obderex.pp.R;
 import pl.obderex.pp.common.lxtextinputlayout.LxTextInputLayout;
@@ -175,6 +186,30 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().cancel();
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.loginSettingsFragment && main.findViewById(R.id.loginSettings_pin_view) != null);
         assertTrue(showsText(main.findViewById(R.id.loginSettings_pin_view), main.getString(R.string.change)));
+    }
+
+    /** On a device with biometrics: after their terms are accepted and the password is checked, they are the login method. */
+    @Test
+    public void choosingBiometricsAsLoginMethodAcceptsTheirTermsAndChecksThePassword() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_fingerprint_view) != null && main.findViewById(R.id.loginSettings_fingerprint_view).isShown());
+        main.findViewById(R.id.loginSettings_fingerprint_view).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.biometricAuthenticationTosDialog
+                && shown(main).getView() != null && shown(main).getView().findViewById(R.id.fingerprintTos_agree_btn) != null);
+        shown(main).getView().findViewById(R.id.fingerprintTos_agree_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.authorizePassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent("Haslo123!");
+        shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        ShadowDialog.getLatestDialog().cancel();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.loginSettingsFragment && main.findViewById(R.id.loginSettings_fingerprint_view) != null
+                && ((Checkable) find(main.findViewById(R.id.loginSettings_fingerprint_view), SmoothCheckBox.class)).isChecked());
+        assertTrue(((Checkable) find(main.findViewById(R.id.loginSettings_fingerprint_view), SmoothCheckBox.class)).isChecked());
     }
 
     /** Changes jan.kowalski's password on the back end directly; its answer's status (400 for a wrong old password). */
