@@ -91,6 +91,24 @@ public class QuestionnaireTest {
         assertEquals(R.id.startFragment, nav(main).getCurrentDestination().getId());
     }
 
+    /** Going back from an edited answer asks first; abandoning leaves the questionnaire. */
+    @Test
+    public void leavingAnEditAsksFirst() throws Exception {
+        MainActivity main = MainSession.start();
+        openQuestion(main);
+        answer(main);
+        MainSession.clickText(main, R.string.edit_the_questionnaire);
+        // The edited question is a screen of its own, which replaces the first one once the summary is gone.
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireQuestionsFragment && shown(main).isResumed()
+                && shown(main).requireArguments().getBoolean("isEdit") && showsText(shown(main).getView(), "Tak"));
+        clickRow(shown(main).getView(), "Tak");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shown(main, R.id.questionnaireWarningLeaveEditFragment);
+        MainSession.clickText(main, R.string.abandon);
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.startFragment);
+        assertEquals(R.id.startFragment, nav(main).getCurrentDestination().getId());
+    }
+
     /** The back end cannot save the answers for a visit cancelled meanwhile: the app says that they were not sent. */
     @Test
     public void answersTheBackEndCannotSaveAreReportedNotSent() throws Exception {
