@@ -238,7 +238,18 @@ final class Services {
                 return answer;
             }
             answer.addProperty("Status", given.has(reservation) ? "SurveyAlreadyFilled" : "OK");
-            if (!given.has(reservation)) given.add(reservation, sent.get("GivenAnswers"));
+            if (!given.has(reservation)) {
+                given.add(reservation, sent.get("GivenAnswers"));
+                // The visit's details then lead to the answers given.
+                JsonObject info = new JsonObject(), link = new JsonObject();
+                info.addProperty("Message", "Ankieta przed wizytą jest wypełniona. <a>Zobacz odpowiedzi</a>");
+                link.addProperty("Rel", "qbs_get");
+                link.addProperty("Href", StubBackend.PREFIX + "qbs/" + reservation);
+                link.addProperty("Method", "GET");
+                link.addProperty("ApiVersion", 2);
+                info.add("DetailsLink", link);
+                Routes.event(me, reservation).getAsJsonObject("Details").getAsJsonObject("Detail").add("QuestionnaireBeforeServiceInformation", info);
+            }
             return answer;
         }
         // Medical package: a variant is covered when the user's package lists it.

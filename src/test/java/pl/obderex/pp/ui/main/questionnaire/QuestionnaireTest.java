@@ -12,6 +12,10 @@ import static pl.obderex.pp.ui.main.MainScreens.textView;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.Screens;
+import pl.obderex.pp.ui.main.newdashboard.details.artifacts.VisitDetailsFragment;
 
 /** The questionnaire before a visit, from the upcoming visit's "fill in" action on Start. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +139,30 @@ public class QuestionnaireTest {
         Fragment error = shown(main, R.id.questionnaireOpenNotAvailableErrorFragment);
         waitFor(() -> showsText(error.getView(), main.getString(R.string.questionnaire_unavailable)));
         assertTrue(showsText(error.getView(), main.getString(R.string.questionnaire_unavailable)));
+    }
+
+    /** Answers sent (here from another device of the user's) are shown from the visit's details. */
+    @Test
+    public void theVisitsDetailsShowTheAnswersGiven() throws Exception {
+        MainActivity main = Screens.openTimeline();
+        HttpURLConnection save = MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "POST", "qbs/save");
+        save.setDoOutput(true);
+        save.setRequestProperty("Content-Type", "application/json");
+        save.getOutputStream().write("{\"ReservationId\":101,\"GivenAnswers\":[{\"Uuid\":\"a-1-no\",\"DetailedAnswer\":null}]}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, save.getResponseCode());
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        // The list may still be rebound when the first tap lands; the cell is tapped again then.
+        for (int tap = 0; tap < 3 && nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
+            Screens.click(Screens.itemOf(timeline, "Wizyta u internisty"), "Wizyta u internisty");
+            waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
+        }
+        String filled = "Ankieta przed wizytą jest wypełniona. Zobacz odpowiedzi";
+        waitFor(() -> Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
+                && Screens.findInList(Screens.current(main).getView().findViewById(R.id.eventDetails_list_view), filled) != null);
+        Screens.click(Screens.current(main).getView().findViewById(R.id.eventDetails_list_view), filled);
+        Fragment details = shown(main, R.id.questionnaireDetailsFragment);
+        waitFor(() -> showsText(details.getView(), "Czy przyjmujesz leki na stałe?") && showsText(details.getView(), "Nie"));
+        assertTrue(showsText(details.getView(), "Czy przyjmujesz leki na stałe?"));
+        assertTrue(showsText(details.getView(), "Nie"));
     }
 }
