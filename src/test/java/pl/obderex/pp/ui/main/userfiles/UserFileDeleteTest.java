@@ -17,7 +17,7 @@ import pl.obderex.pp.R;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
-/** Deleting one of the user's files from the list, and the back end refusing it (apart from UserFilesTest, whose uploads leave the list slow to load for the next test). */
+/** Deleting one of the user's files from the list, and the back end refusing it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFileDeleteTest {
 

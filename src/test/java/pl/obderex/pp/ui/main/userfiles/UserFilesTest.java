@@ -69,13 +69,8 @@ public class UserFilesTest {
         MainActivity main = MainSession.start(user, password);
         openDrawerItem(main, R.id.drawer_action_your_files, R.id.manageUserFilesFragment);
         // The list comes from two back-end calls; on a busy machine that may take longer than one wait.
-        // The info row above the files can fill the list's height, and the list makes views only for the rows it shows: it is scrolled to its end.
         for (int i = 0; i < 3 && main.findViewById(R.id.manageFilesFileName) == null; i++) {
-            waitFor(() -> {
-                RecyclerView list = main.findViewById(R.id.userFilesListView);
-                if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-                return main.findViewById(R.id.manageFilesFileName) != null;
-            });
+            waitFor(() -> main.findViewById(R.id.manageFilesFileName) != null);
         }
         return main;
     }
