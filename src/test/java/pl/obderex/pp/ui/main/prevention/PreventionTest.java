@@ -52,12 +52,22 @@ public class PreventionTest {
         return shown(main, R.id.preventionOnboardingFragment).getView();
     }
 
+    /** The list that the screen shows, once it shows one. */
+    private static RecyclerView list(View screen) throws InterruptedException {
+        waitFor(() -> find(screen, RecyclerView.class) != null);
+        return (RecyclerView) find(screen, RecyclerView.class);
+    }
+
+    /** The dashboard's cards, once the dashboard shows them. */
+    private static RecyclerView cards(MainActivity main) throws InterruptedException {
+        return list(shown(main, R.id.preventionDashboardFragment).getView());
+    }
+
     @Test
     public void openingTheProgrammeShowsOnboardingThenTheDashboard() throws Exception {
         MainActivity main = MainSession.start();
         text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
-        View dashboard = shown(main, R.id.preventionDashboardFragment).getView();
-        RecyclerView cards = (RecyclerView) find(dashboard, RecyclerView.class);
+        RecyclerView cards = cards(main);
         row(cards, "Ankieta wstępna");
         row(cards, "Tydzień 1 z 6");
         row(cards, "Zdrowy kręgosłup");
@@ -95,12 +105,12 @@ public class PreventionTest {
     public void theEducationListOpensAnArticle() throws Exception {
         MainActivity main = MainSession.start();
         text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
-        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        RecyclerView cards = cards(main);
         row(cards, "Czytaj").performClick();
         View list = shown(main, R.id.educationListFragment).getView();
         rowOf(text(list, "Ergonomia pracy")).performClick();
         View article = shown(main, R.id.educationDetailsFragment).getView();
-        row((RecyclerView) find(article, RecyclerView.class), "Ustaw wysokość krzesła tak, aby stopy opierały się o podłogę.");
+        row(list(article), "Ustaw wysokość krzesła tak, aby stopy opierały się o podłogę.");
     }
 
     @Test
@@ -111,7 +121,7 @@ public class PreventionTest {
         text(survey, "Akceptuję").performClick();
         text(survey, "Jak często boli Cię kręgosłup?");
         main.getOnBackPressedDispatcher().onBackPressed();
-        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        RecyclerView cards = cards(main);
         row(cards, "Ćwicz").performClick();
         View preparation = shown(main, R.id.preventionPreparationFragment).getView();
         text(preparation, "Przygotowanie");
@@ -175,7 +185,7 @@ public class PreventionTest {
         touchVas(survey, "6");
         next(survey);
         text(survey, "Skłon w przód");
-        RecyclerView movement = (RecyclerView) find(survey, RecyclerView.class);
+        RecyclerView movement = list(survey);
         row(movement, "Czy możesz wykonać to ćwiczenie bez bólu?");
         rowOf(row(movement, "Tak, bez bólu")).performClick();
         next(survey);
@@ -205,7 +215,7 @@ public class PreventionTest {
         tab(main, R.id.nav_health);
         HealthFragment health = shown(main, R.id.healthFragment);
         health.getView().findViewById(R.id.health_prevention).findViewById(R.id.item_health_cell_view).performClick();
-        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        RecyclerView cards = cards(main);
         row(cards, "Podsumowanie ankiety").performClick();
         View survey = shown(main, R.id.surveyProcessFragment).getView();
         text(survey, "Wypełnij ankietę ponownie").performClick();
@@ -221,12 +231,12 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         post("preventiveprogram/disclaimer/accept", "{}");
         text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
-        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        RecyclerView cards = cards(main);
         row(cards, "Ćwicz").performClick();
         text(shown(main, R.id.preventionPreparationFragment).getView(), main.getString(R.string.rozpocznij_plan)).performClick();
         View exercises = shown(main, R.id.preventionExercisesFragment).getView();
         // Finishing is offered once the user has scrolled through the exercise's steps.
-        RecyclerView steps = (RecyclerView) find(exercises, RecyclerView.class);
+        RecyclerView steps = list(exercises);
         row(steps, "Uklęknij i oprzyj dłonie o podłogę.");
         steps.smoothScrollToPosition(steps.getAdapter().getItemCount() - 1);
         next(exercises);
@@ -250,7 +260,7 @@ public class PreventionTest {
         post("preventiveprogram/disclaimer/accept", "{}");
         post("preventiveprogram/start-program", "{}");
         text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
-        RecyclerView cards = (RecyclerView) find(shown(main, R.id.preventionDashboardFragment).getView(), RecyclerView.class);
+        RecyclerView cards = cards(main);
         row(cards, "Zakończ program").performClick();
         shown(main, R.id.endProgramDialogFragment);
         MainSession.clickText(main, R.string.tak_zakoncz_program);

@@ -70,7 +70,8 @@ class PreventionExercisesFragment :
                 KEY_RESULT to PreventionExercisesFragmentResult.ExercisesSummary(preventionSaveExerciseExecutedResponse)
             )
         )
-        safePopBackstack()
+        // Pops up to this screen, with the end-info dialog if its dismissal has not gone through yet.
+        safePopBackstack(R.id.preventionExercisesFragment, true)
     }
 
     private fun handleBackPressed() {

@@ -44,7 +44,9 @@ internal sealed class PreventionDashboardViewHolder(binding: ViewBinding) :
                 preventionMainDefaultListItemDetailsTitle.text = item.title
                 preventionMainDefaultListItemDetailsDescritpion.text = item.description
                 // Buttons are routed by kind, not by role: if both buttons are the same kind, the
-                // secondary overwrites the primary in the same slot.
+                // secondary overwrites the primary in the same slot. A recycled row shows none of
+                // its previous item's buttons.
+                listOf(buttonsView.firstButton, buttonsView.secondButton, buttonsView.thirdButton).forEach { it.gone() }
                 item.primaryButtonData?.let {
                     buttonsView.setButtonData(it)
                 }
@@ -111,6 +113,7 @@ internal sealed class PreventionDashboardViewHolder(binding: ViewBinding) :
                     }
                 } ?: preventionMainProgressListItemSecondDescription.gone()
 
+                listOf(buttonsView.firstButton, buttonsView.secondButton, buttonsView.thirdButton).forEach { it.gone() }
                 item.primaryButtonData?.let {
                     buttonsView.setButtonData(it)
                 }
