@@ -43,17 +43,22 @@ public final class Screens {
 
     /** Presses the bottom bar's timeline tab of the logged-in app; waits until the account's events show. */
     public static MainActivity openTimeline(MainActivity main) throws Exception {
+        return openTimeline(main, "Wizyta u dermatologa");
+    }
+
+    /** Presses the bottom bar's timeline tab of the logged-in app; waits until its list shows the text. */
+    public static MainActivity openTimeline(MainActivity main, String shown) throws Exception {
         main.findViewById(R.id.nav_timeline).performClick();
         MainSession.waitFor(() -> current(main) instanceof NewDashboardFragment && current(main).getView() != null
-                && find(current(main).getView(), "Wizyta u dermatologa") != null);
+                && findInList(current(main).getView().findViewById(R.id.dashboard_timeline_view), shown) != null);
         assertEquals(R.id.newDashboardFragment, nav(main).getCurrentDestination().getId());
-        assertNotNull(find(current(main).getView(), "Wizyta u dermatologa"));
+        assertNotNull(findInList(current(main).getView().findViewById(R.id.dashboard_timeline_view), shown));
         return main;
     }
 
     /** From the timeline, the visit's cell opens its details (VisitDetailsFragment), loaded by the cell's details link, until they show the text. */
     public static MainActivity openDetails(MainActivity main, String title, String shown) throws Exception {
-        openTimeline(main);
+        openTimeline(main, title);
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         // The list may still be rebound when the first tap lands; the cell is tapped again then.
         for (int tap = 0; tap < 3 && nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {

@@ -101,7 +101,7 @@ public class VisitDetailsTest {
     @Test
     public void theEPrescriptionsCodeOpensItsBarcode() throws Exception {
         String code = "0403000012345678901234";
-        MainActivity main = openDetails("Wizyta u kardiologa", code);
+        MainActivity main = Screens.openDetails(MainSession.start("anna.nowak", "Tajne456!"), "Wizyta u internisty", code);
         Screens.click(details(main), code);
         MainSession.waitFor(() -> Screens.dialog(main, EprescriptionBarcodeDialog.class) != null
                 && Screens.find(Screens.dialog(main, EprescriptionBarcodeDialog.class).getView(), code) != null);
