@@ -199,6 +199,14 @@ final class Routes {
             answer.addProperty("ImageUrl", "http://127.0.0.1:" + backend.server.getAddress().getPort() + StubBackend.PREFIX + "files/download/images-" + r.groups[1]);
             return answer;
         }
+        // A visit at a partner clinic reported as not having taken place
+        if (r.is("PUT", "events/(\\d+)/report-issue")) {
+            JsonObject issue = event(me, r.groups[1]).getAsJsonObject("Details").getAsJsonObject("Detail").getAsJsonObject("ReportIssue");
+            if (!"Available".equals(issue.get("IssueStatus").getAsString())) throw new Fail(400, 1, "The issue is already reported.");
+            issue.addProperty("IssueStatus", "Notified");
+            issue.addProperty("IssueText", "Zgłoszenie zostało przyjęte.");
+            return null;
+        }
         // Questions to the doctor after a visit, kept in the visit's details
         if (r.is("PUT", "events/(\\d+)/questions(/(\\d+))?") || r.is("DELETE", "events/(\\d+)/questions/(\\d+)")) return question(r, me);
         if (r.is("DELETE", "events/(\\d+)/cancel") || r.is("POST", "events/(\\d+)/cancel")) {
