@@ -241,11 +241,14 @@ public final class StubBackend {
     }
 
     private static final Pattern RELATIVE = Pattern.compile("@([+-]\\d+)d (\\d\\d:\\d\\d)");
+    private static final Pattern RELATIVE_HOURS = Pattern.compile("@([+-]\\d+)h");
 
-    /** Dates in the data file may be given from today, "@-3d 10:00" (Warsaw time): they become instants. */
+    /** Dates in the data file may be given from today, "@-3d 10:00" (Warsaw time), or from now, "@+5h": they become instants. */
     static JsonElement dated(JsonElement e) {
         if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(en -> en.setValue(dated(en.getValue())));
         if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, dated(e.getAsJsonArray().get(i)));
+        Matcher h = e.isJsonPrimitive() ? RELATIVE_HOURS.matcher(e.getAsString()) : null;
+        if (h != null && h.matches()) return new JsonPrimitive(Instant.parse(now()).plusSeconds(3600L * Integer.parseInt(h.group(1))).toString());
         Matcher m = e.isJsonPrimitive() ? RELATIVE.matcher(e.getAsString()) : null;
         if (m == null || !m.matches()) return e;
         return new JsonPrimitive(java.time.LocalDate.now().plusDays(Integer.parseInt(m.group(1))).atTime(java.time.LocalTime.parse(m.group(2)))
