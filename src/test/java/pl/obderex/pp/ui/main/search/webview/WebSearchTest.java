@@ -106,6 +106,20 @@ public class WebSearchTest {
     }
 
     @Test
+    public void theHowToBookDialogsBookButtonOpensTheSearchForItsService() throws Exception {
+        MainActivity main = MainSession.start("anna.nowak", "Tajne456!");
+        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
+                && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
+        RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
+        MainScreens.rowOf(MainScreens.row(toBook, "Rezonans magnetyczny kolana")).findViewById(R.id.referralsLeftActionBtn).performClick();
+        MainScreens.text(MainScreens.shown(main, R.id.howToBookDialogFragment).getView(), "Rezonans umówisz w placówce z pracownią MR.");
+        MainSession.clickText(main, R.string.book_the_test);
+        String url = searchUrl(main);
+        assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=servicevariantidopen&param=303&lang=en"));
+    }
+
+    @Test
     public void changingAVisitsTermFromItsCellOpensTheSearchForTheReservation() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
