@@ -37,6 +37,21 @@ public class StartFragmentTest {
         assertNotNull("the Start screen does not show " + text, findText(root, text));
     }
 
+    /** The "for you" banner with the title, its list scrolled to it (the list lays out only the banners that fit). */
+    private static View banner(View start, String title) throws InterruptedException {
+        assertShown(start, "E-konsultacje bez wychodzenia z domu");
+        RecyclerView list = start.findViewById(R.id.forYouListView);
+        for (int i = 0; i < list.getAdapter().getItemCount() && findText(start, title) == null; i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            MainSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        }
+        View banner = findText(start, title);
+        assertNotNull("the Start screen does not show " + title, banner);
+        while (!(banner.getParent() instanceof RecyclerView)) banner = (View) banner.getParent();
+        return banner;
+    }
+
     /** The greeting widget, the last visit, the upcoming visits, the referral to book and the "for you" banner. */
     @Test
     public void startShowsTheAccountsOverview() throws Exception {
@@ -69,10 +84,7 @@ public class StartFragmentTest {
     public void marketingBannerShowsItsDialogWhoseButtonOpensTheReferrals() throws Exception {
         MainActivity main = MainSession.start();
         View start = main.findViewById(R.id.layout_main_container);
-        assertShown(start, "Skierowania w jednym miejscu");
-        View banner = findText(start, "Skierowania w jednym miejscu");
-        while (!(banner.getParent() instanceof RecyclerView)) banner = (View) banner.getParent();
-        banner.performClick();
+        banner(start, "Skierowania w jednym miejscu").performClick();
         awaitDestination(main, R.id.marketingDialogFragment);
         MainSession.waitFor(() -> findText(MainSession.view(main, R.id.marketingDialog_title_txt), "Twoje skierowania") != null);
         MainSession.view(main, R.id.marketingDialog_primary_btn).performClick();
@@ -84,10 +96,7 @@ public class StartFragmentTest {
     public void chatsBannerOpensTheEConsultationsOverStart() throws Exception {
         MainActivity main = MainSession.start();
         View start = main.findViewById(R.id.layout_main_container);
-        assertShown(start, "E-konsultacje bez wychodzenia z domu");
-        View banner = findText(start, "E-konsultacje bez wychodzenia z domu");
-        while (!(banner.getParent() instanceof RecyclerView)) banner = (View) banner.getParent();
-        banner.performClick();
+        banner(start, "E-konsultacje bez wychodzenia z domu").performClick();
         awaitDestination(main, R.id.chatroomsFragment);
         assertNotNull("Start is not below the e-consultations", nav(main).getBackStackEntry(R.id.startFragment));
     }
@@ -98,6 +107,19 @@ public class StartFragmentTest {
         MainActivity main = MainSession.start();
         MainSession.clickText(main, R.string.your_files);
         awaitDestination(main, R.id.manageUserFilesFragment);
+    }
+
+    /** Start's Blua logo opens the Blua page that the app's configuration names, in the browser. */
+    @Test
+    public void bluaLogoOpensItsPageInTheBrowser() throws Exception {
+        MainActivity main = MainSession.start();
+        MainSession.waitFor(() -> main.findViewById(R.id.start_blua_logo) != null && main.findViewById(R.id.start_blua_logo).isShown());
+        main.findViewById(R.id.start_blua_logo).performClick();
+        Intent[] browser = new Intent[1];
+        MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull("no browser opens", browser[0]);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertTrue(browser[0].getDataString().endsWith("/api/web/blua"));
     }
 
     /** The inbox widget's row for the only new message leads through the inbox to that message. */
