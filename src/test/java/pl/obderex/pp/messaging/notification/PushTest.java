@@ -148,7 +148,7 @@ public class PushTest {
     }
 
     /** After the first profile's start, the app started again adds anna.nowak as a second profile, "Anna", who is logged in. */
-    private static MainActivity secondProfile() throws Exception {
+    public static MainActivity secondProfile() throws Exception {
         MainSession.start();
         LoginActivity login = MainSession.relaunch();
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);

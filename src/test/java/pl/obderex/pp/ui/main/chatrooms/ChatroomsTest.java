@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.BeforeClass;
@@ -25,11 +26,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.NavMainDirections;
+import pl.obderex.pp.messaging.notification.PushTest;
 import pl.obderex.pp.R;
 import pl.obderex.pp.notification.models.Notifications;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.chatrooms.activity.GalvozoActivity;
 import pl.obderex.pp.ui.main.chatrooms.activity.cancel.NotificationInGalvozoCancelDialogFragment;
+import pl.obderex.pp.ui.main.chatrooms.activity.relog.NotificationInGalvozoRelogDialogFragment;
 import pl.obderex.pp.ui.main.chatrooms.current.CurrentChatroomsFragment;
 import pl.obderex.pp.ui.main.chatrooms.future.FutureChatroomsFragment;
 import pl.obderex.pp.ui.notification.NotificationProxyActivity;
@@ -49,7 +52,10 @@ public class ChatroomsTest {
 
     /** Start's e-consultations shortcut (StartViewModel.openChats) opens the chat rooms. */
     private static MainActivity openChats() throws Exception {
-        MainActivity main = MainSession.start("jan.kowalski", "Haslo123!");
+        return openChats(MainSession.start("jan.kowalski", "Haslo123!"));
+    }
+
+    private static MainActivity openChats(MainActivity main) throws Exception {
         nav(main).navigate(NavMainDirections.Companion.actionGlobalChats());
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.chatroomsFragment
                 && page(main, CurrentChatroomsFragment.class) != null
@@ -112,19 +118,35 @@ public class ChatroomsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://localhost/galvozo/index.html?enduser_token="));
     }
 
-    /** A tapped notification of the user's own account reaches the chat, which asks whether to leave it. */
-    @Test
-    public void aNotificationTappedDuringTheChatAsksToLeaveIt() throws Exception {
-        ActivityController<GalvozoActivity> chat = Robolectric.buildActivity(GalvozoActivity.class, startConsultation(openChats())).setup();
-        Notifications.Unknown message = new Notifications.Unknown("6a1f0c3e-2b4d-4e8f-9a10-3c5d7e9f1a21", "pl", "Unknown", "",
+    /** A notification for the account tapped while the chat is open: the chat is paused, and resumed after the tap. */
+    private static GalvozoActivity tapDuringTheChat(MainActivity main, String accountId) throws Exception {
+        ActivityController<GalvozoActivity> chat = Robolectric.buildActivity(GalvozoActivity.class, startConsultation(openChats(main))).setup();
+        Notifications.Unknown message = new Notifications.Unknown(accountId, "pl", "Unknown", "",
                 "Nowa wiadomość", "Masz nową wiadomość.", "Masz nową wiadomość.", "", "Nowa wiadomość", "Masz nową wiadomość.", "");
         chat.pause();
         Robolectric.buildActivity(NotificationProxyActivity.class,
                 new Intent().putExtra("notificationData", message)).setup().pause().stop().destroy();
         chat.resume();
-        waitFor(() -> chat.get().getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoCancelDialogFragment.TAG) != null);
-        assertTrue(chat.get().getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoCancelDialogFragment.TAG)
+        return chat.get();
+    }
+
+    /** A tapped notification of the user's own account reaches the chat, which asks whether to leave it. */
+    @Test
+    public void aNotificationTappedDuringTheChatAsksToLeaveIt() throws Exception {
+        GalvozoActivity chat = tapDuringTheChat(MainSession.start("jan.kowalski", "Haslo123!"), "6a1f0c3e-2b4d-4e8f-9a10-3c5d7e9f1a21");
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoCancelDialogFragment.TAG) != null);
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoCancelDialogFragment.TAG)
                 instanceof NotificationInGalvozoCancelDialogFragment);
+    }
+
+    /** A tapped notification of the first profile's account reaches the second profile's chat, which offers to log in as the first. */
+    @Test
+    public void aNotificationOfAnotherProfileTappedDuringTheChatOffersItsLogin() throws Exception {
+        GalvozoActivity chat = tapDuringTheChat(PushTest.secondProfile(), "6a1f0c3e-2b4d-4e8f-9a10-3c5d7e9f1a21");
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoRelogDialogFragment.TAG) != null);
+        DialogFragment relog = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(NotificationInGalvozoRelogDialogFragment.TAG);
+        waitFor(() -> relog.getView() != null && showsText(relog.getView(), MainSession.PROFILE_NAME));
+        assertTrue(showsText(relog.getView(), MainSession.PROFILE_NAME));
     }
 
     private static WebView webView(View view) {
