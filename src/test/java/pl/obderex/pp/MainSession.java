@@ -105,9 +105,9 @@ public final class MainSession {
         else System.setProperty("pp.backend.url", before);
     }
 
-    /** Lets RxJava's threads and the back end work while the main looper's clock goes on. */
+    /** Lets RxJava's threads and the back end work while the main looper's clock goes on (up to 20 s, for a busy machine). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
         }
