@@ -2,6 +2,7 @@ package pl.obderex.pp.ui.main.newdashboard.details.modals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +48,7 @@ public class DiagnosticImagesTest {
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertNotNull("no browser is asked", browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals(System.getProperty("pp.backend.url") + "/api/files/download/images-105", browser.getDataString());
+        // The images' address at the back end that took the order.
+        assertTrue(browser.getDataString(), browser.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/api/files/download/images-105"));
     }
 }
