@@ -120,6 +120,18 @@ public class WebSearchTest {
     }
 
     @Test
+    public void bookingAgainAVisitTheClinicCancelledOpensTheSearchForItsService() throws Exception {
+        MainActivity main = MainSession.start("ewelina.krol", MainSession.PASSWORD);
+        main.findViewById(R.id.nav_timeline).performClick();
+        RecyclerView[] timeline = new RecyclerView[1];
+        MainSession.waitFor(() -> (timeline[0] = main.findViewById(R.id.dashboard_timeline_view)) != null
+                && Screens.findInList(timeline[0], "Wizyta u okulisty") != null);
+        Screens.click(Screens.itemOf(timeline[0], "Wizyta u okulisty"), main.getString(R.string.book_new_visit));
+        String url = searchUrl(main);
+        assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=rebook&param=305&lang=en"));
+    }
+
+    @Test
     public void changingAVisitsTermFromItsCellOpensTheSearchForTheReservation() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
