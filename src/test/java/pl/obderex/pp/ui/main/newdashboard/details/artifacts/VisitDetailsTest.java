@@ -13,14 +13,10 @@ import android.widget.ImageView;
 import android.provider.CalendarContract;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +39,6 @@ public class VisitDetailsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         MainSession.startBackend();
-    }
-
-    /** FileProvider keeps its cache folders per authority in a static map, which outlives each test's own data folder. */
-    @Before
-    public void forgetFileProviderPaths() throws Exception {
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     private static MainActivity openDetails(String title, String shown) throws Exception {
