@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.medallia.digital.mobilesdk.MedalliaDigital (Medallia Digital SDK, a survey
- * service that no registry here serves). There is no survey server: no invitation ever arrives,
- * and the user's answer to one is taken and acknowledged at once. Only what the app calls.
+ * service that no registry here serves). There is no survey server: no invitation arrives from one
+ * (only a test's own call hands one to the app's listener, as the SDK would), and the user's answer
+ * to one is taken and acknowledged at once. Only what the app calls.
  */
 package com.medallia.digital.mobilesdk;
 
@@ -54,8 +55,11 @@ public final class MedalliaDigital {
         callback.onSuccess();
     }
 
-    /** No invitation arrives without a survey server, so the listener is not called. */
+    /** The app's listener for custom invitations, which no survey server calls here. */
+    private static MDCustomInterceptListener customInterceptListener;
+
     public static void setCustomInterceptListener(MDCustomInterceptListener listener) {
+        customInterceptListener = listener;
     }
 
     /** No form is shown without a survey server, so the listener is not called. */

@@ -9,7 +9,9 @@ import static pl.obderex.pp.ui.main.ShellTests.backendGet;
 import static pl.obderex.pp.ui.main.ShellTests.findText;
 import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,6 +19,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.medallia.digital.mobilesdk.MDCustomInterceptListenerData;
+import com.medallia.digital.mobilesdk.MDCustomInterceptPayload;
+import com.medallia.digital.mobilesdk.MedalliaDigital;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.ShellTests;
 import pl.obderex.pp.ui.login.activity.LoginActivity;
 
@@ -109,5 +118,20 @@ public class MainActivityTest {
         awaitDestination(next, R.id.consentsMarketingDialog);
         MainSession.waitFor(() -> backendGet("account/user/consents/popup").getAsJsonObject().get("Popup").isJsonNull());
         assertTrue(backendGet("account/user/consents/popup").getAsJsonObject().get("Popup").isJsonNull());
+    }
+
+    /** A survey invitation that the Medallia SDK hands to the app (the test does, as there is no survey server) shows in the app's own dialog. */
+    @Test
+    public void aSurveyInvitationShowsInTheAppsDialog() throws Exception {
+        MainActivity main = MainSession.start();
+        // The invitation's engagement is known once the back end's form mappings are stored.
+        SharedPreferences mappings = main.getSharedPreferences("MedalliaSharedPreferences", Context.MODE_PRIVATE);
+        MainSession.waitFor(() -> mappings.contains("engagementId_1"));
+        Field listener = MedalliaDigital.class.getDeclaredField("customInterceptListener");
+        listener.setAccessible(true);
+        ((MedalliaDigital.MDCustomInterceptListener) listener.get(null)).onCustomInterceptTriggered(new MDCustomInterceptListenerData("1",
+                new MDCustomInterceptPayload("Jak nam idzie?", "Oceń aplikację w krótkiej ankiecie.", "Nie teraz", "Wypełnij")));
+        MainScreens.shown(main, R.id.drawerDialogCustomMedallia);
+        MainScreens.text(MainScreens.top(main).getView(), "Oceń aplikację w krótkiej ankiecie.");
     }
 }
