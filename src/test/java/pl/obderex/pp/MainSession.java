@@ -22,11 +22,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
@@ -116,10 +114,6 @@ public final class MainSession {
         Field database = AppDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         database.set(null, null);
-        // FileProvider keeps each authority's roots from the first installation's folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         new OnboardingRepository(RuntimeEnvironment.getApplication()).setOnboardingCompleted(EOnboarding.APP_START.getKeyCompleted());
         LoginActivity login = launch();
         waitFor(() -> login.findViewById(R.id.login_start_first_login_view).getVisibility() == View.VISIBLE);

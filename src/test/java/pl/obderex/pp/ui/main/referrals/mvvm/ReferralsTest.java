@@ -10,8 +10,12 @@ import android.net.Uri;
 import android.view.View;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
@@ -108,13 +112,25 @@ public class ReferralsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void theReferralsDownloadOpensInThePdfPreview() throws Exception {
-        MainActivity main = openReferrals();
-        inRow(main, CARDIOLOGY, R.id.referralListItemDownload).performClick();
-        MainScreens.shown(main, R.id.filePdfPreviewModalDialogFragment);
-        FilePdfPreviewData pdf = Screens.nav(main).getCurrentBackStackEntry().getArguments().getParcelable("filePreviewData");
-        try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(pdf.getFileUri()))) {
-            assertEquals("Document files/download/referral-201.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        // FileProvider keeps the roots of the first installation that asked in this process; this installation's own are used, and the others' put back after.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        Map<Object, Object> cache = (Map<Object, Object>) roots.get(null);
+        Map<Object, Object> before = new HashMap<>(cache);
+        cache.clear();
+        try {
+            MainActivity main = openReferrals();
+            inRow(main, CARDIOLOGY, R.id.referralListItemDownload).performClick();
+            MainScreens.shown(main, R.id.filePdfPreviewModalDialogFragment);
+            FilePdfPreviewData pdf = Screens.nav(main).getCurrentBackStackEntry().getArguments().getParcelable("filePreviewData");
+            try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(pdf.getFileUri()))) {
+                assertEquals("Document files/download/referral-201.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            cache.clear();
+            cache.putAll(before);
         }
     }
 
