@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.activity.MainActivity;
-import pl.obderex.pp.ui.main.medicalCarePackage.relatedservices.RelatedServicesListFragment;
-import pl.obderex.pp.ui.main.medicalCarePackage.service.ServiceAvailabilityFragment;
-import pl.obderex.pp.ui.main.medicalCarePackage.service.StomatologyServiceDialogFragment;
-import pl.obderex.pp.ui.main.medicalCarePackage.service.packageslist.PackageListFragment;
-import pl.obderex.pp.ui.main.medicalCarePackage.services.ServicesListFragment;
 
 /** The package's services by category, from my medical package, and a service's availability. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,20 +39,12 @@ public class ServicesListTest {
         View medicalCare = shown(main, R.id.medicalCareFragment).getView();
         text(medicalCare, "Zakres pakietu");
         medicalCare.findViewById(R.id.medical_care_check_button).performClick();
-        // The navigation moves on before the fragment's transaction runs.
-        return screen(main, R.id.servicesListFragment, ServicesListFragment.class);
-    }
-
-    /** Waits until the destination's own fragment has its view, and returns that view. */
-    private static View screen(MainActivity main, int destination, Class<? extends Fragment> type) throws InterruptedException {
-        shown(main, destination);
-        waitFor(() -> type.isInstance(top(main)) && top(main).getView() != null);
-        return top(main).getView();
+        return shown(main, R.id.servicesListFragment).getView();
     }
 
     private static View openAvailability(MainActivity main, String service) throws InterruptedException {
         rowOf(text(openServices(main), service)).performClick();
-        return screen(main, R.id.serviceAvailabilityFragment, ServiceAvailabilityFragment.class);
+        return shown(main, R.id.serviceAvailabilityFragment).getView();
     }
 
     private static void clickLink(TextView link) {
@@ -91,7 +77,7 @@ public class ServicesListTest {
         MainActivity main = MainSession.start();
         View availability = openAvailability(main, "Konsultacja kardiologiczna");
         clickLink(text(availability, "Usługi powiązane"));
-        text(screen(main, R.id.relatedServicesFragment, RelatedServicesListFragment.class), "Badanie krwi - morfologia");
+        text(shown(main, R.id.relatedServicesFragment).getView(), "Badanie krwi - morfologia");
     }
 
     @Test
@@ -101,15 +87,15 @@ public class ServicesListTest {
         text(availability, "Usługa nie jest w Twoim pakiecie.");
         text(availability, "Pakiet Rodzinny Plus");
         availability.findViewById(R.id.item_package_txt).findViewById(R.id.maskedInput).performClick();
-        rowOf(text(screen(main, R.id.packageListFragment, PackageListFragment.class), "Pakiet Dermatologia")).performClick();
-        text(screen(main, R.id.serviceAvailabilityFragment, ServiceAvailabilityFragment.class), "Usługa jest w Twoim pakiecie.");
+        rowOf(text(shown(main, R.id.packageListFragment).getView(), "Pakiet Dermatologia")).performClick();
+        text(shown(main, R.id.serviceAvailabilityFragment).getView(), "Usługa jest w Twoim pakiecie.");
     }
 
     @Test
     public void aDentalServiceOffersTheDentalHelpline() throws Exception {
         MainActivity main = MainSession.start();
         clickLink(text(openAvailability(main, "Konsultacja stomatologiczna"), "Jak umówić wizytę"));
-        screen(main, R.id.stomatologyServiceDialogFragment, StomatologyServiceDialogFragment.class);
+        shown(main, R.id.stomatologyServiceDialogFragment).getView();
         View dialog = ((DialogFragment) top(main)).requireDialog().getWindow().getDecorView();
         text(dialog, "Zadzwoń na infolinię stomatologiczną.");
         text(dialog, main.getString(R.string.call)).performClick();
