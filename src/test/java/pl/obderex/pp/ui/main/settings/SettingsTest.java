@@ -88,6 +88,23 @@ public class SettingsTest {
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_phone_txt, "600 300 400"));
     }
 
+    /** The back end refuses an e-mail address that another account uses: its message shows in the top error bar, and the data stay. */
+    @Test
+    public void anEmailOfAnotherAccountIsRefusedInTheTopErrorBar() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_editContactData_btn).performClick();
+        waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.editContactDataFragment
+                && main.findViewById(R.id.editContactData_email_view) != null
+                && ((LxTextInputLayout) main.findViewById(R.id.editContactData_email_view)).getText().length() > 0);
+        ((LxTextInputLayout) main.findViewById(R.id.editContactData_email_view)).setTextContent("anna.nowak@example.com");
+        shadowOf(main).clickMenuItem(R.id.menuSave_save_btn);
+        String refused = "This e-mail address is used by another account.";
+        waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.snackbar_text, refused));
+        assertTrue(showsText(main.getWindow().getDecorView(), R.id.snackbar_text, refused));
+        assertEquals("jan.kowalski@example.com", MainSession.backend("jan.kowalski", "Haslo123!", "account/user/details")
+                .getAsJsonObject("ContactDetails").get("EmailAddress").getAsString());
+    }
+
     /** The account removal screen with the back end's text, whose links the user taps. */
     private static ClickableSpan[] openRemoveAccount(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.settings_removeAccount_btn).performClick();
