@@ -438,7 +438,7 @@ final class Routes {
     }
 
     private static void checkPassword(JsonObject me, String password) {
-        if (!me.get("Password").getAsString().equals(password)) throw new Fail(400, 1, "The password is incorrect.");
+        if (!me.get("Password").getAsString().equals(password)) throw new Fail(400, 513, "The password is incorrect.");
     }
 
     // Contact data: the stored details with the validation rules of each field

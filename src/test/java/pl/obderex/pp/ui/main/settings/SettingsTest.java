@@ -1,6 +1,7 @@
 package pl.obderex.pp.ui.main.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.find;
@@ -204,6 +205,24 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().cancel();
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.loginSettingsFragment && main.findViewById(R.id.loginSettings_pin_view) != null);
         assertTrue(showsText(main.findViewById(R.id.loginSettings_pin_view), main.getString(R.string.change)));
+    }
+
+    /** The back end refuses a wrong password: its message shows under the field and the PIN screen waits. */
+    @Test
+    public void aWrongPasswordInThePinCheckShowsUnderTheField() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_pin_view) != null);
+        main.findViewById(R.id.loginSettings_pin_view).performClick();
+        waitFor(() -> main.findViewById(R.id.changePin_pin_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.changePin_pin_view)).setTextContent("135790");
+        ((LxTextInputLayout) main.findViewById(R.id.changePin_repeatPin_view)).setTextContent("135790");
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+        waitFor(() -> main.findViewById(R.id.authorizePassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent("Zle-haslo1");
+        shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
+        waitFor(() -> showsText(main.findViewById(R.id.authorizePassword_password_view), "The password is incorrect."));
+        assertNull(main.findViewById(R.id.snackbar_text));
     }
 
     /** On a device with biometrics: after their terms are accepted and the password is checked, they are the login method. */
