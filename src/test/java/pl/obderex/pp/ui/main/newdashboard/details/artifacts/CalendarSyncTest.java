@@ -1,5 +1,6 @@
 package pl.obderex.pp.ui.main.newdashboard.details.artifacts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -24,12 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
-/** The calendar copy of a visit that the app remembers is checked against the device's calendar when its details show again. */
+/** Adding a visit to the calendar from its details: the permission asked first, and the copy that the app remembers checked against the device's calendar when the details show again. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarSyncTest {
 
@@ -115,5 +118,29 @@ public class CalendarSyncTest {
         row(details, main.getString(R.string.add_to_your_calendar));
         assertNull(find(details, main.getString(R.string.added_to_your_calendar)));
         assertEquals(R.id.eventVisitDetailsFragment, nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void addingWithoutTheCalendarPermissionAsksForItAndGoesOnOnceGranted() throws Exception {
+        MainActivity main = MainSession.start();
+        row(openDetails(main), main.getString(R.string.add_to_your_calendar));
+        MainSession.clickText(main, R.string.add_to_your_calendar);
+        ShadowActivity.PermissionsRequest[] asked = new ShadowActivity.PermissionsRequest[1];
+        waitFor(() -> (asked[0] = shadowOf(main).getLastRequestedPermission()) != null);
+        assertNotNull("no calendar permission is asked for", asked[0]);
+        assertArrayEquals(new String[] {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, asked[0].requestedPermissions);
+        // Only the system's permission dialog is started, not yet the calendar app.
+        Intent dialog = shadowOf(main).getNextStartedActivity();
+        assertArrayEquals(asked[0].requestedPermissions, dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        main.onRequestPermissionsResult(asked[0].requestCode, asked[0].requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent[] insert = new Intent[1];
+        waitFor(() -> (insert[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull("no calendar app is asked once granted", insert[0]);
+        assertEquals(Intent.ACTION_INSERT, insert[0].getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert[0].getData());
     }
 }
