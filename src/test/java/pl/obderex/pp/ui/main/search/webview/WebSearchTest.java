@@ -52,9 +52,12 @@ public class WebSearchTest {
         return shadowOf(webView((WebSearchFragment) Screens.current(main))).getLastLoadedUrl();
     }
 
-    /** Opens the referrals from Start and presses the Book button of the referral with the title. */
     private static String bookReferral(String title) throws Exception {
-        MainActivity main = Screens.start();
+        return bookReferral(Screens.start(), title);
+    }
+
+    /** Opens the referrals from Start and presses the Book button of the referral with the title. */
+    private static String bookReferral(MainActivity main, String title) throws Exception {
         Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
@@ -97,6 +100,12 @@ public class WebSearchTest {
     public void bookingAReferralOpensTheSearchForThatReferral() throws Exception {
         String url = bookReferral("Konsultacja kardiologiczna");
         assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=referral&param=201&lang=en"));
+    }
+
+    @Test
+    public void bookingAnEReferralWithoutAReferralIdOpensTheSearchForTheEReferral() throws Exception {
+        String url = bookReferral(MainSession.start("katarzyna.wieczorek", MainSession.PASSWORD), "Konsultacja neurologiczna");
+        assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=ereferral&param=1203&lang=en"));
     }
 
     @Test
