@@ -512,23 +512,23 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
         // Each modal is told apart by its string key, and its "primaryActionBundle" holds a
         // different type: here a String, below a LinksLink and a ChangeTermData. A missing or
         // mismatched value is ignored.
-        observeNavigationLxModalResult(R.id.newDashboardFragment, "NEW_DASHBOARD_VIEWHOW_TO_CHANGE_TERM_MODAL") { bundle ->
+        observeNavigationLxModalResult(R.id.newDashboardFragment, "NEW_DASHBOARD_VIEWHOW_TO_CHANGE_TERM_MODAL", { bundle ->
             bundle?.getString("primaryActionBundle")?.run {
                 viewModel.performCall(this)
             }
-        }
+        })
 
-        observeNavigationLxModalResult(R.id.newDashboardFragment, "NEW_DASHBOARD_VIEWCANCEL_DRUGS_ORDER_MODAL") { bundle ->
+        observeNavigationLxModalResult(R.id.newDashboardFragment, "NEW_DASHBOARD_VIEWCANCEL_DRUGS_ORDER_MODAL", { bundle ->
             bundle?.getParcelable<LinksLink>("primaryActionBundle")?.run {
                 viewModel.cancelDrugsOrder(this)
             }
-        }
+        })
 
-        observeNavigationLxModalResult(R.id.newDashboardFragment, "NEW_DASHBOARD_VIEWRESCHEDULE_SERVICE_MODAL") { bundle ->
+        observeNavigationLxModalResult(R.id.newDashboardFragment, "NEW_DASHBOARD_VIEWRESCHEDULE_SERVICE_MODAL", { bundle ->
             bundle?.getParcelable<ChangeTermData>("primaryActionBundle")?.run {
                 viewModel.performChangeTerm(this)
             }
-        }
+        })
     }
 
     override fun openReferralsView() {
