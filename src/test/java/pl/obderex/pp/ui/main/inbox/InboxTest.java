@@ -79,10 +79,10 @@ public class InboxTest {
         awaitDestination(main, R.id.inboxFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         awaitDestination(main, R.id.startFragment);
-        View icon = inboxIcon(main);
         String after = String.valueOf(before - 1);
-        MainSession.waitFor(() -> findText(icon, after) != null);
-        assertNotNull("the counter does not show " + after, findText(icon, after));
+        // The toolbar's menu may be made anew on the way back, so the icon is looked up each time.
+        MainSession.waitFor(() -> findText(inboxIcon(main), after) != null);
+        assertNotNull("the counter does not show " + after, findText(inboxIcon(main), after));
         ShadowLooper.idleMainLooper();
         assertEquals(before - 1, backendGet("inbox/message-counter").getAsJsonObject().get("Counter").getAsInt());
     }
