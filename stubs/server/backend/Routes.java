@@ -89,7 +89,7 @@ final class Routes {
         if (r.is("PUT", "account/user/password")) {
             JsonObject body = r.json();
             checkPassword(me, body.get("OldPassword").getAsString());
-            if (body.get("OldPassword").equals(body.get("NewPassword"))) throw new Fail(400, 2, "The new password is the same as the old one.");
+            if (body.get("OldPassword").equals(body.get("NewPassword"))) throw new Fail(409, 2, "The new password is the same as the old one.");
             me.add("Password", body.get("NewPassword"));
             return null;
         }
@@ -176,7 +176,7 @@ final class Routes {
             return answer;
         }
         if (r.is("GET", "events/(\\d+)/survey")) {
-            if (!type(event(me, r.groups[1])).contains("Realized")) throw new Fail(400, 300, "Only a realized visit can be rated.");
+            if (!type(event(me, r.groups[1])).contains("Realized")) throw new Fail(409, 300, "Only a realized visit can be rated.");
             JsonObject answer = new JsonObject();
             answer.addProperty("SurveyId", "visit-rating");
             answer.addProperty("TransactionId", UUID.randomUUID().toString());
@@ -219,7 +219,7 @@ final class Routes {
         if (r.is("PUT", "events/(\\d+)/questions(/(\\d+))?") || r.is("DELETE", "events/(\\d+)/questions/(\\d+)")) return question(r, me);
         if (r.is("DELETE", "events/(\\d+)/cancel") || r.is("POST", "events/(\\d+)/cancel")) {
             JsonObject event = event(me, r.groups[1]);
-            if (past(event)) throw new Fail(400, 1, "A past visit cannot be cancelled.");
+            if (past(event)) throw new Fail(409, 110, "A past visit cannot be cancelled.");
             me.getAsJsonArray("Events").remove(event);
             return null;
         }
@@ -236,7 +236,7 @@ final class Routes {
             return answer;
         }
         if (r.is("GET", "visits/reserved/(\\d+)/can-term-be-changed")) {
-            if (hoursTo(event(me, r.groups[1])) < 24) throw new Fail(400, 1, "The term can no longer be changed.");
+            if (hoursTo(event(me, r.groups[1])) < 24) throw new Fail(409, 1, "The term can no longer be changed.");
             return null;
         }
         // Inbox
@@ -298,7 +298,7 @@ final class Routes {
         JsonObject ask = event(me, event).getAsJsonObject("Details").getAsJsonObject("Detail").getAsJsonObject("AskYourDoctorDetails");
         JsonArray questions = ask.getAsJsonArray("Questions");
         String text = r.method.equals("PUT") ? r.json().get("QuestionText").getAsString().trim() : null;
-        if (text != null && text.isEmpty()) throw new Fail(400, 2, "The question is empty.");
+        if (text != null && text.isEmpty()) throw new Fail(409, 2, "The question is empty.");
         if (id == null) {
             if (questions.size() >= ask.getAsJsonObject("Configuration").get("MaxNumberOfQuestions").getAsInt()) throw new Fail(400, 1, "No more questions can be asked.");
             long next = 1;
@@ -326,7 +326,7 @@ final class Routes {
             return null;
         }
         JsonObject question = find(questions, "QuestionId", new JsonPrimitive(Long.parseLong(id)));
-        if (!question.get("Answer").isJsonNull()) throw new Fail(400, 4, "The question is already answered.");
+        if (!question.get("Answer").isJsonNull()) throw new Fail(409, 4, "The question is already answered.");
         if (text == null) questions.remove(question);
         else question.addProperty("QuestionText", text);
         return null;
@@ -438,7 +438,7 @@ final class Routes {
     }
 
     private static void checkPassword(JsonObject me, String password) {
-        if (!me.get("Password").getAsString().equals(password)) throw new Fail(400, 513, "The password is incorrect.");
+        if (!me.get("Password").getAsString().equals(password)) throw new Fail(409, 513, "The password is incorrect.");
     }
 
     // Contact data: the stored details with the validation rules of each field

@@ -153,6 +153,24 @@ public class SettingsTest {
         }
     }
 
+    /** The back end refuses a new password equal to the old one: its message shows under the new password and the store keeps it. */
+    @Test
+    public void aNewPasswordLikeTheOldOneShowsTheRefusalUnderTheField() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
+        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
+        waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent("Haslo123!");
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+        waitFor(() -> main.findViewById(R.id.newPassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.newPassword_password_view)).setTextContent("Haslo123!");
+        ((LxTextInputLayout) main.findViewById(R.id.newPassword_rePassword_view)).setTextContent("Haslo123!");
+        shadowOf(main).clickMenuItem(R.id.menu_change_btn);
+        waitFor(() -> showsText(main.findViewById(R.id.newPassword_password_view), "The new password is the same as the old one."));
+        assertTrue(showsText(main.findViewById(R.id.newPassword_password_view), "The new password is the same as the old one."));
+    }
+
     @Test
     public void aNewProfileNameShowsInTheOverview() throws Exception {
         MainActivity main = openSettings();
@@ -222,6 +240,7 @@ public class SettingsTest {
         ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent("Zle-haslo1");
         shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
         waitFor(() -> showsText(main.findViewById(R.id.authorizePassword_password_view), "The password is incorrect."));
+        assertTrue(showsText(main.findViewById(R.id.authorizePassword_password_view), "The password is incorrect."));
         assertNull(main.findViewById(R.id.snackbar_text));
     }
 
@@ -249,7 +268,7 @@ public class SettingsTest {
         assertTrue(((Checkable) find(main.findViewById(R.id.loginSettings_fingerprint_view), SmoothCheckBox.class)).isChecked());
     }
 
-    /** Changes jan.kowalski's password on the back end directly; its answer's status (400 for a wrong old password). */
+    /** Changes jan.kowalski's password on the back end directly; its answer's status (409 for a wrong old password). */
     private static int changePassword(String oldPassword, String newPassword) throws Exception {
         String api = System.getProperty("pp.backend.url") + "/api/";
         java.net.http.HttpClient http = java.net.http.HttpClient.newHttpClient();
