@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBaseConfigFragment;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
 /** The timeline tab (NewDashboardFragment) with jan.kowalski's events from the stubs back end. */
@@ -59,5 +60,17 @@ public class TimelineTest {
         Screens.click(list(main), "Sprawdź");
         MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.referralsFragment);
         assertEquals(R.id.referralsFragment, Screens.nav(main).getCurrentDestination().getId());
+    }
+
+    /** A visit less than a day ahead: the back end refuses the term change, and its reason shows in the rescheduling modal. */
+    @Test
+    public void aTermChangeTheBackEndRefusesShowsItsReason() throws Exception {
+        String visit = "Wizyta u laryngologa";
+        MainActivity main = Screens.openTimeline(MainSession.start("anna.nowak", "Tajne456!"), visit);
+        Screens.click(Screens.itemOf(list(main), visit), main.getString(R.string.change_term));
+        String title = main.getString(R.string.visits__rescheduling_of_this_visit_is_not_availabl);
+        MainSession.waitFor(() -> Screens.dialog(main, LxModalDialogBaseConfigFragment.class) != null
+                && Screens.find(Screens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), title) != null);
+        assertNotNull(Screens.find(Screens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), "The term can no longer be changed."));
     }
 }
