@@ -153,6 +153,21 @@ public class SettingsTest {
         }
     }
 
+    /** The back end refuses a wrong old password with the wrong-password code: the app says so under the old password field. */
+    @Test
+    public void aWrongOldPasswordShowsUnderTheField() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
+        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
+        waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent("Zle-haslo1");
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+        String incorrect = main.getString(R.string.settings__incorrect_password2);
+        waitFor(() -> showsText(main.findViewById(R.id.oldPassword_password_view), incorrect));
+        assertTrue(showsText(main.findViewById(R.id.oldPassword_password_view), incorrect));
+    }
+
     /** The back end refuses a new password equal to the old one: its message shows under the new password and the store keeps it. */
     @Test
     public void aNewPasswordLikeTheOldOneShowsTheRefusalUnderTheField() throws Exception {
