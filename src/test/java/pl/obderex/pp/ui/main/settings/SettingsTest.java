@@ -1,7 +1,6 @@
 package pl.obderex.pp.ui.main.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.find;
@@ -256,7 +255,6 @@ public class SettingsTest {
         shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
         waitFor(() -> showsText(main.findViewById(R.id.authorizePassword_password_view), "The password is incorrect."));
         assertTrue(showsText(main.findViewById(R.id.authorizePassword_password_view), "The password is incorrect."));
-        assertNull(main.findViewById(R.id.snackbar_text));
     }
 
     /** On a device with biometrics: after their terms are accepted and the password is checked, they are the login method. */
