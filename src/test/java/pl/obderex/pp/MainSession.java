@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -318,9 +319,13 @@ public final class MainSession {
     }
 
     /** What the back end now answers to the user's GET of the path (logging in with the password), to see what the app changed there. */
-    public static JsonObject backend(String user, String password, String path) throws IOException {
-        HttpURLConnection get = call(user, password, "GET", path);
-        return JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    public static JsonObject backend(String user, String password, String path) {
+        try {
+            HttpURLConnection get = call(user, password, "GET", path);
+            return JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** A call to the back end as the user (logged in with the password), as another device of theirs makes it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.obderex.pp.ui.main.ShellTests.backendGet;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -95,7 +94,7 @@ public class PushTest {
     @Test
     public void aPushBecomesANotificationWhoseTapOpensItsVisit() throws Exception {
         MainActivity main = MainSession.start();
-        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        String accountId = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
         Notification notification = push(main, accountId);
         assertEquals("Jutro wizyta u internisty", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
@@ -108,7 +107,7 @@ public class PushTest {
     @Test
     public void aPushTappedInTheForegroundOpensItsVisitInTheShownApp() throws Exception {
         MainActivity main = MainSession.start();
-        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        String accountId = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
         Notification notification = push(main, accountId);
 
         // The system pauses the app for the proxy, which finishes in onCreate, so the app is resumed before the proxy goes.
@@ -127,7 +126,7 @@ public class PushTest {
     @Test
     public void aPushTappedAfterTheAppIsClosedStartsItAndOpensTheVisitAfterLogin() throws Exception {
         MainActivity main = MainSession.start();
-        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        String accountId = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
         Notification notification = push(main, accountId);
         MainSession.closeApp();
 
@@ -201,7 +200,7 @@ public class PushTest {
     @Test
     public void aTappedPushOfARemovedProfileSaysSo() throws Exception {
         MainActivity main = MainSession.start();
-        String accountId = backendGet("account/user").getAsJsonObject().get("AccountId").getAsString();
+        String accountId = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user").get("AccountId").getAsString();
         Notification notification = push(main, accountId);
         MainScreens.openDrawerItem(main, R.id.drawer_action_profile, R.id.settingsFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.settings_removeProfile_btn) != null);

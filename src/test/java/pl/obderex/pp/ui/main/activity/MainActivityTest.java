@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.backendGet;
-import static pl.obderex.pp.ui.main.ShellTests.findText;
-import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.find;
+import static pl.obderex.pp.ui.main.MainScreens.drawer;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.MainScreens;
-import pl.obderex.pp.ui.main.ShellTests;
 import pl.obderex.pp.ui.login.activity.LoginActivity;
 
 /** MainActivity's shell after login: the bottom bar, the drawer, the inbox icon, logout and the consents popup on a later start. */
@@ -53,13 +51,13 @@ public class MainActivityTest {
         MainActivity main = MainSession.start();
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view_main);
         bar.findViewById(R.id.nav_timeline).performClick();
-        awaitDestination(main, R.id.newDashboardFragment);
+        shown(main, R.id.newDashboardFragment);
         bar.findViewById(R.id.nav_drugs).performClick();
-        awaitDestination(main, R.id.drugsNativeFragment);
+        shown(main, R.id.drugsNativeFragment);
         bar.findViewById(R.id.nav_health).performClick();
-        awaitDestination(main, R.id.healthFragment);
+        shown(main, R.id.healthFragment);
         bar.findViewById(R.id.nav_start).performClick();
-        awaitDestination(main, R.id.startFragment);
+        shown(main, R.id.startFragment);
     }
 
     @Test
@@ -73,29 +71,29 @@ public class MainActivityTest {
                 {R.id.drawer_action_profile, R.id.settingsFragment},
         };
         for (int[] item : items) {
-            pickDrawerItem(main, item[0]);
-            awaitDestination(main, item[1]);
-            ShellTests.nav(main).popBackStack(R.id.startFragment, false);
-            awaitDestination(main, R.id.startFragment);
+            drawer(main, item[0]);
+            shown(main, item[1]);
+            MainScreens.nav(main).popBackStack(R.id.startFragment, false);
+            shown(main, R.id.startFragment);
         }
     }
 
     @Test
     public void inboxIconShowsTheUnreadCountAndOpensTheInbox() throws Exception {
         MainActivity main = MainSession.start();
-        int unread = backendGet("inbox/message-counter").getAsJsonObject().get("Counter").getAsInt();
+        int unread = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "inbox/message-counter").get("Counter").getAsInt();
         Toolbar toolbar = main.findViewById(R.id.toolbar_main);
         View icon = toolbar.getMenu().findItem(R.id.menu_action_inbox).getActionView();
-        MainSession.waitFor(() -> findText(icon, String.valueOf(unread)) != null);
-        assertNotNull("the inbox icon shows no " + unread, findText(icon, String.valueOf(unread)));
+        MainSession.waitFor(() -> find(icon, String.valueOf(unread)) != null);
+        assertNotNull("the inbox icon shows no " + unread, find(icon, String.valueOf(unread)));
         icon.performClick();
-        awaitDestination(main, R.id.inboxFragment);
+        shown(main, R.id.inboxFragment);
     }
 
     @Test
     public void logoutFromTheDrawerAsksAndOpensLogin() throws Exception {
         MainActivity main = MainSession.start();
-        pickDrawerItem(main, R.id.drawer_action_logout);
+        drawer(main, R.id.drawer_action_logout);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -115,9 +113,9 @@ public class MainActivityTest {
     public void theNextStartShowsTheConsentsPopup() throws Exception {
         MainActivity first = MainSession.start();
         MainActivity next = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(first, null)).setup().get();
-        awaitDestination(next, R.id.consentsMarketingDialog);
-        MainSession.waitFor(() -> backendGet("account/user/consents/popup").getAsJsonObject().get("Popup").isJsonNull());
-        assertTrue(backendGet("account/user/consents/popup").getAsJsonObject().get("Popup").isJsonNull());
+        shown(next, R.id.consentsMarketingDialog);
+        MainSession.waitFor(() -> MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user/consents/popup").get("Popup").isJsonNull());
+        assertTrue(MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user/consents/popup").get("Popup").isJsonNull());
     }
 
     /** A survey invitation that the Medallia SDK hands to the app (the test does, as there is no survey server) shows in the app's own dialog. */

@@ -1,8 +1,8 @@
 package pl.obderex.pp.ui.main.changeLanguage;
 
 import static org.junit.Assert.assertEquals;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.drawer;
 
 import android.view.View;
 
@@ -31,8 +31,8 @@ public class ChangeLanguageTest {
     @Test
     public void choosingTheOtherLanguageAsksBeforeTheRestart() throws Exception {
         MainActivity main = MainSession.start();
-        pickDrawerItem(main, R.id.drawer_action_language);
-        awaitDestination(main, R.id.changeLanguageFragment);
+        drawer(main, R.id.drawer_action_language);
+        shown(main, R.id.changeLanguageFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.changeLanguageChooseEnglishViewSaveView) != null);
         View save = main.findViewById(R.id.changeLanguageChooseEnglishViewSaveView);
         assertEquals(View.GONE, save.getVisibility());
@@ -40,6 +40,6 @@ public class ChangeLanguageTest {
         MainSession.waitFor(() -> save.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, save.getVisibility());
         main.findViewById(R.id.changeLanguageChooseEnglishViewSaveButton).performClick();
-        awaitDestination(main, R.id.commonResultDialog);
+        shown(main, R.id.commonResultDialog);
     }
 }

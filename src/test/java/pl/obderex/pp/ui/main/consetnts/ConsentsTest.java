@@ -2,10 +2,9 @@ package pl.obderex.pp.ui.main.consetnts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.backendGet;
-import static pl.obderex.pp.ui.main.ShellTests.findText;
-import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.find;
+import static pl.obderex.pp.ui.main.MainScreens.drawer;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -33,7 +32,7 @@ public class ConsentsTest {
     }
 
     private static String status(String id) throws Exception {
-        for (JsonElement c : backendGet("account/user/consents").getAsJsonObject().getAsJsonArray("Consents")) {
+        for (JsonElement c : MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "account/user/consents").getAsJsonArray("Consents")) {
             if (c.getAsJsonObject().get("Id").getAsString().equals(id)) return c.getAsJsonObject().get("Status").getAsString();
         }
         throw new AssertionError("no consent " + id);
@@ -43,18 +42,18 @@ public class ConsentsTest {
     public void aChangedConsentIsSavedWithTheResultDialog() throws Exception {
         boolean accepted = "Accepted".equals(status("marketing-phone"));
         MainActivity main = MainSession.start();
-        pickDrawerItem(main, R.id.drawer_action_your_consents);
-        awaitDestination(main, R.id.consentsFragment);
+        drawer(main, R.id.drawer_action_your_consents);
+        shown(main, R.id.consentsFragment);
         View content = main.findViewById(R.id.layout_main_container);
-        MainSession.waitFor(() -> findText(content, "Kontakt telefoniczny") != null);
-        View item = findText(content, "Kontakt telefoniczny");
+        MainSession.waitFor(() -> find(content, "Kontakt telefoniczny") != null);
+        View item = find(content, "Kontakt telefoniczny");
         assertNotNull("the consent is not shown", item);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         CompoundButton toggle = item.findViewById(R.id.itemConsentsConsent_content_btn);
         assertEquals(accepted, toggle.isChecked());
         toggle.performClick();
         main.findViewById(R.id.saveButton).performClick();
-        awaitDestination(main, R.id.commonResultDialog);
+        shown(main, R.id.commonResultDialog);
         assertEquals(accepted ? "NotAccepted" : "Accepted", status("marketing-phone"));
     }
 }

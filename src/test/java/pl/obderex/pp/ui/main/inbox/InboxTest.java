@@ -3,9 +3,8 @@ package pl.obderex.pp.ui.main.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.backendGet;
-import static pl.obderex.pp.ui.main.ShellTests.findText;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.find;
 
 import android.view.View;
 
@@ -43,7 +42,7 @@ public class InboxTest {
     private static MainActivity openInbox() throws Exception {
         MainActivity main = MainSession.start();
         inboxIcon(main).performClick();
-        awaitDestination(main, R.id.inboxFragment);
+        shown(main, R.id.inboxFragment);
         return main;
     }
 
@@ -52,39 +51,40 @@ public class InboxTest {
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         MainActivity main = openInbox();
         View content = main.findViewById(R.id.layout_main_container);
-        MainSession.waitFor(() -> findText(content, "Przypomnienie o wizycie") != null);
-        assertNotNull("the first page shows no messages", findText(content, "Przypomnienie o wizycie"));
+        MainSession.waitFor(() -> find(content, "Przypomnienie o wizycie") != null);
+        assertNotNull("the first page shows no messages", find(content, "Przypomnienie o wizycie"));
         assertNotNull("the second page is not shown", scrollTo(main, "Zapraszamy na dzień otwarty"));
     }
 
     /** Reading an unread message marks it read at the back end, and the toolbar's counter drops by one. */
     @Test
     public void readingAMessageMarksItReadAndTheCounterDrops() throws Exception {
+        // The start resets the back end's data: it is read after it.
+        MainActivity main = openInbox();
         JsonObject unread = null;
-        for (JsonElement m : backendGet("inbox/messages/0").getAsJsonObject().getAsJsonArray("Messages")) {
+        for (JsonElement m : MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "inbox/messages/0").getAsJsonArray("Messages")) {
             if (unread == null && !m.getAsJsonObject().get("ReadByUser").getAsBoolean()) unread = m.getAsJsonObject();
         }
         assertNotNull("no unread message on the first page", unread);
-        int before = backendGet("inbox/message-counter").getAsJsonObject().get("Counter").getAsInt();
-        MainActivity main = openInbox();
+        int before = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "inbox/message-counter").get("Counter").getAsInt();
         View item = scrollTo(main, unread.get("Headline").getAsString());
         assertNotNull("the unread message is not shown", item);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         item.performClick();
-        awaitDestination(main, R.id.inboxMessageFragment);
+        shown(main, R.id.inboxMessageFragment);
         String id = unread.get("Id").getAsString();
         MainSession.waitFor(() -> readByUser(id));
         assertTrue("the message is not marked read", readByUser(id));
         main.getOnBackPressedDispatcher().onBackPressed();
-        awaitDestination(main, R.id.inboxFragment);
+        shown(main, R.id.inboxFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
-        awaitDestination(main, R.id.startFragment);
+        shown(main, R.id.startFragment);
         View icon = inboxIcon(main);
         String after = String.valueOf(before - 1);
-        MainSession.waitFor(() -> findText(icon, after) != null);
-        assertNotNull("the counter does not show " + after, findText(icon, after));
+        MainSession.waitFor(() -> find(icon, after) != null);
+        assertNotNull("the counter does not show " + after, find(icon, after));
         ShadowLooper.idleMainLooper();
-        assertEquals(before - 1, backendGet("inbox/message-counter").getAsJsonObject().get("Counter").getAsInt());
+        assertEquals(before - 1, MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "inbox/message-counter").get("Counter").getAsInt());
     }
 
     /** Scrolls the message list down until the given text shows, as far as its pages go. */
@@ -92,17 +92,17 @@ public class InboxTest {
         View content = main.findViewById(R.id.layout_main_container);
         MainSession.waitFor(() -> main.findViewById(R.id.inbox_recycler_view) != null);
         RecyclerView list = main.findViewById(R.id.inbox_recycler_view);
-        for (int i = 0; i < 40 && findText(content, text) == null; i++) {
+        for (int i = 0; i < 40 && find(content, text) == null; i++) {
             list.scrollBy(0, list.getHeight() / 2);
-            for (int j = 0; j < 8 && findText(content, text) == null; j++) {
+            for (int j = 0; j < 8 && find(content, text) == null; j++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             }
         }
-        return findText(content, text);
+        return find(content, text);
     }
 
     private static boolean readByUser(String id) {
-        return backendGet("inbox/message/" + id).getAsJsonObject().get("ReadByUser").getAsBoolean();
+        return MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "inbox/message/" + id).get("ReadByUser").getAsBoolean();
     }
 }

@@ -1,9 +1,8 @@
 package pl.obderex.pp.ui.main.notification;
 
 import static org.junit.Assert.assertEquals;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.backendGet;
-import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.drawer;
 
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -34,7 +33,7 @@ public class NotificationSettingsTest {
     }
 
     private static boolean enabled(String device, String name) {
-        for (JsonElement n : backendGet("devices/" + device + "/settings").getAsJsonObject().getAsJsonArray("Notifications")) {
+        for (JsonElement n : MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "devices/" + device + "/settings").getAsJsonArray("Notifications")) {
             if (n.getAsJsonObject().get("Name").getAsString().equals(name)) return n.getAsJsonObject().get("Enabled").getAsBoolean();
         }
         throw new AssertionError("no notification type " + name);
@@ -42,11 +41,11 @@ public class NotificationSettingsTest {
 
     /** Opens notification settings from the drawer's profile settings and returns the switch of the results row. */
     private static CompoundButton openResultsSwitch(MainActivity main) throws InterruptedException {
-        pickDrawerItem(main, R.id.drawer_action_profile);
-        awaitDestination(main, R.id.settingsFragment);
+        drawer(main, R.id.drawer_action_profile);
+        shown(main, R.id.settingsFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.settings_notifications_btn) != null);
         main.findViewById(R.id.settings_notifications_btn).performClick();
-        awaitDestination(main, R.id.notificationSettingsFragment);
+        shown(main, R.id.notificationSettingsFragment);
         View row = MainScreens.rowOf(MainScreens.text(main.findViewById(R.id.notifications_list_view), RESULTS));
         return row.findViewById(R.id.itemNotification_content_btn);
     }
@@ -71,9 +70,9 @@ public class NotificationSettingsTest {
         boolean before = toggle.isChecked();
         toggle.performClick();
         main.onBackPressed();
-        awaitDestination(main, R.id.notificationDiscardChangesDialogFragment);
+        shown(main, R.id.notificationDiscardChangesDialogFragment);
         MainSession.clickText(main, R.string.notifications_discard);
-        awaitDestination(main, R.id.settingsFragment);
+        shown(main, R.id.settingsFragment);
         String device = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("application_id", null);
         assertEquals(before, enabled(device, RESULTS));
     }

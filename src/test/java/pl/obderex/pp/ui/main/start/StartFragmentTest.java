@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.findText;
-import static pl.obderex.pp.ui.main.ShellTests.nav;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.find;
+import static pl.obderex.pp.ui.main.MainScreens.nav;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,20 +33,20 @@ public class StartFragmentTest {
     }
 
     private static void assertShown(View root, String text) throws InterruptedException {
-        MainSession.waitFor(() -> findText(root, text) != null);
-        assertNotNull("the Start screen does not show " + text, findText(root, text));
+        MainSession.waitFor(() -> find(root, text) != null);
+        assertNotNull("the Start screen does not show " + text, find(root, text));
     }
 
     /** The "for you" banner with the title, its list scrolled to it (the list lays out only the banners that fit). */
     private static View banner(View start, String title) throws InterruptedException {
         assertShown(start, "E-konsultacje bez wychodzenia z domu");
         RecyclerView list = start.findViewById(R.id.forYouListView);
-        for (int i = 0; i < list.getAdapter().getItemCount() && findText(start, title) == null; i++) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(start, title) == null; i++) {
             int position = i;
             list.scrollToPosition(position);
             MainSession.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         }
-        View banner = findText(start, title);
+        View banner = find(start, title);
         assertNotNull("the Start screen does not show " + title, banner);
         while (!(banner.getParent() instanceof RecyclerView)) banner = (View) banner.getParent();
         return banner;
@@ -70,8 +70,8 @@ public class StartFragmentTest {
         MainActivity main = MainSession.start("adam.wojcik", "Haslo123!");
         View start = main.findViewById(R.id.layout_main_container);
         assertShown(start, main.getString(R.string.confirm_your_identity_last_event));
-        findText(start, main.getString(R.string.find_out_more)).performClick();
-        awaitDestination(main, R.id.codigitalDetailsFragment);
+        find(start, main.getString(R.string.find_out_more)).performClick();
+        shown(main, R.id.codigitalDetailsFragment);
         MainSession.view(main, R.id.confirmIdentityDetails_openBrowser_btn).performClick();
         Intent[] browser = new Intent[1];
         MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
@@ -85,10 +85,10 @@ public class StartFragmentTest {
         MainActivity main = MainSession.start();
         View start = main.findViewById(R.id.layout_main_container);
         banner(start, "Skierowania w jednym miejscu").performClick();
-        awaitDestination(main, R.id.marketingDialogFragment);
-        MainSession.waitFor(() -> findText(MainSession.view(main, R.id.marketingDialog_title_txt), "Twoje skierowania") != null);
+        shown(main, R.id.marketingDialogFragment);
+        MainSession.waitFor(() -> find(MainSession.view(main, R.id.marketingDialog_title_txt), "Twoje skierowania") != null);
         MainSession.view(main, R.id.marketingDialog_primary_btn).performClick();
-        awaitDestination(main, R.id.referralsFragment);
+        shown(main, R.id.referralsFragment);
     }
 
     /** A "for you" banner leading into the app: the deep link stacks the e-consultations over Start. */
@@ -97,7 +97,7 @@ public class StartFragmentTest {
         MainActivity main = MainSession.start();
         View start = main.findViewById(R.id.layout_main_container);
         banner(start, "E-konsultacje bez wychodzenia z domu").performClick();
-        awaitDestination(main, R.id.chatroomsFragment);
+        shown(main, R.id.chatroomsFragment);
         assertNotNull("Start is not below the e-consultations", nav(main).getBackStackEntry(R.id.startFragment));
     }
 
@@ -106,7 +106,7 @@ public class StartFragmentTest {
     public void filesShortcutOpensTheUsersFiles() throws Exception {
         MainActivity main = MainSession.start();
         MainSession.clickText(main, R.string.your_files);
-        awaitDestination(main, R.id.manageUserFilesFragment);
+        shown(main, R.id.manageUserFilesFragment);
     }
 
     /** Start's Blua logo opens the Blua page that the app's configuration names, in the browser. */
@@ -129,7 +129,7 @@ public class StartFragmentTest {
         String row = main.getResources().getQuantityString(R.plurals.new_message, 1, 1);
         assertShown(main.findViewById(R.id.layout_main_container), row);
         MainSession.clickText(main, row);
-        awaitDestination(main, R.id.inboxMessageFragment);
+        shown(main, R.id.inboxMessageFragment);
         assertNotNull("the inbox is not below the message", nav(main).getBackStackEntry(R.id.inboxFragment));
         MainScreens.text(MainScreens.top(main).getView(), "Sprawdź, czy Twoje dane kontaktowe są aktualne.");
     }

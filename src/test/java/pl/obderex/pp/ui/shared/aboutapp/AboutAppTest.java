@@ -3,9 +3,9 @@ package pl.obderex.pp.ui.shared.aboutapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.findText;
-import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.find;
+import static pl.obderex.pp.ui.main.MainScreens.drawer;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,13 +32,13 @@ public class AboutAppTest {
     @Test
     public void aboutShowsTheVersionAndRatingOffersTheSurveyAndTheStore() throws Exception {
         MainActivity main = MainSession.start();
-        pickDrawerItem(main, R.id.drawer_action_app_info);
-        awaitDestination(main, R.id.aboutAppFragment);
+        drawer(main, R.id.drawer_action_app_info);
+        shown(main, R.id.aboutAppFragment);
         View content = main.findViewById(R.id.layout_main_container);
-        MainSession.waitFor(() -> findText(content, "4.34.2") != null);
-        assertNotNull("the version is not shown", findText(content, "4.34.2"));
+        MainSession.waitFor(() -> find(content, "4.34.2") != null);
+        assertNotNull("the version is not shown", find(content, "4.34.2"));
         main.findViewById(R.id.about_app_rate_txt).performClick();
-        awaitDestination(main, R.id.rateAppFragment);
+        shown(main, R.id.rateAppFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.rate_app_primary_btn) != null);
         assertEquals(main.getString(R.string.fill_out_the_survey), String.valueOf(((TextView) main.findViewById(R.id.rate_app_primary_btn)).getText()));
         main.findViewById(R.id.rate_app_tertiary_btn).performClick();

@@ -3,9 +3,9 @@ package pl.obderex.pp.ui.shared.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.obderex.pp.ui.main.ShellTests.awaitDestination;
-import static pl.obderex.pp.ui.main.ShellTests.findText;
-import static pl.obderex.pp.ui.main.ShellTests.pickDrawerItem;
+import static pl.obderex.pp.ui.main.MainScreens.shown;
+import static pl.obderex.pp.ui.main.MainScreens.find;
+import static pl.obderex.pp.ui.main.MainScreens.drawer;
 
 import android.content.Intent;
 import android.view.View;
@@ -31,12 +31,12 @@ public class ContactTest {
     @Test
     public void theHelplineIsShownAndCalled() throws Exception {
         MainActivity main = MainSession.start();
-        pickDrawerItem(main, R.id.drawer_action_contact);
-        awaitDestination(main, R.id.contactFragment);
+        drawer(main, R.id.drawer_action_contact);
+        shown(main, R.id.contactFragment);
         View content = main.findViewById(R.id.layout_main_container);
-        MainSession.waitFor(() -> findText(content, "+48 22 100 20 00") != null);
-        assertNotNull("the helpline's number is not shown", findText(content, "+48 22 100 20 00"));
-        findText(content, main.getString(R.string.call)).performClick();
+        MainSession.waitFor(() -> find(content, "+48 22 100 20 00") != null);
+        assertNotNull("the helpline's number is not shown", find(content, "+48 22 100 20 00"));
+        find(content, main.getString(R.string.call)).performClick();
         Intent[] next = new Intent[1];
         MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("the call opens nothing", next[0]);
