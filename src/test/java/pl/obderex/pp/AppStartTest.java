@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import backend.StubBackend;
 import pl.obderex.pp.ui.splash.SplashActivity;
 
 /**
@@ -29,8 +28,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        String api = StubBackend.start(0);
-        System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
+        MainSession.startBackend();
     }
 
     @Test
