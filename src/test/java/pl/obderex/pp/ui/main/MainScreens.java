@@ -86,6 +86,31 @@ public final class MainScreens {
         rowOf(textView(list, text)).performClick();
     }
 
+    /** Clicks the shown view under root with the text, or the clickable view around it. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("nothing shows \"" + text + "\" among " + texts(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The shown dialog of the class that the main graph opened, or null. */
+    public static <T extends Fragment> T dialog(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().findFragmentById(R.id.layout_main_container).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /** Taps the action in the list's row that shows the text and waits until a dialog of the class shows the given text; the dialog's view. */
+    public static View tapAction(MainActivity main, RecyclerView list, String row, String action, Class<? extends Fragment> type, String shows)
+            throws InterruptedException {
+        click(rowOf(row(list, row)), action);
+        waitFor(() -> dialog(main, type) != null && find(dialog(main, type).getView(), shows) != null);
+        if (dialog(main, type) == null) throw new AssertionError("no " + type.getSimpleName() + " after \"" + action + "\"");
+        return dialog(main, type).getView();
+    }
+
     /** Waits until the navigation's current destination is the given one and returns its fragment. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(MainActivity main, int destinationId) throws InterruptedException {
@@ -122,16 +147,18 @@ public final class MainScreens {
     /** Scrolls the list until a shown row holds the text and returns that text's view. */
     public static TextView row(RecyclerView list, String text) throws InterruptedException {
         TextView[] found = new TextView[1];
-        waitFor(() -> {
-            for (int i = 0; found[0] == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                ShadowLooper.idleMainLooper();
-                found[0] = find(list, text);
-            }
-            return found[0] != null;
-        });
+        waitFor(() -> (found[0] = findInList(list, text)) != null);
         if (found[0] == null) throw new AssertionError("no row with \"" + text + "\"");
         return found[0];
+    }
+
+    /** Scrolls the list row by row until a shown row holds the text; that text's view, or null. */
+    public static TextView findInList(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        return find(list, text);
     }
 
     /** The list row (the list's direct child) that holds the view. */

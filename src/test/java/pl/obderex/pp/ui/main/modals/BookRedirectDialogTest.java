@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
@@ -33,13 +34,10 @@ public class BookRedirectDialogTest {
         String visit = "Wizyta u ortopedy";
         MainActivity main = Screens.openTimeline(MainSession.start("anna.nowak", "Tajne456!"), visit);
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.click(Screens.itemOf(timeline, visit), main.getString(R.string.book_new_visit));
         String content = main.getString(R.string.to_continue_booking_we_will_open_the_patient_portal_in_the_browser);
-        MainSession.waitFor(() -> Screens.dialog(main, BookRedirectDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, BookRedirectDialogFragment.class).getView(), content) != null);
-        View dialog = Screens.dialog(main, BookRedirectDialogFragment.class).getView();
-        assertNotNull(Screens.find(dialog, content));
-        Screens.click(dialog, main.getString(R.string.continue_booking));
+        View dialog = MainScreens.tapAction(main, timeline, visit, main.getString(R.string.book_new_visit), BookRedirectDialogFragment.class, content);
+        assertNotNull(MainScreens.find(dialog, content));
+        MainScreens.click(dialog, main.getString(R.string.continue_booking));
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertNotNull("no browser is asked", browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

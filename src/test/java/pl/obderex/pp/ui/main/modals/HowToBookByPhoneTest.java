@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
@@ -33,13 +34,10 @@ public class HowToBookByPhoneTest {
         String visit = "Wizyta u neurologa";
         MainActivity main = Screens.openTimeline(MainSession.start("anna.nowak", "Tajne456!"), visit);
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.click(Screens.itemOf(timeline, visit), main.getString(R.string.how_to_book));
         String title = main.getString(R.string.how_to_book_2);
-        MainSession.waitFor(() -> Screens.dialog(main, HowToBookDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, HowToBookDialogFragment.class).getView(), title) != null);
-        View dialog = Screens.dialog(main, HowToBookDialogFragment.class).getView();
-        assertNotNull(Screens.find(dialog, title));
-        Screens.click(dialog, main.getString(R.string.call));
+        View dialog = MainScreens.tapAction(main, timeline, visit, main.getString(R.string.how_to_book), HowToBookDialogFragment.class, title);
+        assertNotNull(MainScreens.find(dialog, title));
+        MainScreens.click(dialog, main.getString(R.string.call));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertNotNull("nothing is asked to dial", chooser);
         Intent dial = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
@@ -39,22 +40,19 @@ public class HowToPrepareDialogTest {
 
     @Test
     public void howToPrepareShowsTheVisitsPreparation() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         // The term information item that tells of the preparation.
         String item = main.getString(R.string.preparation_required) + "\n" + main.getString(R.string.check_how_to_prepare);
         Screens.openDetails(main, "Wizyta u dermatologa", item);
-        Screens.click(Screens.itemOf(Screens.details(main), item), item);
         String howToPrepare = main.getString(R.string.how_to_prepare);
         String title = "Wizyta u dermatologa\n" + howToPrepare;
-        MainSession.waitFor(() -> Screens.dialog(main, HowToPrepareDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, HowToPrepareDialogFragment.class).getView(), title) != null);
-        View dialog = Screens.dialog(main, HowToPrepareDialogFragment.class).getView();
-        assertNotNull(Screens.find(dialog, title));
+        View dialog = MainScreens.tapAction(main, Screens.details(main), item, item, HowToPrepareDialogFragment.class, title);
+        assertNotNull(MainScreens.find(dialog, title));
         WebView content = webView(dialog);
         assertNotNull("the preparation has no web view", content);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("Nie stosuj kremów w dniu wizyty."));
-        Screens.click(dialog, main.getString(R.string.close));
-        MainSession.waitFor(() -> Screens.dialog(main, HowToPrepareDialogFragment.class) == null);
-        assertNull(Screens.dialog(main, HowToPrepareDialogFragment.class));
+        MainScreens.click(dialog, main.getString(R.string.close));
+        MainSession.waitFor(() -> MainScreens.dialog(main, HowToPrepareDialogFragment.class) == null);
+        assertNull(MainScreens.dialog(main, HowToPrepareDialogFragment.class));
     }
 }

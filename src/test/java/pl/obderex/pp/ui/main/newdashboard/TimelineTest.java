@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
 /** The timeline tab (NewDashboardFragment) with jan.kowalski's events from the stubs back end. */
@@ -31,23 +32,23 @@ public class TimelineTest {
     @Test
     public void timelineShowsUpcomingAndPastEvents() throws Exception {
         MainActivity main = Screens.openTimeline();
-        assertNotNull(Screens.find(list(main), "Wizyta u dermatologa"));
-        assertNotNull(Screens.findInList(list(main), "Wizyta u kardiologa"));
+        assertNotNull(MainScreens.find(list(main), "Wizyta u dermatologa"));
+        assertNotNull(MainScreens.findInList(list(main), "Wizyta u kardiologa"));
     }
 
     @Test
     public void typeFilterAsksTheBackEndForThatTypeOnly() throws Exception {
         MainActivity main = Screens.openTimeline();
-        Screens.click(list(main), "Badania");
-        MainSession.waitFor(() -> Screens.find(list(main), "Wizyta u dermatologa") == null);
-        assertNotNull(Screens.findInList(list(main), "USG jamy brzusznej"));
-        assertNull(Screens.findInList(list(main), "Wizyta u kardiologa"));
+        MainScreens.click(list(main), "Badania");
+        MainSession.waitFor(() -> MainScreens.find(list(main), "Wizyta u dermatologa") == null);
+        assertNotNull(MainScreens.findInList(list(main), "USG jamy brzusznej"));
+        assertNull(MainScreens.findInList(list(main), "Wizyta u kardiologa"));
     }
 
     @Test
     public void dateFilterOpensTheDateRangeDialog() throws Exception {
         MainActivity main = Screens.openTimeline();
-        Screens.click(list(main), main.getString(R.string.date_2));
+        MainScreens.click(list(main), main.getString(R.string.date_2));
         MainSession.waitFor(() -> Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG") != null);
         assertNotNull(Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG"));
     }
@@ -55,9 +56,9 @@ public class TimelineTest {
     @Test
     public void marketingBannerLeadsToItsInAppTarget() throws Exception {
         MainActivity main = Screens.openTimeline();
-        Screens.findInList(list(main), "Masz skierowania do wykorzystania");
-        Screens.click(list(main), "Sprawdź");
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.referralsFragment);
-        assertEquals(R.id.referralsFragment, Screens.nav(main).getCurrentDestination().getId());
+        MainScreens.findInList(list(main), "Masz skierowania do wykorzystania");
+        MainScreens.click(list(main), "Sprawdź");
+        MainSession.waitFor(() -> MainScreens.nav(main).getCurrentDestination().getId() == R.id.referralsFragment);
+        assertEquals(R.id.referralsFragment, MainScreens.nav(main).getCurrentDestination().getId());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 import pl.obderex.pp.ui.main.newdashboard.details.artifacts.VisitDetailsFragment;
@@ -153,13 +154,13 @@ public class QuestionnaireTest {
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         // The list may still be rebound when the first tap lands; the cell is tapped again then.
         for (int tap = 0; tap < 3 && nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
-            Screens.click(Screens.itemOf(timeline, "Wizyta u internisty"), "Wizyta u internisty");
+            MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u internisty")), "Wizyta u internisty");
             waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
         }
         String filled = "Ankieta przed wizytą jest wypełniona. Zobacz odpowiedzi";
         waitFor(() -> Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
-                && Screens.findInList(Screens.current(main).getView().findViewById(R.id.eventDetails_list_view), filled) != null);
-        Screens.click(Screens.current(main).getView().findViewById(R.id.eventDetails_list_view), filled);
+                && MainScreens.findInList(Screens.current(main).getView().findViewById(R.id.eventDetails_list_view), filled) != null);
+        MainScreens.click(Screens.current(main).getView().findViewById(R.id.eventDetails_list_view), filled);
         Fragment details = shown(main, R.id.questionnaireDetailsFragment);
         waitFor(() -> showsText(details.getView(), "Czy przyjmujesz leki na stałe?") && showsText(details.getView(), "Nie"));
         assertTrue(showsText(details.getView(), "Czy przyjmujesz leki na stałe?"));

@@ -35,7 +35,7 @@ public class RehabilitationReferralDetailsTest {
 
     /** Opens the referrals from Start, then the details of the blood test's referral by its procedures counter. */
     private static RecyclerView openDetails(MainActivity main) throws InterruptedException {
-        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
         RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
@@ -56,7 +56,7 @@ public class RehabilitationReferralDetailsTest {
 
     @Test
     public void bookingFromTheDetailsOpensTheRehabSearch() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         RecyclerView list = openDetails(main);
         item(list, 0).findViewById(R.id.referralsRightActionBtn).performClick();
         WebSearchFragment search = MainScreens.shown(main, R.id.webSearchDialogFragment);
@@ -67,7 +67,7 @@ public class RehabilitationReferralDetailsTest {
 
     @Test
     public void aProceduresHowToPrepareShowsItsPreparation() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         RecyclerView list = openDetails(main);
         item(list, 1).findViewById(R.id.rehabilitationReferralHowToPrepareTxt).performClick();
         HowToPrepareDialogFragment prepare = MainScreens.shown(main, R.id.howToPrepareDialogFragment);

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
@@ -31,18 +32,18 @@ public class PaymentCenterInfoTest {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         // The later visit lies folded under the nearer one's count of upcoming visits until that is tapped.
-        Screens.click(timeline, "1 upcoming");
-        MainSession.waitFor(() -> Screens.find(Screens.itemOf(timeline, "Wizyta u dermatologa"), "Pay") != null);
-        Screens.click(Screens.itemOf(timeline, "Wizyta u dermatologa"), "Pay");
+        MainScreens.click(timeline, "1 upcoming");
+        MainSession.waitFor(() -> MainScreens.find(MainScreens.rowOf(MainScreens.findInList(timeline, "Wizyta u dermatologa")), "Pay") != null);
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u dermatologa")), "Pay");
         String continueInPolish = main.getString(R.string.payments_continue_in_polish);
         MainSession.waitFor(() -> Screens.current(main) instanceof PaymentCenterInfoFragment && Screens.current(main).getView() != null
-                && Screens.find(Screens.current(main).getView(), continueInPolish) != null);
-        assertEquals(R.id.paymentCenterInfoDialogFragment, Screens.nav(main).getCurrentDestination().getId());
+                && MainScreens.find(Screens.current(main).getView(), continueInPolish) != null);
+        assertEquals(R.id.paymentCenterInfoDialogFragment, MainScreens.nav(main).getCurrentDestination().getId());
         View info = Screens.current(main).getView();
-        assertNotNull(Screens.find(info, main.getString(R.string.payments_polish_version_only)));
-        Screens.click(info, continueInPolish);
+        assertNotNull(MainScreens.find(info, main.getString(R.string.payments_polish_version_only)));
+        MainScreens.click(info, continueInPolish);
         String error = main.getString(R.string.payment_center_info_error_title);
-        MainSession.waitFor(() -> Screens.find(Screens.current(main).getView(), error) != null);
-        assertNotNull(Screens.find(Screens.current(main).getView(), error));
+        MainSession.waitFor(() -> MainScreens.find(Screens.current(main).getView(), error) != null);
+        assertNotNull(MainScreens.find(Screens.current(main).getView(), error));
     }
 }

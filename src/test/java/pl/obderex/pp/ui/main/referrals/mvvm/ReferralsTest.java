@@ -41,11 +41,11 @@ public class ReferralsTest {
 
     /** Logs in and opens the referrals from the Start screen's shortcut. */
     private static MainActivity openReferrals() throws Exception {
-        MainActivity main = Screens.start();
-        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        MainActivity main = MainSession.start();
+        MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
-                && Screens.find(Screens.current(main).getView(), CARDIOLOGY) != null);
-        assertEquals(R.id.referralsFragment, Screens.nav(main).getCurrentDestination().getId());
+                && MainScreens.find(Screens.current(main).getView(), CARDIOLOGY) != null);
+        assertEquals(R.id.referralsFragment, MainScreens.nav(main).getCurrentDestination().getId());
         return main;
     }
 
@@ -63,7 +63,7 @@ public class ReferralsTest {
     private static boolean first(MainActivity main, String title) {
         RecyclerView list = toBook(main);
         View row = list == null || list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(0);
-        return row != null && Screens.find(row, title) != null;
+        return row != null && MainScreens.find(row, title) != null;
     }
 
     @Test
@@ -79,10 +79,10 @@ public class ReferralsTest {
         // First sorted by issue date, the latest issued first.
         assertTrue(first(main, CARDIOLOGY));
         shadowOf(main).clickMenuItem(R.id.action_sort);
-        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
-                && MainScreens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.expiration_date)) != null);
+        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
+                && MainScreens.find(MainScreens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.expiration_date)) != null);
         MainSession.clickText(main, R.string.expiration_date);
-        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) == null && first(main, BLOOD));
+        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) == null && first(main, BLOOD));
         assertTrue(first(main, BLOOD));
     }
 
@@ -112,7 +112,7 @@ public class ReferralsTest {
         MainActivity main = openReferrals();
         inRow(main, CARDIOLOGY, R.id.referralListItemDownload).performClick();
         MainScreens.shown(main, R.id.filePdfPreviewModalDialogFragment);
-        FilePdfPreviewData pdf = Screens.nav(main).getCurrentBackStackEntry().getArguments().getParcelable("filePreviewData");
+        FilePdfPreviewData pdf = MainScreens.nav(main).getCurrentBackStackEntry().getArguments().getParcelable("filePreviewData");
         try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(pdf.getFileUri()))) {
             assertEquals("Document files/download/referral-201.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
@@ -121,7 +121,7 @@ public class ReferralsTest {
     @Test
     public void anAccountWithoutTheReferralsPermissionGetsTheDemo() throws Exception {
         MainActivity main = MainSession.start("ewelina.krol", MainSession.PASSWORD);
-        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         DemoReferralsFragment demo = MainScreens.shown(main, R.id.demoReferralsFragment);
         assertTrue(demo.getView().findViewById(R.id.referralsDemo_demo_view).isShown());
         assertEquals(View.GONE, demo.getView().findViewById(R.id.referralsDemo_codigital_view).getVisibility());

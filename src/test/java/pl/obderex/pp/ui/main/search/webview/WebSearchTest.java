@@ -40,7 +40,7 @@ public class WebSearchTest {
         main.findViewById(R.id.menu_action_book).performClick();
         MainSession.waitFor(() -> Screens.current(main) instanceof WebSearchFragment && Screens.current(main).getView() != null
                 && shadowOf((WebView) Screens.current(main).getView().findViewById(R.id.webSearch_webView_view)).getLastLoadedUrl() != null);
-        assertEquals(R.id.webSearchDialogFragment, Screens.nav(main).getCurrentDestination().getId());
+        assertEquals(R.id.webSearchDialogFragment, MainScreens.nav(main).getCurrentDestination().getId());
         return (WebSearchFragment) Screens.current(main);
     }
 
@@ -48,14 +48,14 @@ public class WebSearchTest {
     private static String searchUrl(MainActivity main) throws InterruptedException {
         MainSession.waitFor(() -> Screens.current(main) instanceof WebSearchFragment && Screens.current(main).getView() != null
                 && shadowOf(webView((WebSearchFragment) Screens.current(main))).getLastLoadedUrl() != null);
-        assertEquals(R.id.webSearchDialogFragment, Screens.nav(main).getCurrentDestination().getId());
+        assertEquals(R.id.webSearchDialogFragment, MainScreens.nav(main).getCurrentDestination().getId());
         return shadowOf(webView((WebSearchFragment) Screens.current(main))).getLastLoadedUrl();
     }
 
     /** Opens the referrals from Start and presses the Book button of the referral with the title. */
     private static String bookReferral(String title) throws Exception {
-        MainActivity main = Screens.start();
-        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        MainActivity main = MainSession.start();
+        MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
         RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
@@ -69,7 +69,7 @@ public class WebSearchTest {
 
     @Test
     public void bookOpensTheSearchPageWithTheToken() throws Exception {
-        WebSearchFragment search = openBooking(Screens.start());
+        WebSearchFragment search = openBooking(MainSession.start());
         String url = shadowOf(webView(search)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&lang=en"));
         assertTrue(shadowOf(webView(search)).getLastAdditionalHttpHeaders().containsKey("Authorization"));
@@ -77,20 +77,20 @@ public class WebSearchTest {
 
     @Test
     public void aPaymentMessageFromThePageOpensThePaymentCenter() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         WebSearchFragment search = openBooking(main);
         search.didFinish("[{\"reason\":\"payment\"},{\"PaymentUrl\":\"http://127.0.0.1/pay/102\"}]");
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.paymentCenterFragment);
-        assertEquals(R.id.paymentCenterFragment, Screens.nav(main).getCurrentDestination().getId());
+        MainSession.waitFor(() -> MainScreens.nav(main).getCurrentDestination().getId() == R.id.paymentCenterFragment);
+        assertEquals(R.id.paymentCenterFragment, MainScreens.nav(main).getCurrentDestination().getId());
     }
 
     @Test
     public void aBookingsClosingMessageTakesTheUserToTheTimeline() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         WebSearchFragment search = openBooking(main);
         search.didFinish("[{\"reason\":\"booked\"},{\"reservationId\":101}]");
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
-        assertEquals(R.id.newDashboardFragment, Screens.nav(main).getCurrentDestination().getId());
+        MainSession.waitFor(() -> MainScreens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
+        assertEquals(R.id.newDashboardFragment, MainScreens.nav(main).getCurrentDestination().getId());
     }
 
     @Test
@@ -108,7 +108,7 @@ public class WebSearchTest {
     @Test
     public void theHowToBookDialogsBookButtonOpensTheSearchForItsService() throws Exception {
         MainActivity main = MainSession.start("anna.nowak", "Tajne456!");
-        Screens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
         RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
@@ -125,8 +125,8 @@ public class WebSearchTest {
         main.findViewById(R.id.nav_timeline).performClick();
         RecyclerView[] timeline = new RecyclerView[1];
         MainSession.waitFor(() -> (timeline[0] = main.findViewById(R.id.dashboard_timeline_view)) != null
-                && Screens.findInList(timeline[0], "Wizyta u okulisty") != null);
-        Screens.click(Screens.itemOf(timeline[0], "Wizyta u okulisty"), main.getString(R.string.book_new_visit));
+                && MainScreens.findInList(timeline[0], "Wizyta u okulisty") != null);
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline[0], "Wizyta u okulisty")), main.getString(R.string.book_new_visit));
         String url = searchUrl(main);
         assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=rebook&param=305&lang=en"));
     }
@@ -135,9 +135,9 @@ public class WebSearchTest {
     public void changingAVisitsTermFromItsCellOpensTheSearchForTheReservation() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.itemOf(timeline, "Wizyta u internisty").findViewById(R.id.layoutCellButtonsMulti).performClick();
-        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
-                && Screens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
+        MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u internisty")).findViewById(R.id.layoutCellButtonsMulti).performClick();
+        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
+                && MainScreens.find(MainScreens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
         MainSession.clickText(main, R.string.change_term);
         String url = searchUrl(main);
         assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=changeterm&param=101&lang=en"));
@@ -147,13 +147,13 @@ public class WebSearchTest {
     public void changingAVisitsTermFromItsDetailsOpensTheSearchForTheReservation() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.click(Screens.itemOf(timeline, "Wizyta u internisty"), "Wizyta u internisty");
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u internisty")), "Wizyta u internisty");
         MainSession.waitFor(() -> Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti) != null
                 && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).isShown());
         Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).performClick();
-        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
-                && Screens.find(Screens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
+        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
+                && MainScreens.find(MainScreens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
         MainSession.clickText(main, R.string.change_term);
         String url = searchUrl(main);
         assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=changeterm&param=101&lang=en"));
@@ -161,14 +161,14 @@ public class WebSearchTest {
 
     @Test
     public void aBlockedRecaptchaShowsItsErrorAndClosingItLeavesTheSearch() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         WebSearchFragment search = openBooking(main);
         SslError error = new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("www.google.com", "CA", "20260101000000Z", "20280101000000Z"),
                 "https://www.google.com/recaptcha/api.js");
         shadowOf(webView(search)).getWebViewClient().onReceivedSslError(webView(search), ReflectionHelpers.callConstructor(SslErrorHandler.class), error);
         MainScreens.shown(main, R.id.reCaptchaErrorModalDialogFragment);
         MainSession.clickText(main, R.string.close_3);
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.startFragment);
-        assertEquals(R.id.startFragment, Screens.nav(main).getCurrentDestination().getId());
+        MainSession.waitFor(() -> MainScreens.nav(main).getCurrentDestination().getId() == R.id.startFragment);
+        assertEquals(R.id.startFragment, MainScreens.nav(main).getCurrentDestination().getId());
     }
 }

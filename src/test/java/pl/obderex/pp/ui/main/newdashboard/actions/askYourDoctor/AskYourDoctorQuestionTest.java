@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
 import pl.obderex.pp.ui.common.drawer.DrawerDialog;
 import pl.obderex.pp.ui.main.activity.MainActivity;
@@ -36,7 +37,7 @@ public class AskYourDoctorQuestionTest {
 
     /** The cardiologist visit's details after the user asked QUESTION (from another device), opened from the timeline. */
     private static MainActivity openAsked() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         HttpURLConnection ask = MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "PUT", "events/103/questions");
         ask.setDoOutput(true);
         ask.setRequestProperty("Content-Type", "application/json");
@@ -47,12 +48,12 @@ public class AskYourDoctorQuestionTest {
 
     /** The question's options button, then the option of the drawer that it opens. */
     private static void chooseOption(MainActivity main, int option) throws InterruptedException {
-        Screens.itemOf(Screens.details(main), QUESTION);
+        MainScreens.rowOf(MainScreens.row(Screens.details(main), QUESTION));
         Screens.details(main).findViewById(R.id.askYourDoctorQuestionActionButton).performClick();
         String name = main.getString(option);
-        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
-                && Screens.findInList(Screens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), name) != null);
-        Screens.click(Screens.dialog(main, DrawerDialog.class).getView(), name);
+        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
+                && MainScreens.findInList(MainScreens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), name) != null);
+        MainScreens.click(MainScreens.dialog(main, DrawerDialog.class).getView(), name);
     }
 
     private static JsonArray questions() throws Exception {
@@ -65,12 +66,12 @@ public class AskYourDoctorQuestionTest {
         MainActivity main = openAsked();
         chooseOption(main, R.string.delete_question);
         String delete = main.getString(R.string.delete_question);
-        MainSession.waitFor(() -> Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete) != null);
-        Screens.click(Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete);
-        MainSession.waitFor(() -> Screens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) == null
-                && Screens.current(main).getView() != null && Screens.findInList(Screens.details(main), QUESTION) == null);
-        assertNull(Screens.findInList(Screens.details(main), QUESTION));
+        MainSession.waitFor(() -> MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) != null
+                && MainScreens.find(MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete) != null);
+        MainScreens.click(MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete);
+        MainSession.waitFor(() -> MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) == null
+                && Screens.current(main).getView() != null && MainScreens.findInList(Screens.details(main), QUESTION) == null);
+        assertNull(MainScreens.findInList(Screens.details(main), QUESTION));
         assertEquals(0, questions().size());
     }
 
@@ -83,8 +84,8 @@ public class AskYourDoctorQuestionTest {
         assertEquals(QUESTION, input.getText());
         input.setText("Czy mogę biegać?");
         input.findViewById(R.id.askYourDoctorSendButton).performClick();
-        MainSession.waitFor(() -> Screens.findInList(Screens.details(main), "Czy mogę biegać?") != null);
-        assertNotNull(Screens.findInList(Screens.details(main), "Czy mogę biegać?"));
+        MainSession.waitFor(() -> MainScreens.findInList(Screens.details(main), "Czy mogę biegać?") != null);
+        assertNotNull(MainScreens.findInList(Screens.details(main), "Czy mogę biegać?"));
         assertEquals("Czy mogę biegać?", questions().get(0).getAsJsonObject().get("QuestionText").getAsString());
     }
 
@@ -97,11 +98,11 @@ public class AskYourDoctorQuestionTest {
         input.setText("Czy mogę biegać?");
         main.getOnBackPressedDispatcher().onBackPressed();
         String exit = main.getString(R.string.exit);
-        MainSession.waitFor(() -> Screens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit) != null);
-        Screens.click(Screens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit);
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
-        assertEquals(R.id.newDashboardFragment, Screens.nav(main).getCurrentDestination().getId());
+        MainSession.waitFor(() -> MainScreens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class) != null
+                && MainScreens.find(MainScreens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit) != null);
+        MainScreens.click(MainScreens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit);
+        MainSession.waitFor(() -> MainScreens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
+        assertEquals(R.id.newDashboardFragment, MainScreens.nav(main).getCurrentDestination().getId());
         assertEquals(QUESTION, questions().get(0).getAsJsonObject().get("QuestionText").getAsString());
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.common.drawer.DrawerDialog;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
@@ -41,12 +42,12 @@ public class RateVisitTest {
     public void ratingTheVisitFetchesItsSurvey() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        View cell = Screens.itemOf(timeline, "Wizyta u kardiologa");
+        View cell = MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u kardiologa"));
         cell.findViewById(R.id.layoutCellButtonsMulti).performClick();
         String rate = main.getString(R.string.rate);
-        MainSession.waitFor(() -> Screens.dialog(main, DrawerDialog.class) != null
-                && Screens.findInList(Screens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), rate) != null);
-        Screens.click(Screens.dialog(main, DrawerDialog.class).getView(), rate);
+        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
+                && MainScreens.findInList(MainScreens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), rate) != null);
+        MainScreens.click(MainScreens.dialog(main, DrawerDialog.class).getView(), rate);
         MainSession.waitFor(() -> {
             try {
                 return surveys().size() == 1;

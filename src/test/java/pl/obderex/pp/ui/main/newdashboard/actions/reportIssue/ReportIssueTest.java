@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBaseConfigFragment;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
@@ -27,14 +28,14 @@ public class ReportIssueTest {
     public void aConfirmedReportReachesTheBackEndAndShows() throws Exception {
         MainActivity main = Screens.openDetails(MainSession.start("anna.nowak", "Tajne456!"), "Wizyta u okulisty", "Wizyta się nie odbyła?");
         String report = main.getString(R.string.report);
-        Screens.click(Screens.details(main), report);
+        MainScreens.click(Screens.details(main), report);
         String body = "Zgłoś, że wizyta u partnera się nie odbyła.";
-        MainSession.waitFor(() -> Screens.dialog(main, LxModalDialogBaseConfigFragment.class) != null
-                && Screens.find(Screens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), body) != null);
-        Screens.click(Screens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), report);
-        MainSession.waitFor(() -> Screens.dialog(main, LxModalDialogBaseConfigFragment.class) == null
-                && Screens.findInList(Screens.details(main), "Zgłoszenie zostało przyjęte.") != null);
-        assertNotNull(Screens.findInList(Screens.details(main), "Zgłoszenie zostało przyjęte."));
+        MainSession.waitFor(() -> MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class) != null
+                && MainScreens.find(MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), body) != null);
+        MainScreens.click(MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), report);
+        MainSession.waitFor(() -> MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class) == null
+                && MainScreens.findInList(Screens.details(main), "Zgłoszenie zostało przyjęte.") != null);
+        assertNotNull(MainScreens.findInList(Screens.details(main), "Zgłoszenie zostało przyjęte."));
         assertEquals("Notified", MainSession.backend("anna.nowak", "Tajne456!", "events/113/details").getAsJsonObject("Detail")
                 .getAsJsonObject("ReportIssue").get("IssueStatus").getAsString());
     }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.common.lxAskDoctorInputLayout.LxAskDoctorInputView;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.drugs.orders.eprescriptioncodes.EprescriptionBarcodeDialog;
@@ -42,7 +43,7 @@ public class VisitDetailsTest {
     }
 
     private static MainActivity openDetails(String title, String shown) throws Exception {
-        return Screens.openDetails(Screens.start(), title, shown);
+        return Screens.openDetails(MainSession.start(), title, shown);
     }
 
     private static RecyclerView details(MainActivity main) {
@@ -52,27 +53,27 @@ public class VisitDetailsTest {
     @Test
     public void detailsShowTheDoctorsRecommendations() throws Exception {
         MainActivity main = openDetails("Wizyta u kardiologa", "Kontrola ciśnienia za 3 miesiące.");
-        assertNotNull(Screens.findInList(details(main), "Kontrola ciśnienia za 3 miesiące."));
+        assertNotNull(MainScreens.findInList(details(main), "Kontrola ciśnienia za 3 miesiące."));
     }
 
     @Test
     public void askingTheDoctorSendsTheQuestionAndShowsIt() throws Exception {
         MainActivity main = openDetails("Wizyta u kardiologa", "Kontrola ciśnienia za 3 miesiące.");
         // The ask-your-doctor section's own button, under its header from the back end.
-        Screens.click(Screens.itemOf(details(main), "Zapytaj lekarza"), main.getString(R.string.ask_a_question));
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(details(main), "Zapytaj lekarza")), main.getString(R.string.ask_a_question));
         LxAskDoctorInputView input = Screens.current(main).getView().findViewById(R.id.eventDetails_askDoctor_input);
         MainSession.waitFor(input::isShown);
         input.setText("Czy mogę ćwiczyć?");
         input.findViewById(R.id.askYourDoctorSendButton).performClick();
-        MainSession.waitFor(() -> Screens.findInList(details(main), "Czy mogę ćwiczyć?") != null);
-        assertNotNull(Screens.findInList(details(main), "Czy mogę ćwiczyć?"));
+        MainSession.waitFor(() -> MainScreens.findInList(details(main), "Czy mogę ćwiczyć?") != null);
+        assertNotNull(MainScreens.findInList(details(main), "Czy mogę ćwiczyć?"));
     }
 
     @Test
     public void addingToTheCalendarHandsTheVisitToTheCalendarApp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         MainActivity main = openDetails("Wizyta u dermatologa", "Add to your calendar");
-        Screens.click(details(main), "Add to your calendar");
+        MainScreens.click(details(main), "Add to your calendar");
         Intent[] started = new Intent[1];
         MainSession.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("no calendar app is asked", started[0]);
@@ -85,13 +86,13 @@ public class VisitDetailsTest {
     @Test
     public void theResultsDocumentDownloadsIntoItsPreview() throws Exception {
         MainActivity main = openDetails("USG jamy brzusznej", "Wynik badania");
-        Screens.click(details(main), "Wynik badania");
+        MainScreens.click(details(main), "Wynik badania");
         String title = main.getString(R.string.menu__results);
-        MainSession.waitFor(() -> Screens.dialog(main, FilePdfPreviewModalDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, FilePdfPreviewModalDialogFragment.class).getView(), title) != null);
-        FilePdfPreviewModalDialogFragment preview = Screens.dialog(main, FilePdfPreviewModalDialogFragment.class);
+        MainSession.waitFor(() -> MainScreens.dialog(main, FilePdfPreviewModalDialogFragment.class) != null
+                && MainScreens.find(MainScreens.dialog(main, FilePdfPreviewModalDialogFragment.class).getView(), title) != null);
+        FilePdfPreviewModalDialogFragment preview = MainScreens.dialog(main, FilePdfPreviewModalDialogFragment.class);
         assertNotNull("no preview opens", preview);
-        assertNotNull(Screens.find(preview.getView(), title));
+        assertNotNull(MainScreens.find(preview.getView(), title));
         String uri = FilePdfPreviewModalDialogFragmentArgs.fromBundle(preview.requireArguments()).getFilePreviewData().getFileUri();
         try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(uri))) {
             assertEquals("Document files/download/result-105.pdf for jan.kowalski", new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -102,11 +103,11 @@ public class VisitDetailsTest {
     public void theEPrescriptionsCodeOpensItsBarcode() throws Exception {
         String code = "0403000012345678901234";
         MainActivity main = Screens.openDetails(MainSession.start("anna.nowak", "Tajne456!"), "Wizyta u internisty", code);
-        Screens.click(details(main), code);
-        MainSession.waitFor(() -> Screens.dialog(main, EprescriptionBarcodeDialog.class) != null
-                && Screens.find(Screens.dialog(main, EprescriptionBarcodeDialog.class).getView(), code) != null);
-        View dialog = Screens.dialog(main, EprescriptionBarcodeDialog.class).getView();
-        assertNotNull(Screens.find(dialog, code));
+        MainScreens.click(details(main), code);
+        MainSession.waitFor(() -> MainScreens.dialog(main, EprescriptionBarcodeDialog.class) != null
+                && MainScreens.find(MainScreens.dialog(main, EprescriptionBarcodeDialog.class).getView(), code) != null);
+        View dialog = MainScreens.dialog(main, EprescriptionBarcodeDialog.class).getView();
+        assertNotNull(MainScreens.find(dialog, code));
         // The code drawn as a barcode (PDF417).
         assertNotNull(((ImageView) dialog.findViewById(R.id.eprescriptionBarcode_codeImg_view)).getDrawable());
     }

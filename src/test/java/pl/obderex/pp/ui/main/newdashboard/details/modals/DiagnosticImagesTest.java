@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
@@ -28,23 +29,23 @@ public class DiagnosticImagesTest {
 
     @Test
     public void orderedImagesOpenInTheBrowser() throws Exception {
-        MainActivity main = Screens.start();
+        MainActivity main = MainSession.start();
         String order = main.getString(R.string.order_images);
         Screens.openDetails(main, "USG jamy brzusznej", order);
-        Screens.click(Screens.details(main), order);
+        MainScreens.click(Screens.details(main), order);
         String placed = main.getString(R.string.order_placed);
-        MainSession.waitFor(() -> Screens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class).getView(), placed) != null);
-        Screens.click(Screens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class).getView(), main.getString(R.string.close));
+        MainSession.waitFor(() -> MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class) != null
+                && MainScreens.find(MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class).getView(), placed) != null);
+        MainScreens.click(MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class).getView(), main.getString(R.string.close));
         // The details now offer the ordered images.
         String show = main.getString(R.string.show_images);
-        MainSession.waitFor(() -> Screens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class) == null
-                && Screens.findInList(Screens.details(main), show) != null);
-        Screens.click(Screens.details(main), show);
+        MainSession.waitFor(() -> MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class) == null
+                && MainScreens.findInList(Screens.details(main), show) != null);
+        MainScreens.click(Screens.details(main), show);
         String open = main.getString(R.string.open_browser);
-        MainSession.waitFor(() -> Screens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class).getView(), open) != null);
-        Screens.click(Screens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class).getView(), open);
+        MainSession.waitFor(() -> MainScreens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class) != null
+                && MainScreens.find(MainScreens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class).getView(), open) != null);
+        MainScreens.click(MainScreens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class).getView(), open);
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertNotNull("no browser is asked", browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
@@ -28,19 +29,16 @@ public class CancelVisitTest {
     public void confirmedCancellationRemovesTheVisit() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.click(Screens.itemOf(timeline, "Wizyta u internisty"), main.getString(R.string.cancel));
         String confirm = main.getString(R.string.cancelation_confirm_cancellation);
-        MainSession.waitFor(() -> Screens.dialog(main, CancelDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, CancelDialogFragment.class).getView(), confirm) != null);
-        Screens.click(Screens.dialog(main, CancelDialogFragment.class).getView(), confirm);
+        MainScreens.click(MainScreens.tapAction(main, timeline, "Wizyta u internisty", main.getString(R.string.cancel), CancelDialogFragment.class, confirm), confirm);
         String close = main.getString(R.string.close);
-        MainSession.waitFor(() -> Screens.find(Screens.dialog(main, CancelDialogFragment.class).getView(), close) != null);
-        Screens.click(Screens.dialog(main, CancelDialogFragment.class).getView(), close);
+        MainSession.waitFor(() -> MainScreens.find(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close) != null);
+        MainScreens.click(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close);
         // Only the cancelled visit offered its questionnaire.
         String questionnaire = "Fill in questionnaire";
-        MainSession.waitFor(() -> Screens.dialog(main, CancelDialogFragment.class) == null
-                && Screens.findInList(timeline, questionnaire) == null);
-        assertNull(Screens.findInList(timeline, questionnaire));
-        assertNotNull(Screens.findInList(timeline, "Wizyta u dermatologa"));
+        MainSession.waitFor(() -> MainScreens.dialog(main, CancelDialogFragment.class) == null
+                && MainScreens.findInList(timeline, questionnaire) == null);
+        assertNull(MainScreens.findInList(timeline, questionnaire));
+        assertNotNull(MainScreens.findInList(timeline, "Wizyta u dermatologa"));
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
@@ -30,19 +31,16 @@ public class LateCancellationTest {
         String visit = "Wizyta u laryngologa";
         MainActivity main = Screens.openTimeline(MainSession.start("anna.nowak", "Tajne456!"), visit);
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.click(Screens.itemOf(timeline, visit), main.getString(R.string.cancel));
         // The back end's notice period is 24 hours.
         String late = main.getString(R.string.cancelation_you_are_about_to_cancel_your_service_less_than__0040s_hours_before_the_set_hour_most_probabl, "24");
-        MainSession.waitFor(() -> Screens.dialog(main, CancelDialogFragment.class) != null
-                && Screens.find(Screens.dialog(main, CancelDialogFragment.class).getView(), late) != null);
-        assertNotNull(Screens.find(Screens.dialog(main, CancelDialogFragment.class).getView(), late));
+        assertNotNull(MainScreens.find(MainScreens.tapAction(main, timeline, visit, main.getString(R.string.cancel), CancelDialogFragment.class, late), late));
         String confirm = main.getString(R.string.cancelation_confirm_cancellation);
-        Screens.click(Screens.dialog(main, CancelDialogFragment.class).getView(), confirm);
+        MainScreens.click(MainScreens.dialog(main, CancelDialogFragment.class).getView(), confirm);
         String close = main.getString(R.string.close);
-        MainSession.waitFor(() -> Screens.find(Screens.dialog(main, CancelDialogFragment.class).getView(), close) != null);
-        Screens.click(Screens.dialog(main, CancelDialogFragment.class).getView(), close);
-        MainSession.waitFor(() -> Screens.dialog(main, CancelDialogFragment.class) == null && Screens.findInList(timeline, visit) == null);
-        assertNull(Screens.findInList(timeline, visit));
+        MainSession.waitFor(() -> MainScreens.find(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close) != null);
+        MainScreens.click(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close);
+        MainSession.waitFor(() -> MainScreens.dialog(main, CancelDialogFragment.class) == null && MainScreens.findInList(timeline, visit) == null);
+        assertNull(MainScreens.findInList(timeline, visit));
         assertEquals(404, MainSession.call("anna.nowak", "Tajne456!", "GET", "events/114/details").getResponseCode());
     }
 }
