@@ -106,8 +106,13 @@ public final class MainScreens {
     public static View tapAction(MainActivity main, RecyclerView list, String row, String action, Class<? extends Fragment> type, String shows)
             throws InterruptedException {
         click(rowOf(row(list, row)), action);
-        waitFor(() -> dialog(main, type) != null && find(dialog(main, type).getView(), shows) != null);
-        if (dialog(main, type) == null) throw new AssertionError("no " + type.getSimpleName() + " after \"" + action + "\"");
+        return dialogShowing(main, type, shows);
+    }
+
+    /** Waits until a dialog of the class shows the text; the dialog's view. */
+    public static View dialogShowing(MainActivity main, Class<? extends Fragment> type, String text) throws InterruptedException {
+        waitFor(() -> dialog(main, type) != null && find(dialog(main, type).getView(), text) != null);
+        if (dialog(main, type) == null) throw new AssertionError("no " + type.getSimpleName() + " shows \"" + text + "\"");
         return dialog(main, type).getView();
     }
 

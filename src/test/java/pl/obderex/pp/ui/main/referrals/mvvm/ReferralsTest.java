@@ -79,8 +79,7 @@ public class ReferralsTest {
         // First sorted by issue date, the latest issued first.
         assertTrue(first(main, CARDIOLOGY));
         shadowOf(main).clickMenuItem(R.id.action_sort);
-        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
-                && MainScreens.find(MainScreens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.expiration_date)) != null);
+        MainScreens.dialogShowing(main, DrawerDialog.class, main.getString(R.string.expiration_date));
         MainSession.clickText(main, R.string.expiration_date);
         MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) == null && first(main, BLOOD));
         assertTrue(first(main, BLOOD));

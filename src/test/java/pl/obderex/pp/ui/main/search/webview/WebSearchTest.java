@@ -136,8 +136,7 @@ public class WebSearchTest {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u internisty")).findViewById(R.id.layoutCellButtonsMulti).performClick();
-        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
-                && MainScreens.find(MainScreens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
+        MainScreens.dialogShowing(main, DrawerDialog.class, main.getString(R.string.change_term));
         MainSession.clickText(main, R.string.change_term);
         String url = searchUrl(main);
         assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=changeterm&param=101&lang=en"));
@@ -152,8 +151,7 @@ public class WebSearchTest {
                 && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti) != null
                 && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).isShown());
         Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).performClick();
-        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
-                && MainScreens.find(MainScreens.dialog(main, DrawerDialog.class).getView(), main.getString(R.string.change_term)) != null);
+        MainScreens.dialogShowing(main, DrawerDialog.class, main.getString(R.string.change_term));
         MainSession.clickText(main, R.string.change_term);
         String url = searchUrl(main);
         assertTrue(url, url.endsWith("/PatientPortal/Account/LogInToApp?app=search&client=3&path=changeterm&param=101&lang=en"));

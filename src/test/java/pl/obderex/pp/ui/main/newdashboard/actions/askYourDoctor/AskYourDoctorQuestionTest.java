@@ -66,9 +66,7 @@ public class AskYourDoctorQuestionTest {
         MainActivity main = openAsked();
         chooseOption(main, R.string.delete_question);
         String delete = main.getString(R.string.delete_question);
-        MainSession.waitFor(() -> MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) != null
-                && MainScreens.find(MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete) != null);
-        MainScreens.click(MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class).getView(), delete);
+        MainScreens.click(MainScreens.dialogShowing(main, AskYourDoctorDeleteQuestionModalDialogFragment.class, delete), delete);
         MainSession.waitFor(() -> MainScreens.dialog(main, AskYourDoctorDeleteQuestionModalDialogFragment.class) == null
                 && Screens.current(main).getView() != null && MainScreens.findInList(Screens.details(main), QUESTION) == null);
         assertNull(MainScreens.findInList(Screens.details(main), QUESTION));
@@ -98,9 +96,7 @@ public class AskYourDoctorQuestionTest {
         input.setText("Czy mogę biegać?");
         main.getOnBackPressedDispatcher().onBackPressed();
         String exit = main.getString(R.string.exit);
-        MainSession.waitFor(() -> MainScreens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class) != null
-                && MainScreens.find(MainScreens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit) != null);
-        MainScreens.click(MainScreens.dialog(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class).getView(), exit);
+        MainScreens.click(MainScreens.dialogShowing(main, AskYourDoctorNotSavedEditQuestionModalDialogFragment.class, exit), exit);
         MainSession.waitFor(() -> MainScreens.nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment);
         assertEquals(R.id.newDashboardFragment, MainScreens.nav(main).getCurrentDestination().getId());
         assertEquals(QUESTION, questions().get(0).getAsJsonObject().get("QuestionText").getAsString());

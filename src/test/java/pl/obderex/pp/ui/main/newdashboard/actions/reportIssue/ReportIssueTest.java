@@ -30,9 +30,7 @@ public class ReportIssueTest {
         String report = main.getString(R.string.report);
         MainScreens.click(Screens.details(main), report);
         String body = "Zgłoś, że wizyta u partnera się nie odbyła.";
-        MainSession.waitFor(() -> MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class) != null
-                && MainScreens.find(MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), body) != null);
-        MainScreens.click(MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), report);
+        MainScreens.click(MainScreens.dialogShowing(main, LxModalDialogBaseConfigFragment.class, body), report);
         MainSession.waitFor(() -> MainScreens.dialog(main, LxModalDialogBaseConfigFragment.class) == null
                 && MainScreens.findInList(Screens.details(main), "Zgłoszenie zostało przyjęte.") != null);
         assertNotNull(MainScreens.findInList(Screens.details(main), "Zgłoszenie zostało przyjęte."));

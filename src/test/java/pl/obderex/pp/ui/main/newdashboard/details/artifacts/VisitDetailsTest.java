@@ -88,8 +88,7 @@ public class VisitDetailsTest {
         MainActivity main = openDetails("USG jamy brzusznej", "Wynik badania");
         MainScreens.click(details(main), "Wynik badania");
         String title = main.getString(R.string.menu__results);
-        MainSession.waitFor(() -> MainScreens.dialog(main, FilePdfPreviewModalDialogFragment.class) != null
-                && MainScreens.find(MainScreens.dialog(main, FilePdfPreviewModalDialogFragment.class).getView(), title) != null);
+        MainScreens.dialogShowing(main, FilePdfPreviewModalDialogFragment.class, title);
         FilePdfPreviewModalDialogFragment preview = MainScreens.dialog(main, FilePdfPreviewModalDialogFragment.class);
         assertNotNull("no preview opens", preview);
         assertNotNull(MainScreens.find(preview.getView(), title));
@@ -104,9 +103,7 @@ public class VisitDetailsTest {
         String code = "0403000012345678901234";
         MainActivity main = Screens.openDetails(MainSession.start("anna.nowak", "Tajne456!"), "Wizyta u internisty", code);
         MainScreens.click(details(main), code);
-        MainSession.waitFor(() -> MainScreens.dialog(main, EprescriptionBarcodeDialog.class) != null
-                && MainScreens.find(MainScreens.dialog(main, EprescriptionBarcodeDialog.class).getView(), code) != null);
-        View dialog = MainScreens.dialog(main, EprescriptionBarcodeDialog.class).getView();
+        View dialog = MainScreens.dialogShowing(main, EprescriptionBarcodeDialog.class, code);
         assertNotNull(MainScreens.find(dialog, code));
         // The code drawn as a barcode (PDF417).
         assertNotNull(((ImageView) dialog.findViewById(R.id.eprescriptionBarcode_codeImg_view)).getDrawable());

@@ -34,18 +34,14 @@ public class DiagnosticImagesTest {
         Screens.openDetails(main, "USG jamy brzusznej", order);
         MainScreens.click(Screens.details(main), order);
         String placed = main.getString(R.string.order_placed);
-        MainSession.waitFor(() -> MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class) != null
-                && MainScreens.find(MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class).getView(), placed) != null);
-        MainScreens.click(MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class).getView(), main.getString(R.string.close));
+        MainScreens.click(MainScreens.dialogShowing(main, DiagnosticImageOrderSuccessModalDialogFragment.class, placed), main.getString(R.string.close));
         // The details now offer the ordered images.
         String show = main.getString(R.string.show_images);
         MainSession.waitFor(() -> MainScreens.dialog(main, DiagnosticImageOrderSuccessModalDialogFragment.class) == null
                 && MainScreens.findInList(Screens.details(main), show) != null);
         MainScreens.click(Screens.details(main), show);
         String open = main.getString(R.string.open_browser);
-        MainSession.waitFor(() -> MainScreens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class) != null
-                && MainScreens.find(MainScreens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class).getView(), open) != null);
-        MainScreens.click(MainScreens.dialog(main, DiagnosticImageOrderShowModalDialogFragment.class).getView(), open);
+        MainScreens.click(MainScreens.dialogShowing(main, DiagnosticImageOrderShowModalDialogFragment.class, open), open);
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertNotNull("no browser is asked", browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -32,8 +32,7 @@ public class CancelVisitTest {
         String confirm = main.getString(R.string.cancelation_confirm_cancellation);
         MainScreens.click(MainScreens.tapAction(main, timeline, "Wizyta u internisty", main.getString(R.string.cancel), CancelDialogFragment.class, confirm), confirm);
         String close = main.getString(R.string.close);
-        MainSession.waitFor(() -> MainScreens.find(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close) != null);
-        MainScreens.click(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close);
+        MainScreens.click(MainScreens.dialogShowing(main, CancelDialogFragment.class, close), close);
         // Only the cancelled visit offered its questionnaire.
         String questionnaire = "Fill in questionnaire";
         MainSession.waitFor(() -> MainScreens.dialog(main, CancelDialogFragment.class) == null

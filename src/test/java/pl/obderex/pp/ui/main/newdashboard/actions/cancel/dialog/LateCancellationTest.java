@@ -37,8 +37,7 @@ public class LateCancellationTest {
         String confirm = main.getString(R.string.cancelation_confirm_cancellation);
         MainScreens.click(MainScreens.dialog(main, CancelDialogFragment.class).getView(), confirm);
         String close = main.getString(R.string.close);
-        MainSession.waitFor(() -> MainScreens.find(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close) != null);
-        MainScreens.click(MainScreens.dialog(main, CancelDialogFragment.class).getView(), close);
+        MainScreens.click(MainScreens.dialogShowing(main, CancelDialogFragment.class, close), close);
         MainSession.waitFor(() -> MainScreens.dialog(main, CancelDialogFragment.class) == null && MainScreens.findInList(timeline, visit) == null);
         assertNull(MainScreens.findInList(timeline, visit));
         assertEquals(404, MainSession.call("anna.nowak", "Tajne456!", "GET", "events/114/details").getResponseCode());
