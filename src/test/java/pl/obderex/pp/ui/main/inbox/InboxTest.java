@@ -7,6 +7,7 @@ import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.find;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,14 +74,16 @@ public class InboxTest {
         item.performClick();
         shown(main, R.id.inboxMessageFragment);
         String id = unread.get("Id").getAsString();
-        MainSession.waitFor(() -> readByUser(id));
+        String after = String.valueOf(before - 1);
+        // The message screen hands the read on only while it is shown: it is left once the app has the back end's answer (the hidden icon's count).
+        TextView counter = inboxIcon(main).findViewById(R.id.imageButtonAction);
+        MainSession.waitFor(() -> readByUser(id) && after.contentEquals(counter.getText()));
         assertTrue("the message is not marked read", readByUser(id));
         main.getOnBackPressedDispatcher().onBackPressed();
         shown(main, R.id.inboxFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         shown(main, R.id.startFragment);
         View icon = inboxIcon(main);
-        String after = String.valueOf(before - 1);
         MainSession.waitFor(() -> find(icon, after) != null);
         assertNotNull("the counter does not show " + after, find(icon, after));
         ShadowLooper.idleMainLooper();
