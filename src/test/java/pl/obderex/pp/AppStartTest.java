@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import backend.StubBackend;
 import pl.obderex.pp.ui.splash.SplashActivity;
 
 /**
@@ -28,7 +29,8 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        MainSession.startBackend();
+        String api = StubBackend.start(0);
+        System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import pl.obderex.pp.MainSession;
+import backend.StubBackend;
 import pl.obderex.pp.data.OnboardingRepository;
 import pl.obderex.pp.ui.login.activity.LoginActivity;
 import pl.obderex.pp.ui.shared.onboarding.EOnboarding;
@@ -31,7 +31,8 @@ public class SplashRoutingTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        MainSession.startBackend();
+        String api = StubBackend.start(0);
+        System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import pl.obderex.pp.MainSession;
+import backend.StubBackend;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.login.activity.LoginActivity;
 import pl.obderex.pp.ui.splash.SplashActivity;
@@ -35,7 +35,8 @@ public class OnboardingFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        MainSession.startBackend();
+        String api = StubBackend.start(0);
+        System.setProperty("pp.backend.url", api.substring(0, api.length() - "/api/".length()));
     }
 
     /** Lets real time pass (RxJava threads, the click throttle) with the main looper's clock. */
