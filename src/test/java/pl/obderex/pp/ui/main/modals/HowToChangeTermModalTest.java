@@ -34,7 +34,7 @@ public class HowToChangeTermModalTest {
         String visit = "Wizyta u ortopedy";
         MainActivity main = Screens.openTimeline(MainSession.start("katarzyna.wieczorek", MainSession.PASSWORD), visit);
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        Screens.click(Screens.itemOf(timeline, visit), main.getString(R.string.how_to_change_date));
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline, visit)), main.getString(R.string.how_to_change_date));
         LxModalDialogBindingDelegateFragment modal = MainScreens.shown(main, R.id.lxModalDialogBaseConfigFragment);
         MainScreens.text(modal.getView(), "Zmiana terminu w placówce partnerskiej");
         MainScreens.text(modal.getView(), "Termin tej wizyty zmienisz telefonicznie w placówce.");

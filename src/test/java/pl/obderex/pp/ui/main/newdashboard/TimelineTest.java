@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBaseConfigFragment;
+import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
 /** The timeline tab (NewDashboardFragment) with jan.kowalski's events from the stubs back end. */
@@ -32,23 +35,23 @@ public class TimelineTest {
     @Test
     public void timelineShowsUpcomingAndPastEvents() throws Exception {
         MainActivity main = Screens.openTimeline();
-        assertNotNull(Screens.find(list(main), "Wizyta u dermatologa"));
-        assertNotNull(Screens.findInList(list(main), "Wizyta u kardiologa"));
+        assertNotNull(MainScreens.find(list(main), "Wizyta u dermatologa"));
+        assertNotNull(MainScreens.findInList(list(main), "Wizyta u kardiologa"));
     }
 
     @Test
     public void typeFilterAsksTheBackEndForThatTypeOnly() throws Exception {
         MainActivity main = Screens.openTimeline();
-        Screens.click(list(main), "Badania");
-        MainSession.waitFor(() -> Screens.find(list(main), "Wizyta u dermatologa") == null);
-        assertNotNull(Screens.findInList(list(main), "USG jamy brzusznej"));
-        assertNull(Screens.findInList(list(main), "Wizyta u kardiologa"));
+        MainScreens.click(list(main), "Badania");
+        MainSession.waitFor(() -> MainScreens.find(list(main), "Wizyta u dermatologa") == null);
+        assertNotNull(MainScreens.findInList(list(main), "USG jamy brzusznej"));
+        assertNull(MainScreens.findInList(list(main), "Wizyta u kardiologa"));
     }
 
     @Test
     public void dateFilterOpensTheDateRangeDialog() throws Exception {
         MainActivity main = Screens.openTimeline();
-        Screens.click(list(main), main.getString(R.string.date_2));
+        MainScreens.click(list(main), main.getString(R.string.date_2));
         MainSession.waitFor(() -> Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG") != null);
         assertNotNull(Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG"));
     }
@@ -56,10 +59,10 @@ public class TimelineTest {
     @Test
     public void marketingBannerLeadsToItsInAppTarget() throws Exception {
         MainActivity main = Screens.openTimeline();
-        Screens.findInList(list(main), "Masz skierowania do wykorzystania");
-        Screens.click(list(main), "Sprawdź");
-        MainSession.waitFor(() -> Screens.nav(main).getCurrentDestination().getId() == R.id.referralsFragment);
-        assertEquals(R.id.referralsFragment, Screens.nav(main).getCurrentDestination().getId());
+        MainScreens.findInList(list(main), "Masz skierowania do wykorzystania");
+        MainScreens.click(list(main), "Sprawdź");
+        MainSession.waitFor(() -> MainScreens.nav(main).getCurrentDestination().getId() == R.id.referralsFragment);
+        assertEquals(R.id.referralsFragment, MainScreens.nav(main).getCurrentDestination().getId());
     }
 
     /** A visit less than a day ahead: the back end refuses the term change, and its reason shows in the rescheduling modal. */
@@ -67,10 +70,8 @@ public class TimelineTest {
     public void aTermChangeTheBackEndRefusesShowsItsReason() throws Exception {
         String visit = "Wizyta u laryngologa";
         MainActivity main = Screens.openTimeline(MainSession.start("anna.nowak", "Tajne456!"), visit);
-        Screens.click(Screens.itemOf(list(main), visit), main.getString(R.string.change_term));
-        String title = main.getString(R.string.visits__rescheduling_of_this_visit_is_not_availabl);
-        MainSession.waitFor(() -> Screens.dialog(main, LxModalDialogBaseConfigFragment.class) != null
-                && Screens.find(Screens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), title) != null);
-        assertNotNull(Screens.find(Screens.dialog(main, LxModalDialogBaseConfigFragment.class).getView(), "The term can no longer be changed."));
+        View modal = MainScreens.tapAction(main, list(main), visit, main.getString(R.string.change_term), LxModalDialogBaseConfigFragment.class,
+                main.getString(R.string.visits__rescheduling_of_this_visit_is_not_availabl));
+        assertNotNull(MainScreens.find(modal, "The term can no longer be changed."));
     }
 }
