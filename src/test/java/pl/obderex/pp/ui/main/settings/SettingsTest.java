@@ -54,6 +54,42 @@ public class SettingsTest {
         return main;
     }
 
+    /** From the settings: the login settings' password change, past its old-password step with the given password. */
+    private static void enterOldPassword(MainActivity main, String oldPassword) throws InterruptedException {
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
+        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
+        waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent(oldPassword);
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+    }
+
+    /** Types the new password twice and asks for the change. */
+    private static void enterNewPassword(MainActivity main, String newPassword) throws InterruptedException {
+        waitFor(() -> main.findViewById(R.id.newPassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.newPassword_password_view)).setTextContent(newPassword);
+        ((LxTextInputLayout) main.findViewById(R.id.newPassword_rePassword_view)).setTextContent(newPassword);
+        shadowOf(main).clickMenuItem(R.id.menu_change_btn);
+    }
+
+    /** From the settings: PIN as the login method, a new PIN typed twice, on to the password check. */
+    private static void choosePin(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        waitFor(() -> main.findViewById(R.id.loginSettings_pin_view) != null);
+        main.findViewById(R.id.loginSettings_pin_view).performClick();
+        waitFor(() -> main.findViewById(R.id.changePin_pin_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.changePin_pin_view)).setTextContent("135790");
+        ((LxTextInputLayout) main.findViewById(R.id.changePin_repeatPin_view)).setTextContent("135790");
+        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+    }
+
+    /** The password check of a login-method change: types the password and authorizes. */
+    private static void authorize(MainActivity main, String password) throws InterruptedException {
+        waitFor(() -> main.findViewById(R.id.authorizePassword_password_view) != null);
+        ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent(password);
+        shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
+    }
+
     @Test
     public void profileOverviewShowsTheBackEndsContactData() throws Exception {
         MainActivity main = openSettings();
@@ -134,16 +170,8 @@ public class SettingsTest {
     @Test
     public void changedPasswordIsTheOneTheBackEndAccepts() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
-        waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
-        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
-        waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent("Haslo123!");
-        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
-        waitFor(() -> main.findViewById(R.id.newPassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.newPassword_password_view)).setTextContent("Nowe4567!");
-        ((LxTextInputLayout) main.findViewById(R.id.newPassword_rePassword_view)).setTextContent("Nowe4567!");
-        shadowOf(main).clickMenuItem(R.id.menu_change_btn);
+        enterOldPassword(main, "Haslo123!");
+        enterNewPassword(main, "Nowe4567!");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         try {
             assertEquals(200, changePassword("Nowe4567!", "Haslo123!"));
@@ -156,12 +184,7 @@ public class SettingsTest {
     @Test
     public void aWrongOldPasswordShowsUnderTheField() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
-        waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
-        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
-        waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent("Zle-haslo1");
-        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
+        enterOldPassword(main, "Zle-haslo1");
         String incorrect = main.getString(R.string.settings__incorrect_password2);
         waitFor(() -> showsText(main.findViewById(R.id.oldPassword_password_view), incorrect));
         assertTrue(showsText(main.findViewById(R.id.oldPassword_password_view), incorrect));
@@ -171,16 +194,8 @@ public class SettingsTest {
     @Test
     public void aNewPasswordLikeTheOldOneShowsTheRefusalUnderTheField() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
-        waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
-        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
-        waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent("Haslo123!");
-        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
-        waitFor(() -> main.findViewById(R.id.newPassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.newPassword_password_view)).setTextContent("Haslo123!");
-        ((LxTextInputLayout) main.findViewById(R.id.newPassword_rePassword_view)).setTextContent("Haslo123!");
-        shadowOf(main).clickMenuItem(R.id.menu_change_btn);
+        enterOldPassword(main, "Haslo123!");
+        enterNewPassword(main, "Haslo123!");
         waitFor(() -> showsText(main.findViewById(R.id.newPassword_password_view), "The new password is the same as the old one."));
         assertTrue(showsText(main.findViewById(R.id.newPassword_password_view), "The new password is the same as the old one."));
     }
@@ -222,16 +237,8 @@ public class SettingsTest {
     @Test
     public void choosingPinAsLoginMethodChecksThePasswordAndSetsThePin() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
-        waitFor(() -> main.findViewById(R.id.loginSettings_pin_view) != null);
-        main.findViewById(R.id.loginSettings_pin_view).performClick();
-        waitFor(() -> main.findViewById(R.id.changePin_pin_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.changePin_pin_view)).setTextContent("135790");
-        ((LxTextInputLayout) main.findViewById(R.id.changePin_repeatPin_view)).setTextContent("135790");
-        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
-        waitFor(() -> main.findViewById(R.id.authorizePassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent("Haslo123!");
-        shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
+        choosePin(main);
+        authorize(main, "Haslo123!");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         ShadowDialog.getLatestDialog().cancel();
@@ -243,16 +250,8 @@ public class SettingsTest {
     @Test
     public void aWrongPasswordInThePinCheckShowsUnderTheField() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
-        waitFor(() -> main.findViewById(R.id.loginSettings_pin_view) != null);
-        main.findViewById(R.id.loginSettings_pin_view).performClick();
-        waitFor(() -> main.findViewById(R.id.changePin_pin_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.changePin_pin_view)).setTextContent("135790");
-        ((LxTextInputLayout) main.findViewById(R.id.changePin_repeatPin_view)).setTextContent("135790");
-        shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
-        waitFor(() -> main.findViewById(R.id.authorizePassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent("Zle-haslo1");
-        shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
+        choosePin(main);
+        authorize(main, "Zle-haslo1");
         waitFor(() -> showsText(main.findViewById(R.id.authorizePassword_password_view), "The password is incorrect."));
         assertTrue(showsText(main.findViewById(R.id.authorizePassword_password_view), "The password is incorrect."));
     }
@@ -270,9 +269,7 @@ public class SettingsTest {
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.biometricAuthenticationTosDialog
                 && shown(main).getView() != null && shown(main).getView().findViewById(R.id.fingerprintTos_agree_btn) != null);
         shown(main).getView().findViewById(R.id.fingerprintTos_agree_btn).performClick();
-        waitFor(() -> main.findViewById(R.id.authorizePassword_password_view) != null);
-        ((LxTextInputLayout) main.findViewById(R.id.authorizePassword_password_view)).setTextContent("Haslo123!");
-        shadowOf(main).clickMenuItem(R.id.menu_authorize_btn);
+        authorize(main, "Haslo123!");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         ShadowDialog.getLatestDialog().cancel();
