@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.Screens;
 
 /** Adding a visit to the calendar from its details: the permission asked first, and the copy that the app remembers checked against the device's calendar when the details show again. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,16 +80,10 @@ public class CalendarSyncTest {
         MainSession.startBackend();
     }
 
-    private static RecyclerView openDetails(MainActivity main) throws InterruptedException {
-        tab(main, R.id.nav_timeline);
-        RecyclerView timeline = shown(main, R.id.newDashboardFragment).getView().findViewById(R.id.dashboard_timeline_view);
-        row(timeline, VISIT);
-        // The list may still be rebound when the first tap lands; the cell is tapped again then.
-        for (int tap = 0; tap < 3 && nav(main).getCurrentDestination().getId() == R.id.newDashboardFragment; tap++) {
-            clickRow(timeline, VISIT);
-            waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.newDashboardFragment);
-        }
-        return shown(main, R.id.eventVisitDetailsFragment).getView().findViewById(R.id.eventDetails_list_view);
+    /** The visit's details, opened from its timeline cell, once they offer to add it to the calendar. */
+    private static RecyclerView openDetails(MainActivity main) throws Exception {
+        Screens.openDetails(main, VISIT, main.getString(R.string.add_to_your_calendar));
+        return Screens.details(main);
     }
 
     @Test
