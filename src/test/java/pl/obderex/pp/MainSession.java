@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -79,6 +80,27 @@ public final class MainSession {
     private static String before;
 
     private MainSession() {
+    }
+
+    /** Taps the view as a user does: it is brought into view where it scrolls, and must be shown on screen, enabled and clickable, or the test fails naming it. */
+    public static void tap(View view) {
+        assertNotNull("there is no view to tap", view);
+        assertTrue(name(view) + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(name(view) + " is not on the screen", view.getGlobalVisibleRect(new Rect()));
+        assertTrue(name(view) + " is not enabled", view.isEnabled());
+        assertTrue(name(view) + " is not clickable", view.isClickable());
+        view.performClick();
+    }
+
+    private static String name(View view) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        try {
+            return view.getResources().getResourceEntryName(view.getId()) + text;
+        } catch (RuntimeException noId) {
+            return view.getClass().getSimpleName() + text;
+        }
     }
 
     /** Starts the back end on a free port unless it runs, and points the app at it; the device's key store is made available. */
@@ -158,7 +180,7 @@ public final class MainSession {
     /** The start screen's first login: its login button, then the add-user dialog's, leads to the password screen. */
     public static NavController openPasswordLogin(LoginActivity login) throws InterruptedException {
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
-        login.findViewById(R.id.activate_application_login_btn).performClick();
+        tap(login.findViewById(R.id.activate_application_login_btn));
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserOnboardingDialog);
         clickText(login, R.string.create_account__log_in);
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
@@ -170,7 +192,7 @@ public final class MainSession {
     public static void logIn(LoginActivity login, String user, String password) {
         ((LxdInputView) login.findViewById(R.id.loginPassword_login_input)).setText(user);
         ((LxdInputView) login.findViewById(R.id.loginPassword_password_input)).setText(password);
-        login.findViewById(R.id.loginPassword_login_btn).performClick();
+        tap(login.findViewById(R.id.loginPassword_login_btn));
     }
 
     public static MainActivity start() throws Exception {
@@ -201,11 +223,11 @@ public final class MainSession {
     /** On the start screen of a saved profile: its login button, then the password; the password screen's entry is returned. */
     public static NavBackStackEntry logInAgain(LoginActivity login, String password) throws InterruptedException {
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
-        login.findViewById(R.id.login_start_login_btn).performClick();
+        tap(login.findViewById(R.id.login_start_login_btn));
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         ((LxdInputView) login.findViewById(R.id.loginPassword_password_input)).setText(password);
-        login.findViewById(R.id.loginPassword_login_btn).performClick();
+        tap(login.findViewById(R.id.loginPassword_login_btn));
         return entry;
     }
 
@@ -280,14 +302,14 @@ public final class MainSession {
     private static void passFirstLoginScreen(LoginActivity login, int destination, String pin) throws InterruptedException {
         if (destination == R.id.setProfileNameFragment) {
             ((LxdInputView) login.findViewById(R.id.setProfileName_input_view)).setText(profileName);
-            login.findViewById(R.id.setProfileName_next_btn).performClick();
+            tap(login.findViewById(R.id.setProfileName_next_btn));
         } else if (destination == R.id.selectLoginMethodFragment && BIOMETRIC.equals(pin)) {
-            login.findViewById(R.id.select_login_method_biometry_outline).performClick();
+            tap(login.findViewById(R.id.select_login_method_biometry_outline));
             clickText(login, R.string.next);
         } else if (destination == R.id.biometricSelectedDialog) {
             clickText(login, R.string.next);
         } else if (destination == R.id.selectLoginMethodFragment && pin != null) {
-            login.findViewById(R.id.select_login_method_pin_outline).performClick();
+            tap(login.findViewById(R.id.select_login_method_pin_outline));
             clickText(login, R.string.next);
         } else if (destination == R.id.loginSetPinFragment) {
             typePin(login.findViewById(R.id.set_pin_first_input), pin);
@@ -306,13 +328,13 @@ public final class MainSession {
             ((LxdInputView) login.findViewById(R.id.change_password_input_second)).setText(NEW_PASSWORD);
             View change = login.findViewById(R.id.change_password_btn);
             waitFor(change::isEnabled);
-            change.performClick();
+            tap(change);
         } else if (destination == R.id.updateContactStartDialog) {
-            view(login, R.id.primaryBtn).performClick();
+            tap(view(login, R.id.primaryBtn));
         } else if (destination == R.id.showContactDataFragment) {
             clickText(login, R.string.save);
         } else if (destination == R.id.onboardingFragment) {
-            login.findViewById(R.id.onboarding_skipAction_btn).performClick();
+            tap(login.findViewById(R.id.onboarding_skipAction_btn));
         } else {
             throw new AssertionError("no way on from " + login.getResources().getResourceName(destination));
         }
@@ -367,7 +389,7 @@ public final class MainSession {
         // A list row takes the click on the row, not on its text.
         View target = found[0];
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        tap(target);
     }
 
     private static View findText(FragmentActivity activity, String text) {

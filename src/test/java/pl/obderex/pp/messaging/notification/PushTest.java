@@ -151,9 +151,9 @@ public class PushTest {
         MainSession.start();
         LoginActivity login = MainSession.relaunch();
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
-        login.findViewById(R.id.login_start_second_btn).performClick();
+        MainSession.tap(login.findViewById(R.id.login_start_second_btn));
         MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserStartFragment);
-        login.findViewById(R.id.addUser_login_btn).performClick();
+        MainSession.tap(login.findViewById(R.id.addUser_login_btn));
         MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.addUserOnboardingDialog);
         MainSession.clickText(login, R.string.create_account__log_in);
         MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPasswordFragment);
@@ -204,9 +204,9 @@ public class PushTest {
         Notification notification = push(main, accountId);
         MainScreens.openDrawerItem(main, R.id.drawer_action_profile, R.id.settingsFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.settings_removeProfile_btn) != null);
-        main.findViewById(R.id.settings_removeProfile_btn).performClick();
+        MainSession.tap(main.findViewById(R.id.settings_removeProfile_btn));
         MainSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainSession.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent[] next = new Intent[1];
         MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());

@@ -1,5 +1,7 @@
 package pl.obderex.pp.profile.refreshtoken;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +39,7 @@ public class TokenRefreshTest {
     public void callsAfterTheFirstTokenRanOutStillGetTheirAnswers() throws Exception {
         MainActivity main = MainSession.start();
         MainSession.waitFor(() -> false);
-        ((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.menu_action_inbox).getActionView().performClick();
+        tap(((Toolbar) main.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.menu_action_inbox).getActionView());
         MainSession.waitFor(() -> main.findViewById(R.id.inbox_recycler_view) != null
                 && ((RecyclerView) main.findViewById(R.id.inbox_recycler_view)).getAdapter() != null
                 && ((RecyclerView) main.findViewById(R.id.inbox_recycler_view)).getAdapter().getItemCount() > 0);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.createaccount;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +72,7 @@ public class CreateAccountTest {
     /** LoginActivity's start screen, from the launcher (MainSession), then its create-account button. */
     static CreateAccountActivity openCreateAccount() throws Exception {
         LoginActivity login = MainSession.openLogin();
-        login.findViewById(R.id.activate_application_create_account_btn).performClick();
+        tap(login.findViewById(R.id.activate_application_create_account_btn));
         Intent started = next(login, null);
         // The splash at times starts LoginActivity a second time; that start is passed over.
         if (LoginActivity.class.getName().equals(started.getComponent().getClassName())) started = next(login, null);
@@ -118,14 +120,14 @@ public class CreateAccountTest {
         waitFor(() -> modal.getPrimaryButton() != null);
         MaterialButton button = modal.getPrimaryButton();
         assertEquals(create.getString(text), button.getText().toString());
-        button.performClick();
+        tap(button);
         ShadowLooper.idleMainLooper();
     }
 
     /** Presses the icon at the end of an input field. */
     static void pressEndIcon(android.app.Activity activity, int input) {
-        ((LxdInputView) activity.findViewById(input)).getBinding().inputLayout
-                .findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        tap(((LxdInputView) activity.findViewById(input)).getBinding().inputLayout
+                .findViewById(com.google.android.material.R.id.text_input_end_icon));
         ShadowLooper.idleMainLooper();
     }
 
@@ -145,26 +147,26 @@ public class CreateAccountTest {
     static void fillUpToConsents(CreateAccountActivity create, String login, String pesel) throws InterruptedException {
         type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
         type(create, R.id.createAccountPersonal_surname_view, "Lis");
-        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountPersonal_next_btn));
         waitForDestination(create, R.id.createAccountDetailsFragment);
         type(create, R.id.createAccountDetails_peselNumber_view, pesel);
-        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
         type(create, R.id.createAccountContact_phone_view, "+48600700800");
         type(create, R.id.createAccountContact_email_view, "ewa.lis@example.com");
         View emailAsLogin = create.findViewById(R.id.createAccountContact_emailAsLogin_btn);
-        if (((android.widget.Checkable) emailAsLogin).isChecked()) emailAsLogin.performClick();
+        if (((android.widget.Checkable) emailAsLogin).isChecked()) tap(emailAsLogin);
         ShadowLooper.idleMainLooper();
         type(create, R.id.createAccountContact_login_view, login);
-        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountConsentsFragment);
     }
 
     /** Accepts the regulations (the main consent) and presses create account. */
     static void acceptAndCreate(CreateAccountActivity create) {
-        create.findViewById(R.id.itemConsentsConsentMain_switch_btn).performClick();
+        tap(create.findViewById(R.id.itemConsentsConsentMain_switch_btn));
         ShadowLooper.idleMainLooper();
-        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
     }
 
     @Test
@@ -252,10 +254,10 @@ public class CreateAccountTest {
         CreateAccountActivity create = openCreateAccount();
         type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
         type(create, R.id.createAccountPersonal_surname_view, "Lis");
-        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountPersonal_next_btn));
         waitForDestination(create, R.id.createAccountDetailsFragment);
         type(create, R.id.createAccountDetails_peselNumber_view, "88122409879");
-        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
         pressEndIcon(create, R.id.createAccountContact_phone_view);
         waitForDestination(create, R.id.tooltipDialogFragment);
@@ -271,10 +273,10 @@ public class CreateAccountTest {
         CreateAccountActivity create = openCreateAccount();
         type(create, R.id.createAccountPersonal_firstName_view, "Ala");
         type(create, R.id.createAccountPersonal_surname_view, "Lis");
-        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountPersonal_next_btn));
         waitForDestination(create, R.id.createAccountDetailsFragment);
-        create.findViewById(R.id.createAccountDetails_hasPESEL_view).performClick();
-        create.findViewById(R.id.firstGender).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_hasPESEL_view));
+        tap(create.findViewById(R.id.firstGender));
         pressEndIcon(create, R.id.createAccountDetails_dateOfBirth_view);
         waitForDestination(create, R.id.singleDateDialog);
         // A first day of a month is picked in the calendar and accepted.
@@ -282,15 +284,15 @@ public class CreateAccountTest {
         View day = shown(picker, "1");
         assertNotNull("the calendar shows no first day", day);
         while (!day.isClickable()) day = (View) day.getParent();
-        day.performClick();
+        tap(day);
         ShadowLooper.idleMainLooper();
         String picked = ((TextView) picker.findViewById(R.id.startLabel)).getText().toString();
         assertTrue(picked, picked.startsWith("01."));
-        picker.findViewById(R.id.actionButton).performClick();
+        tap(picker.findViewById(R.id.actionButton));
         waitForDestination(create, R.id.createAccountDetailsFragment);
         assertEquals(picked.replace(".", ""), ((LxdInputView) create.findViewById(R.id.createAccountDetails_dateOfBirth_view)).getText());
         // A child born weeks ago needs no PESEL, so the details are complete.
-        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
     }
 
@@ -328,10 +330,10 @@ public class CreateAccountTest {
     static void detailsWithoutPesel(CreateAccountActivity create, String birthDate) throws InterruptedException {
         type(create, R.id.createAccountPersonal_firstName_view, "Ola");
         type(create, R.id.createAccountPersonal_surname_view, "Lis");
-        create.findViewById(R.id.createAccountPersonal_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountPersonal_next_btn));
         waitForDestination(create, R.id.createAccountDetailsFragment);
-        create.findViewById(R.id.createAccountDetails_hasPESEL_view).performClick();
-        create.findViewById(R.id.firstGender).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_hasPESEL_view));
+        tap(create.findViewById(R.id.firstGender));
         type(create, R.id.createAccountDetails_dateOfBirth_view, birthDate);
     }
 
@@ -341,18 +343,18 @@ public class CreateAccountTest {
         detailsWithoutPesel(create, "12031980");
         LxdInputView nationality = create.findViewById(R.id.createAccountDetails_nationality_view);
         assertEquals("polskie", nationality.getText());
-        nationality.getBinding().maskedInput.performClick();
+        tap(nationality.getBinding().maskedInput);
         waitForDestination(create, R.id.createAccountCitizenshipFragment);
         ((TextView) create.findViewById(R.id.citizenship_serch_txt)).setText("ukr");
         ShadowLooper.idleMainLooper();
         View row = shown(create.findViewById(R.id.citizenship_list_view), "ukraińskie");
         assertNotNull("the search shows no Ukrainian citizenship", row);
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         waitForDestination(create, R.id.createAccountDetailsFragment);
         nationality = create.findViewById(R.id.createAccountDetails_nationality_view);
         assertEquals("ukraińskie", nationality.getText());
-        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
     }
 
@@ -360,7 +362,7 @@ public class CreateAccountTest {
     public void polishAdultWithoutPeselIsAskedForIt() throws Exception {
         CreateAccountActivity create = openCreateAccount();
         detailsWithoutPesel(create, "12031980");
-        create.findViewById(R.id.createAccountDetails_next_btn).performClick();
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountPeselRequiredFragment);
         pressPrimary(create, R.string.enter_pesel_number);
         waitForDestination(create, R.id.createAccountDetailsFragment);

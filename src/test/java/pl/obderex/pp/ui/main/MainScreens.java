@@ -1,9 +1,17 @@
 package pl.obderex.pp.ui.main;
 
+import static pl.obderex.pp.MainSession.tap;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
@@ -13,11 +21,11 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -41,20 +49,36 @@ public final class MainScreens {
 
     /** Taps a bottom bar tab. */
     public static void tab(MainActivity main, int itemId) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_main)).setSelectedItemId(itemId);
+        tap(main.findViewById(R.id.bottom_navigation_view_main).findViewById(itemId));
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps a drawer item. */
+    /** Opens the drawer with the toolbar's menu button and taps its item. */
     public static void drawer(MainActivity main, int itemId) {
-        main.openDrawerMenu();
-        ((NavigationView) main.findViewById(R.id.drawer_menu)).getMenu().performIdentifierAction(itemId, 0);
-        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = main.findViewById(R.id.toolbar_main);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                tap(toolbar.getChildAt(i));
+                break;
+            }
+        }
+        // The drawer slides in as the screen draws its frames.
+        DrawerLayout layout = main.findViewById(R.id.layout_activity_main);
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && !layout.isDrawerOpen(GravityCompat.START); i++) {
+            main.getWindow().getDecorView().draw(frame);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        NavigationView menu = main.findViewById(R.id.drawer_menu);
+        TextView item = find(menu, String.valueOf(menu.getMenu().findItem(itemId).getTitle()));
+        if (item == null) throw new AssertionError("the drawer shows no item " + menu.getMenu().findItem(itemId).getTitle() + " among " + texts(menu));
+        tap(rowOf(item));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** Taps a drawer item, as the user does, and waits for its screen. */
     public static void openDrawerItem(MainActivity main, int item, int destination) throws InterruptedException {
-        ((NavigationView) main.findViewById(R.id.drawer_menu)).getMenu().performIdentifierAction(item, 0);
+        drawer(main, item);
         waitFor(() -> nav(main).getCurrentDestination().getId() == destination);
     }
 
@@ -83,7 +107,7 @@ public final class MainScreens {
 
     /** Taps the row of a list that shows the text, as the user taps a list item. */
     public static void clickRow(View list, String text) {
-        rowOf(textView(list, text)).performClick();
+        tap(rowOf(textView(list, text)));
     }
 
     /** Clicks the shown view under root with the text, or the clickable view around it. */
@@ -91,7 +115,7 @@ public final class MainScreens {
         View view = find(root, text);
         if (view == null) throw new AssertionError("nothing shows \"" + text + "\" among " + texts(root));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        tap(view);
     }
 
     /** The shown dialog of the class that the main graph opened, or null. */

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.shared;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
@@ -30,7 +32,7 @@ public class RequestsRedirectToWebDialogTest {
         drawer(main, R.id.drawer_action_reimbursement);
         RequestsRedirectToWebDialog dialog = shown(main, R.id.requestsRedirectToWebDialog);
         text(dialog.getView(), main.getString(R.string.redirecting));
-        dialog.getPrimaryButton().performClick();
+        tap(dialog.getPrimaryButton());
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://portal.example/PatientPortal/NewPortal/Page/UserProfile/statements/list", browser.getDataString());

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.login.loginmethod;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +54,7 @@ public class BiometricLoginTest {
     public void nextLoginOfABiometricProfileShowsTheBiometricPrompt() throws Exception {
         MainSession.start(MainSession.LOGIN, MainSession.PASSWORD, MainSession.BIOMETRIC);
         LoginActivity login = MainSession.relaunch();
-        login.findViewById(R.id.login_start_login_btn).performClick();
+        tap(login.findViewById(R.id.login_start_login_btn));
         MainSession.waitFor(() -> prompt(login.getSupportFragmentManager().getFragments()));
         assertTrue("no biometric prompt", prompt(login.getSupportFragmentManager().getFragments()));
     }

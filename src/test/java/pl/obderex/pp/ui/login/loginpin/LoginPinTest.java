@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.login.loginpin;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +36,7 @@ public class LoginPinTest {
         assertTrue(MainSession.passed.contains(R.id.loginSetPinFragment));
         login[0] = MainSession.relaunch();
         NavController navController = Navigation.findNavController(login[0], R.id.layout_login_container);
-        login[0].findViewById(R.id.login_start_login_btn).performClick();
+        tap(login[0].findViewById(R.id.login_start_login_btn));
         MainSession.waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginPinFragment);
         assertEquals(R.id.loginPinFragment, navController.getCurrentDestination().getId());
         return navController;

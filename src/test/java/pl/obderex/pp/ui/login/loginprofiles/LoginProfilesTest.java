@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.login.loginprofiles;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,9 +42,9 @@ public class LoginProfilesTest {
         MainSession.start();
         LoginActivity login = MainSession.relaunch();
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
-        login.findViewById(R.id.login_start_second_btn).performClick();
+        tap(login.findViewById(R.id.login_start_second_btn));
         waitForScreen(navController, R.id.addUserStartFragment);
-        login.findViewById(R.id.addUser_login_btn).performClick();
+        tap(login.findViewById(R.id.addUser_login_btn));
         waitForScreen(navController, R.id.addUserOnboardingDialog);
         MainSession.clickText(login, R.string.create_account__log_in);
         waitForScreen(navController, R.id.loginPasswordFragment);
@@ -58,7 +60,7 @@ public class LoginProfilesTest {
         addSecondProfile();
         LoginActivity login = MainSession.relaunch();
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
-        login.findViewById(R.id.login_start_second_btn).performClick();
+        tap(login.findViewById(R.id.login_start_second_btn));
         waitForScreen(navController, R.id.changeProfileDialog);
         return login;
     }
@@ -76,11 +78,11 @@ public class LoginProfilesTest {
     public void anotherProfileChosenAsTheDefaultIsShownAsIt() throws Exception {
         LoginActivity login = openProfileChooser();
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
-        MainSession.view(login, R.id.changeProfileDialog_start_view).performClick();
+        tap(MainSession.view(login, R.id.changeProfileDialog_start_view));
         waitForScreen(navController, R.id.loginManageProfilesFragment);
         LxdInputView defaultProfile = login.findViewById(R.id.new_login_manage_profiles_view);
         assertEquals(MainSession.PROFILE_NAME, defaultProfile.getText());
-        ((EditText) defaultProfile.findViewById(R.id.maskedInput)).performClick();
+        tap(((EditText) defaultProfile.findViewById(R.id.maskedInput)));
         waitForScreen(navController, R.id.loginSelectDefaultProfileFragment);
         MainSession.clickText(login, SECOND);
         waitForScreen(navController, R.id.loginManageProfilesFragment);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.login.updatecontact;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -51,16 +53,16 @@ public class UpdateContactPrompterTest {
         MainSession.logInAgain(login, MainSession.PASSWORD);
         NavController navController = Navigation.findNavController(login, R.id.layout_login_container);
         waitForScreen(navController, R.id.updateContactStartDialog);
-        MainSession.view(login, R.id.primaryBtn).performClick();
+        tap(MainSession.view(login, R.id.primaryBtn));
         waitForScreen(navController, R.id.showContactDataFragment);
         MainSession.clickText(login, R.string.correct_the_data);
         waitForScreen(navController, R.id.updateContactDataFragment);
         ((LxdInputView) login.findViewById(R.id.update_user_data_phone_input)).setText("+48600111222");
-        ((EditText) login.findViewById(R.id.update_user_data_country_input).findViewById(R.id.maskedInput)).performClick();
+        tap(((EditText) login.findViewById(R.id.update_user_data_country_input).findViewById(R.id.maskedInput)));
         waitForScreen(navController, R.id.updateContactCountriesFragment);
         MainSession.clickText(login, "Niemcy");
         waitForScreen(navController, R.id.updateContactDataFragment);
-        login.findViewById(R.id.update_user_primary_btn).performClick();
+        tap(login.findViewById(R.id.update_user_primary_btn));
         MainSession.toMain(login, navController.getCurrentBackStackEntry(), null);
         JsonObject details = MainSession.backend("zofia.kaminska", MainSession.PASSWORD, "account/user/details");
         assertEquals("+48600111222", details.getAsJsonObject("ContactDetails").get("PhoneNumber").getAsString());

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.activity;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,13 +52,13 @@ public class MainActivityTest {
     public void bottomBarTabsOpenTheirScreens() throws Exception {
         MainActivity main = MainSession.start();
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view_main);
-        bar.findViewById(R.id.nav_timeline).performClick();
+        tap(bar.findViewById(R.id.nav_timeline));
         shown(main, R.id.newDashboardFragment);
-        bar.findViewById(R.id.nav_drugs).performClick();
+        tap(bar.findViewById(R.id.nav_drugs));
         shown(main, R.id.drugsNativeFragment);
-        bar.findViewById(R.id.nav_health).performClick();
+        tap(bar.findViewById(R.id.nav_health));
         shown(main, R.id.healthFragment);
-        bar.findViewById(R.id.nav_start).performClick();
+        tap(bar.findViewById(R.id.nav_start));
         shown(main, R.id.startFragment);
     }
 
@@ -86,7 +88,7 @@ public class MainActivityTest {
         View icon = toolbar.getMenu().findItem(R.id.menu_action_inbox).getActionView();
         MainSession.waitFor(() -> find(icon, String.valueOf(unread)) != null);
         assertNotNull("the inbox icon shows no " + unread, find(icon, String.valueOf(unread)));
-        icon.performClick();
+        tap(icon);
         shown(main, R.id.inboxFragment);
     }
 
@@ -96,7 +98,7 @@ public class MainActivityTest {
         drawer(main, R.id.drawer_action_logout);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent[] next = new Intent[1];
         MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("logout opens nothing", next[0]);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.changeLanguage;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.drawer;
@@ -36,10 +38,10 @@ public class ChangeLanguageTest {
         MainSession.waitFor(() -> main.findViewById(R.id.changeLanguageChooseEnglishViewSaveView) != null);
         View save = main.findViewById(R.id.changeLanguageChooseEnglishViewSaveView);
         assertEquals(View.GONE, save.getVisibility());
-        main.findViewById(R.id.changeLanguageChoosePolishView).performClick();
+        tap(main.findViewById(R.id.changeLanguageChoosePolishView));
         MainSession.waitFor(() -> save.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, save.getVisibility());
-        main.findViewById(R.id.changeLanguageChooseEnglishViewSaveButton).performClick();
+        tap(main.findViewById(R.id.changeLanguageChooseEnglishViewSaveButton));
         shown(main, R.id.commonResultDialog);
     }
 }

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.chatrooms;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,23 +85,23 @@ public class ChatroomsTest {
     @Test
     public void documentsAndFaqShowTheRoomsContent() throws Exception {
         MainActivity main = openChats();
-        page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_documents_btn).performClick();
+        tap(page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_documents_btn));
         waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.chatDocumentsCell_documentName_btn, "Regulamin e-konsultacji"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.chatDocumentsCell_documentName_btn, "Regulamin e-konsultacji"));
         nav(main).popBackStack();
         waitFor(() -> page(main, CurrentChatroomsFragment.class) != null
                 && page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_faq_btn) != null);
-        page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_faq_btn).performClick();
+        tap(page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_faq_btn));
         waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.faqCell_question_txt, "Jak długo czeka się na lekarza?"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.faqCell_question_txt, "Jak długo czeka się na lekarza?"));
     }
 
     /** From the current room's start button through the payer screen to the chat's intent. */
     private static Intent startConsultation(MainActivity main) throws Exception {
-        page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_startChat_btn).performClick();
+        tap(page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_startChat_btn));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.payersFragment
                 && main.findViewById(R.id.payers_accept_btn) != null && main.findViewById(R.id.payers_accept_btn).isShown());
-        main.findViewById(R.id.payers_accept_btn).performClick();
+        tap(main.findViewById(R.id.payers_accept_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
         Intent[] next = new Intent[1];

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.consetnts;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
@@ -51,8 +53,8 @@ public class ConsentsTest {
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         CompoundButton toggle = item.findViewById(R.id.itemConsentsConsent_content_btn);
         assertEquals(accepted, toggle.isChecked());
-        toggle.performClick();
-        main.findViewById(R.id.saveButton).performClick();
+        tap(toggle);
+        tap(main.findViewById(R.id.saveButton));
         shown(main, R.id.commonResultDialog);
         assertEquals(accepted ? "NotAccepted" : "Accepted", status("marketing-phone"));
     }

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.drugs;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +53,7 @@ public class DrugsNativeTest {
     public void newOrderOpensTheOrderPage() throws Exception {
         MainActivity main = MainSession.start();
         openDrugs(main);
-        main.findViewById(R.id.drugsOderCellViewNewOrderButton).performClick();
+        tap(main.findViewById(R.id.drugsOderCellViewNewOrderButton));
         Fragment order = shown(main, R.id.newOrderFragment);
         WebView web = order.getView().findViewById(R.id.webView_view);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -62,7 +64,7 @@ public class DrugsNativeTest {
     public void infoShowsTheOrderingTips() throws Exception {
         MainActivity main = MainSession.start();
         openDrugs(main);
-        main.findViewById(R.id.drugsOderCellViewInfoButton).performClick();
+        tap(main.findViewById(R.id.drugsOderCellViewInfoButton));
         Fragment info = shown(main, R.id.drugsNativeInfoModalDialogFragment);
         text(info.getView(), "Wybierz leki z listy i wyślij zamówienie.");
     }
@@ -71,15 +73,15 @@ public class DrugsNativeTest {
     public void cancellingAnOrderMovesItToHistory() throws Exception {
         MainActivity main = MainSession.start();
         RecyclerView list = openDrugs(main);
-        text(rowOf(row(list, "Atorwastatyna 20 mg")), main.getString(R.string.common__Cancel)).performClick();
+        tap(text(rowOf(row(list, "Atorwastatyna 20 mg")), main.getString(R.string.common__Cancel)));
         LxModalDialogBindingDelegateFragment confirm = shown(main, R.id.lxModalDialogBaseConfigFragment);
         text(confirm.getView(), "Atorwastatyna 20 mg 30 tabl.");
-        confirm.getPrimaryButton().performClick();
+        tap(confirm.getPrimaryButton());
         // Between the two dialogs the drugs tab is briefly on top; wait for the result dialog itself.
         waitFor(() -> top(main) != confirm && top(main) instanceof LxModalDialogBindingDelegateFragment && top(main).getView() != null);
         LxModalDialogBindingDelegateFragment done = (LxModalDialogBindingDelegateFragment) top(main);
         text(done.getView(), main.getString(R.string.the_order_has_been_cancelled));
-        done.getPrimaryButton().performClick();
+        tap(done.getPrimaryButton());
         shown(main, R.id.drugsNativeFragment);
         // The list is read again: the order has moved to the history and can no longer be cancelled.
         waitFor(() -> !cancellable(list));

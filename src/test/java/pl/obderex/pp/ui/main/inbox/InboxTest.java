@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.inbox;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +44,7 @@ public class InboxTest {
 
     private static MainActivity openInbox() throws Exception {
         MainActivity main = MainSession.start();
-        inboxIcon(main).performClick();
+        tap(inboxIcon(main));
         shown(main, R.id.inboxFragment);
         return main;
     }
@@ -71,7 +73,7 @@ public class InboxTest {
         View item = scrollTo(main, unread.get("Headline").getAsString());
         assertNotNull("the unread message is not shown", item);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
+        tap(item);
         shown(main, R.id.inboxMessageFragment);
         String id = unread.get("Id").getAsString();
         String after = String.valueOf(before - 1);

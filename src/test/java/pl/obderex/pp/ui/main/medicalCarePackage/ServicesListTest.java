@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.medicalCarePackage;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
@@ -38,12 +40,12 @@ public class ServicesListTest {
         drawer(main, R.id.drawer_action_medical_care);
         View medicalCare = shown(main, R.id.medicalCareFragment).getView();
         text(medicalCare, "Zakres pakietu");
-        medicalCare.findViewById(R.id.medical_care_check_button).performClick();
+        tap(medicalCare.findViewById(R.id.medical_care_check_button));
         return shown(main, R.id.servicesListFragment).getView();
     }
 
     private static View openAvailability(MainActivity main, String service) throws InterruptedException {
-        rowOf(text(openServices(main), service)).performClick();
+        tap(rowOf(text(openServices(main), service)));
         return shown(main, R.id.serviceAvailabilityFragment).getView();
     }
 
@@ -60,7 +62,7 @@ public class ServicesListTest {
         ViewPager pager = services.findViewById(R.id.servicesList_pager);
         assertEquals(3, tabs.getTabCount());
         assertEquals("Badania", String.valueOf(tabs.getTabAt(1).getText()));
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         waitFor(() -> pager.getCurrentItem() == 1);
         assertEquals(1, pager.getCurrentItem());
         text(services, "Badanie krwi - morfologia");
@@ -86,8 +88,8 @@ public class ServicesListTest {
         View availability = openAvailability(main, "Konsultacja dermatologiczna");
         text(availability, "Usługa nie jest w Twoim pakiecie.");
         text(availability, "Pakiet Rodzinny Plus");
-        availability.findViewById(R.id.item_package_txt).findViewById(R.id.maskedInput).performClick();
-        rowOf(text(shown(main, R.id.packageListFragment).getView(), "Pakiet Dermatologia")).performClick();
+        tap(availability.findViewById(R.id.item_package_txt).findViewById(R.id.maskedInput));
+        tap(rowOf(text(shown(main, R.id.packageListFragment).getView(), "Pakiet Dermatologia")));
         text(shown(main, R.id.serviceAvailabilityFragment).getView(), "Usługa jest w Twoim pakiecie.");
     }
 
@@ -98,7 +100,7 @@ public class ServicesListTest {
         shown(main, R.id.stomatologyServiceDialogFragment).getView();
         View dialog = ((DialogFragment) top(main)).requireDialog().getWindow().getDecorView();
         text(dialog, "Zadzwoń na infolinię stomatologiczną.");
-        text(dialog, main.getString(R.string.call)).performClick();
+        tap(text(dialog, main.getString(R.string.call)));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         Intent dial = next[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);

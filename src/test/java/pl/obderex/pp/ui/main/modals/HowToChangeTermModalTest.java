@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.modals;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +42,7 @@ public class HowToChangeTermModalTest {
         MainScreens.text(modal.getView(), "Termin tej wizyty zmienisz telefonicznie w placówce.");
         MainScreens.text(modal.getView(), main.getString(R.string.close));
         assertEquals(main.getString(R.string.call), String.valueOf(modal.getPrimaryButton().getText()));
-        modal.getPrimaryButton().performClick();
+        tap(modal.getPrimaryButton());
         Intent[] chooser = new Intent[1];
         MainSession.waitFor(() -> (chooser[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("nothing is asked to dial", chooser[0]);

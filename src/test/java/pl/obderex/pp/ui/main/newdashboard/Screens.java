@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.newdashboard;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -30,7 +32,7 @@ public final class Screens {
 
     /** Presses the bottom bar's timeline tab of the logged-in app; waits until its list shows the text. */
     public static MainActivity openTimeline(MainActivity main, String shown) throws Exception {
-        main.findViewById(R.id.nav_timeline).performClick();
+        tap(main.findViewById(R.id.nav_timeline));
         MainSession.waitFor(() -> current(main) instanceof NewDashboardFragment && current(main).getView() != null
                 && MainScreens.findInList(current(main).getView().findViewById(R.id.dashboard_timeline_view), shown) != null);
         assertEquals(R.id.newDashboardFragment, MainScreens.nav(main).getCurrentDestination().getId());

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.notification;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.drawer;
@@ -44,7 +46,7 @@ public class NotificationSettingsTest {
         drawer(main, R.id.drawer_action_profile);
         shown(main, R.id.settingsFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.settings_notifications_btn) != null);
-        main.findViewById(R.id.settings_notifications_btn).performClick();
+        tap(main.findViewById(R.id.settings_notifications_btn));
         shown(main, R.id.notificationSettingsFragment);
         View row = MainScreens.rowOf(MainScreens.text(main.findViewById(R.id.notifications_list_view), RESULTS));
         return row.findViewById(R.id.itemNotification_content_btn);
@@ -57,8 +59,8 @@ public class NotificationSettingsTest {
         String device = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("application_id", null);
         boolean before = enabled(device, RESULTS);
         assertEquals(before, toggle.isChecked());
-        toggle.performClick();
-        main.findViewById(R.id.saveButton).performClick();
+        tap(toggle);
+        tap(main.findViewById(R.id.saveButton));
         MainSession.waitFor(() -> enabled(device, RESULTS) != before);
         assertEquals(!before, enabled(device, RESULTS));
     }
@@ -68,7 +70,7 @@ public class NotificationSettingsTest {
         MainActivity main = MainSession.start();
         CompoundButton toggle = openResultsSwitch(main);
         boolean before = toggle.isChecked();
-        toggle.performClick();
+        tap(toggle);
         main.onBackPressed();
         shown(main, R.id.notificationDiscardChangesDialogFragment);
         MainSession.clickText(main, R.string.notifications_discard);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.notification;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -70,7 +72,7 @@ public class NotificationStayUpdatedTest {
         assertEquals(main.getString(R.string.push_notifications_2), ((TextView) dialog.findViewById(R.id.notificationsTitleTextView)).getText().toString());
         // The types that the app supports (visits, results), one message a line.
         assertEquals("Przypomnienia o wizytach\nNowe wyniki badań", ((TextView) dialog.findViewById(R.id.notificationsMessageTxt)).getText().toString());
-        dialog.findViewById(R.id.notificationsEnableBtn).performClick();
+        tap(dialog.findViewById(R.id.notificationsEnableBtn));
         // The notification settings open as a dialog with the types that the stay-updated dialog had.
         View settings = MainScreens.shown(main, R.id.notificationSettingsFragmentDialog).getView();
         MainScreens.text(settings, "Wizyty");

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.prevention;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +50,7 @@ public class PreventionTest {
     private static View openOnboarding(MainActivity main) throws InterruptedException {
         tab(main, R.id.nav_health);
         HealthFragment health = shown(main, R.id.healthFragment);
-        health.getView().findViewById(R.id.health_prevention).findViewById(R.id.item_health_cell_view).performClick();
+        tap(health.getView().findViewById(R.id.health_prevention).findViewById(R.id.item_health_cell_view));
         return shown(main, R.id.preventionOnboardingFragment).getView();
     }
 
@@ -66,7 +68,7 @@ public class PreventionTest {
     @Test
     public void openingTheProgrammeShowsOnboardingThenTheDashboard() throws Exception {
         MainActivity main = MainSession.start();
-        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)));
         RecyclerView cards = cards(main);
         row(cards, "Ankieta wstępna");
         row(cards, "Tydzień 1 z 6");
@@ -76,9 +78,9 @@ public class PreventionTest {
     @Test
     public void acceptingTheDisclaimerStartsTheSurvey() throws Exception {
         MainActivity main = MainSession.start();
-        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View disclaimer = shown(main, R.id.surveyProcessFragment).getView();
-        text(disclaimer, "Akceptuję").performClick();
+        tap(text(disclaimer, "Akceptuję"));
         text(disclaimer, "Jak często boli Cię kręgosłup?");
         assertTrue(MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/disclaimer/status").get("IsAccepted").getAsBoolean());
     }
@@ -86,16 +88,16 @@ public class PreventionTest {
     @Test
     public void theSurveyAnswersItsSingleAndMultipleChoiceSteps() throws Exception {
         MainActivity main = MainSession.start();
-        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        text(survey, "Akceptuję").performClick();
+        tap(text(survey, "Akceptuję"));
         text(survey, "Jak często boli Cię kręgosłup?");
-        rowOf(text(survey, "Kilka razy w tygodniu")).performClick();
-        text(survey, main.getString(R.string.next)).performClick();
+        tap(rowOf(text(survey, "Kilka razy w tygodniu")));
+        tap(text(survey, main.getString(R.string.next)));
         text(survey, "Które miejsca bolą?");
-        text(survey, "Plecy").performClick();
+        tap(text(survey, "Plecy"));
         waitFor(() -> survey.findViewById(R.id.survey_next_btn).isEnabled());
-        survey.findViewById(R.id.survey_next_btn).performClick();
+        tap(survey.findViewById(R.id.survey_next_btn));
         text(survey, "Oceń ból w skali 0-10");
         JsonObject card = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/dashboard").getAsJsonArray("Dashboard").get(0).getAsJsonObject();
         assertEquals(2, card.getAsJsonObject("Progress").get("Step").getAsInt());
@@ -104,11 +106,11 @@ public class PreventionTest {
     @Test
     public void theEducationListOpensAnArticle() throws Exception {
         MainActivity main = MainSession.start();
-        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)));
         RecyclerView cards = cards(main);
-        row(cards, "Czytaj").performClick();
+        tap(row(cards, "Czytaj"));
         View list = shown(main, R.id.educationListFragment).getView();
-        rowOf(text(list, "Ergonomia pracy")).performClick();
+        tap(rowOf(text(list, "Ergonomia pracy")));
         View article = shown(main, R.id.educationDetailsFragment).getView();
         row(list(article), "Ustaw wysokość krzesła tak, aby stopy opierały się o podłogę.");
     }
@@ -116,16 +118,16 @@ public class PreventionTest {
     @Test
     public void afterTheDisclaimerPreparationStartsTheProgramme() throws Exception {
         MainActivity main = MainSession.start();
-        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        text(survey, "Akceptuję").performClick();
+        tap(text(survey, "Akceptuję"));
         text(survey, "Jak często boli Cię kręgosłup?");
         main.getOnBackPressedDispatcher().onBackPressed();
         RecyclerView cards = cards(main);
-        row(cards, "Ćwicz").performClick();
+        tap(row(cards, "Ćwicz"));
         View preparation = shown(main, R.id.preventionPreparationFragment).getView();
         text(preparation, "Przygotowanie");
-        text(preparation, main.getString(R.string.rozpocznij_plan)).performClick();
+        tap(text(preparation, main.getString(R.string.rozpocznij_plan)));
         shown(main, R.id.preventionExercisesFragment);
     }
 
@@ -151,7 +153,7 @@ public class PreventionTest {
         View next = survey.findViewById(R.id.secondButton);
         waitFor(next::isEnabled);
         assertTrue("the step's button stays disabled", next.isEnabled());
-        next.performClick();
+        tap(next);
     }
 
     /** The user touches the VAS scale on the given number, once the scale is laid out. */
@@ -178,22 +180,22 @@ public class PreventionTest {
     public void theSurveysOtherStepsEndInThePlanAndItsSummary() throws Exception {
         MainActivity main = MainSession.start();
         answer(1, 2);
-        text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        text(survey, "Akceptuję").performClick();
+        tap(text(survey, "Akceptuję"));
         text(survey, "Oceń ból w skali 0-10");
         touchVas(survey, "6");
         next(survey);
         text(survey, "Skłon w przód");
         RecyclerView movement = list(survey);
         row(movement, "Czy możesz wykonać to ćwiczenie bez bólu?");
-        rowOf(row(movement, "Tak, bez bólu")).performClick();
+        tap(rowOf(row(movement, "Tak, bez bólu")));
         next(survey);
         text(survey, "Gdzie jeszcze czujesz ból?");
-        survey.findViewById(R.id.personNeckNotActive).performClick();
+        tap(survey.findViewById(R.id.personNeckNotActive));
         next(survey);
         text(survey, "Czy polecił(a)byś program znajomym?");
-        survey.findViewById(R.id.npsTag9).performClick();
+        tap(survey.findViewById(R.id.npsTag9));
         next(survey);
         text(survey, "Dziękujemy!");
         // The plan being generated shows as an animation (one of the app's assets) over the end screen.
@@ -201,7 +203,7 @@ public class PreventionTest {
         waitFor(() -> plan.getComposition() != null);
         assertTrue(plan.getComposition() != null && plan.isShown());
         assertEquals("SurveySummary", card(0).getAsJsonArray("Actions").get(0).getAsJsonObject().get("Type").getAsString());
-        text(survey, "Zobacz podsumowanie").performClick();
+        tap(text(survey, "Zobacz podsumowanie"));
         text(survey, "Podsumowanie ankiety");
         text(survey, "Tak, bez bólu");
         text(survey, "Szyja");
@@ -214,11 +216,11 @@ public class PreventionTest {
         answer(1, 2, 3, 4, 5, 6);
         tab(main, R.id.nav_health);
         HealthFragment health = shown(main, R.id.healthFragment);
-        health.getView().findViewById(R.id.health_prevention).findViewById(R.id.item_health_cell_view).performClick();
+        tap(health.getView().findViewById(R.id.health_prevention).findViewById(R.id.item_health_cell_view));
         RecyclerView cards = cards(main);
-        row(cards, "Podsumowanie ankiety").performClick();
+        tap(row(cards, "Podsumowanie ankiety"));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        text(survey, "Wypełnij ankietę ponownie").performClick();
+        tap(text(survey, "Wypełnij ankietę ponownie"));
         text(survey, main.getString(R.string.czy_na_pewno_chcesz_powtorzyc_diagnoze));
         MainSession.clickText(main, "Wypełnij ankietę ponownie");
         text(survey, "Jak często boli Cię kręgosłup?");
@@ -230,10 +232,10 @@ public class PreventionTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         MainActivity main = MainSession.start();
         post("preventiveprogram/disclaimer/accept", "{}");
-        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)));
         RecyclerView cards = cards(main);
-        row(cards, "Ćwicz").performClick();
-        text(shown(main, R.id.preventionPreparationFragment).getView(), main.getString(R.string.rozpocznij_plan)).performClick();
+        tap(row(cards, "Ćwicz"));
+        tap(text(shown(main, R.id.preventionPreparationFragment).getView(), main.getString(R.string.rozpocznij_plan)));
         View exercises = shown(main, R.id.preventionExercisesFragment).getView();
         // Finishing is offered once the user has scrolled through the exercise's steps.
         RecyclerView steps = list(exercises);
@@ -245,7 +247,7 @@ public class PreventionTest {
         View summary = shown(main, R.id.exercisesSummaryFragment).getView();
         text(summary, "Wykonane zestawy: 1 z 6.");
         assertEquals(1, card(1).getAsJsonObject("Progress").get("Step").getAsInt());
-        text(summary, "Dodaj przypomnienia do kalendarza").performClick();
+        tap(text(summary, "Dodaj przypomnienia do kalendarza"));
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_INSERT, started[0].getAction());
@@ -259,9 +261,9 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         post("preventiveprogram/disclaimer/accept", "{}");
         post("preventiveprogram/start-program", "{}");
-        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)));
         RecyclerView cards = cards(main);
-        row(cards, "Zakończ program").performClick();
+        tap(row(cards, "Zakończ program"));
         shown(main, R.id.endProgramDialogFragment);
         MainSession.clickText(main, R.string.tak_zakoncz_program);
         shown(main, R.id.preventionDashboardFragment);
@@ -273,11 +275,11 @@ public class PreventionTest {
     @Test
     public void aWeekAfterTheStartTheDashboardRemindsOfTheSecondSurvey() throws Exception {
         MainActivity main = MainSession.start("anna.nowak", "Tajne456!");
-        text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)).performClick();
+        tap(text(openOnboarding(main), main.getString(R.string.wypelnie_ankiete_pozniej)));
         shown(main, R.id.preventionSurveyReminderDialogFragment);
         MainSession.clickText(main, R.string.wypelnij_ankiete);
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        rowOf(text(survey, "Tak, mniejszy")).performClick();
+        tap(rowOf(text(survey, "Tak, mniejszy")));
         next(survey);
         text(survey, "Dziękujemy za ocenę");
         JsonObject dashboard = MainSession.backend("anna.nowak", "Tajne456!", "preventiveprogram/dashboard");

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.primaryhealthcare;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
@@ -44,7 +46,7 @@ public class PrimaryHealthCareTest {
     @Test
     public void selectingOpensTheEDeclarationWithItsToken() throws Exception {
         MainActivity main = MainSession.start();
-        openPoz(main).findViewById(R.id.primaryHealthCareItemSelectButton).performClick();
+        tap(openPoz(main).findViewById(R.id.primaryHealthCareItemSelectButton));
         EDeclarationFragment declaration = shown(main, R.id.EDeclarationFragment);
         WebView web = declaration.getView().findViewById(R.id.eDeclaration_webView_view);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -55,7 +57,7 @@ public class PrimaryHealthCareTest {
     @Test
     public void theDeclarationsPdfOpensInThePreview() throws Exception {
         MainActivity main = MainSession.start();
-        openPoz(main).findViewById(R.id.primaryHealthCareItemSelectButton).performClick();
+        tap(openPoz(main).findViewById(R.id.primaryHealthCareItemSelectButton));
         EDeclarationFragment declaration = shown(main, R.id.EDeclarationFragment);
         // The page hands the declaration to the app as a PDF through its JavaScript interface.
         declaration.gotPdf(Base64.encodeToString("%PDF-1.4".getBytes(), Base64.NO_WRAP), "deklaracja.pdf");

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.questionnaire;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.MainSession.waitFor;
@@ -42,18 +44,18 @@ public class QuestionnaireTest {
         String fillIn = main.getString(R.string.fill_in_questionnaire);
         View root = main.getWindow().getDecorView();
         waitFor(() -> showsText(root, fillIn));
-        textView(root, fillIn).performClick();
+        tap(textView(root, fillIn));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireOnboardingFragment
                 && showsText(root, "Przed wizytą"));
         MainSession.scrolled(main.findViewById(R.id.surveyInfo_scroll_view));
-        main.findViewById(R.id.firstButton).performClick();
+        tap(main.findViewById(R.id.firstButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireQuestionsFragment && showsText(root, "Nie"));
     }
 
     /** The question answered "no", then the summary, which is shown once its buttons are. */
     private static void answer(MainActivity main) throws Exception {
         clickRow(main.getWindow().getDecorView(), "Nie");
-        main.findViewById(R.id.secondButton).performClick();
+        tap(main.findViewById(R.id.secondButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireSummaryFragment
                 && shown(main).getView() != null && shown(main).getView().findViewById(R.id.firstButton) != null);
     }
@@ -66,7 +68,7 @@ public class QuestionnaireTest {
 
     private static int answerAndSend(MainActivity main) throws Exception {
         answer(main);
-        shown(main).getView().findViewById(R.id.firstButton).performClick();
+        tap(shown(main).getView().findViewById(R.id.firstButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.questionnaireSummaryFragment);
         return nav(main).getCurrentDestination().getId();
     }
@@ -136,7 +138,7 @@ public class QuestionnaireTest {
         View root = main.getWindow().getDecorView();
         waitFor(() -> showsText(root, fillIn));
         cancelVisit();
-        textView(root, fillIn).performClick();
+        tap(textView(root, fillIn));
         Fragment error = shown(main, R.id.questionnaireOpenNotAvailableErrorFragment);
         waitFor(() -> showsText(error.getView(), main.getString(R.string.questionnaire_unavailable)));
         assertTrue(showsText(error.getView(), main.getString(R.string.questionnaire_unavailable)));

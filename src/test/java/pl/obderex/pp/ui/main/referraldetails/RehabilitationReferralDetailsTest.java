@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.referraldetails;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +41,7 @@ public class RehabilitationReferralDetailsTest {
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
         RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
-        MainScreens.rowOf(MainScreens.row(toBook, BLOOD)).findViewById(R.id.referralListItemTreatmentWithCounterToBookTxt).performClick();
+        tap(MainScreens.rowOf(MainScreens.row(toBook, BLOOD)).findViewById(R.id.referralListItemTreatmentWithCounterToBookTxt));
         RehabilitationReferralDetailsFragment details = MainScreens.shown(main, R.id.rehabilitationReferralDetailsFragment);
         RecyclerView list = details.getView().findViewById(R.id.rehabilitationReferralDetailsListView);
         // The header, the referral's one procedure and the footer.
@@ -58,7 +60,7 @@ public class RehabilitationReferralDetailsTest {
     public void bookingFromTheDetailsOpensTheRehabSearch() throws Exception {
         MainActivity main = MainSession.start();
         RecyclerView list = openDetails(main);
-        item(list, 0).findViewById(R.id.referralsRightActionBtn).performClick();
+        tap(item(list, 0).findViewById(R.id.referralsRightActionBtn));
         WebSearchFragment search = MainScreens.shown(main, R.id.webSearchDialogFragment);
         WebView web = search.getView().findViewById(R.id.webSearch_webView_view);
         MainSession.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -69,7 +71,7 @@ public class RehabilitationReferralDetailsTest {
     public void aProceduresHowToPrepareShowsItsPreparation() throws Exception {
         MainActivity main = MainSession.start();
         RecyclerView list = openDetails(main);
-        item(list, 1).findViewById(R.id.rehabilitationReferralHowToPrepareTxt).performClick();
+        tap(item(list, 1).findViewById(R.id.rehabilitationReferralHowToPrepareTxt));
         HowToPrepareDialogFragment prepare = MainScreens.shown(main, R.id.howToPrepareDialogFragment);
         MainScreens.text(prepare.getView(), BLOOD + "\n" + main.getString(R.string.how_to_prepare));
         WebView content = (WebView) MainScreens.find(prepare.getView(), WebView.class);

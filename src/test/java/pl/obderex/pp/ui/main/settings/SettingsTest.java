@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.settings;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,9 +58,9 @@ public class SettingsTest {
 
     /** From the settings: the login settings' password change, past its old-password step with the given password. */
     private static void enterOldPassword(MainActivity main, String oldPassword) throws InterruptedException {
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        tap(main.findViewById(R.id.settings_loginSettings_btn));
         waitFor(() -> main.findViewById(R.id.loginSettings_changePassword_view) != null);
-        main.findViewById(R.id.loginSettings_changePassword_view).performClick();
+        tap(main.findViewById(R.id.loginSettings_changePassword_view));
         waitFor(() -> main.findViewById(R.id.oldPassword_password_view) != null);
         ((LxTextInputLayout) main.findViewById(R.id.oldPassword_password_view)).setTextContent(oldPassword);
         shadowOf(main).clickMenuItem(R.id.progressToolbar_continue_btn);
@@ -74,9 +76,9 @@ public class SettingsTest {
 
     /** From the settings: PIN as the login method, a new PIN typed twice, on to the password check. */
     private static void choosePin(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        tap(main.findViewById(R.id.settings_loginSettings_btn));
         waitFor(() -> main.findViewById(R.id.loginSettings_pin_view) != null);
-        main.findViewById(R.id.loginSettings_pin_view).performClick();
+        tap(main.findViewById(R.id.loginSettings_pin_view));
         waitFor(() -> main.findViewById(R.id.changePin_pin_view) != null);
         ((LxTextInputLayout) main.findViewById(R.id.changePin_pin_view)).setTextContent("135790");
         ((LxTextInputLayout) main.findViewById(R.id.changePin_repeatPin_view)).setTextContent("135790");
@@ -101,9 +103,9 @@ public class SettingsTest {
     @Test
     public void removingTheProfileLogsOutToLogin() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_removeProfile_btn).performClick();
+        tap(main.findViewById(R.id.settings_removeProfile_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
@@ -112,7 +114,7 @@ public class SettingsTest {
     @Test
     public void editedContactDataIsSavedByTheBackEnd() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_editContactData_btn).performClick();
+        tap(main.findViewById(R.id.settings_editContactData_btn));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.editContactDataFragment
                 && main.findViewById(R.id.editContactData_phone_view) != null
                 && ((LxTextInputLayout) main.findViewById(R.id.editContactData_phone_view)).getText().length() > 0);
@@ -128,7 +130,7 @@ public class SettingsTest {
     @Test
     public void anEmailOfAnotherAccountIsRefusedInTheTopErrorBar() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_editContactData_btn).performClick();
+        tap(main.findViewById(R.id.settings_editContactData_btn));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.editContactDataFragment
                 && main.findViewById(R.id.editContactData_email_view) != null
                 && ((LxTextInputLayout) main.findViewById(R.id.editContactData_email_view)).getText().length() > 0);
@@ -143,7 +145,7 @@ public class SettingsTest {
 
     /** The account removal screen with the back end's text, whose links the user taps. */
     private static ClickableSpan[] openRemoveAccount(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.settings_removeAccount_btn).performClick();
+        tap(main.findViewById(R.id.settings_removeAccount_btn));
         waitFor(() -> main.findViewById(R.id.removeAccountTextView) != null
                 && String.valueOf(((TextView) main.findViewById(R.id.removeAccountTextView)).getText()).contains("usunąć konto"));
         Spanned text = (Spanned) ((TextView) main.findViewById(R.id.removeAccountTextView)).getText();
@@ -203,12 +205,12 @@ public class SettingsTest {
     @Test
     public void aNewProfileNameShowsInTheOverview() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_changeProfileName_btn).performClick();
+        tap(main.findViewById(R.id.settings_changeProfileName_btn));
         waitFor(() -> main.findViewById(R.id.changeProfileName_profileName_view) != null);
         ((LxTextInputLayout) main.findViewById(R.id.changeProfileName_profileName_view)).setTextContent("Domowy");
         shadowOf(main).clickMenuItem(R.id.menuSave_save_btn);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.more_profileName_txt, "Domowy"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.more_profileName_txt, "Domowy"));
     }
@@ -216,7 +218,7 @@ public class SettingsTest {
     @Test
     public void theAddressIsEditedInTwoStepsAndSaved() throws Exception {
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_editAddressData_btn).performClick();
+        tap(main.findViewById(R.id.settings_editAddressData_btn));
         waitFor(() -> main.findViewById(R.id.editAddress_street_view) != null
                 && ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).getText().length() > 0);
         ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).setTextContent("Polna");
@@ -228,7 +230,7 @@ public class SettingsTest {
         ((LxTextInputLayout) main.findViewById(R.id.editAddress_city_view)).setTextContent("Kraków");
         shadowOf(main).clickMenuItem(R.id.pushToolbar_save_btn);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.settings_postal_txt, "30-001 Kraków"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_street_txt, "Polna 7"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_postal_txt, "30-001 Kraków"));
@@ -263,12 +265,12 @@ public class SettingsTest {
         ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         MainActivity main = openSettings();
-        main.findViewById(R.id.settings_loginSettings_btn).performClick();
+        tap(main.findViewById(R.id.settings_loginSettings_btn));
         waitFor(() -> main.findViewById(R.id.loginSettings_fingerprint_view) != null && main.findViewById(R.id.loginSettings_fingerprint_view).isShown());
-        main.findViewById(R.id.loginSettings_fingerprint_view).performClick();
+        tap(main.findViewById(R.id.loginSettings_fingerprint_view));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.biometricAuthenticationTosDialog
                 && shown(main).getView() != null && shown(main).getView().findViewById(R.id.fingerprintTos_agree_btn) != null);
-        shown(main).getView().findViewById(R.id.fingerprintTos_agree_btn).performClick();
+        tap(shown(main).getView().findViewById(R.id.fingerprintTos_agree_btn));
         authorize(main, "Haslo123!");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));

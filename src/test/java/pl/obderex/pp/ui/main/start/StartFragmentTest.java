@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.start;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -70,9 +72,9 @@ public class StartFragmentTest {
         MainActivity main = MainSession.start("adam.wojcik", "Haslo123!");
         View start = main.findViewById(R.id.layout_main_container);
         assertShown(start, main.getString(R.string.confirm_your_identity_last_event));
-        find(start, main.getString(R.string.find_out_more)).performClick();
+        tap(find(start, main.getString(R.string.find_out_more)));
         shown(main, R.id.codigitalDetailsFragment);
-        MainSession.view(main, R.id.confirmIdentityDetails_openBrowser_btn).performClick();
+        tap(MainSession.view(main, R.id.confirmIdentityDetails_openBrowser_btn));
         Intent[] browser = new Intent[1];
         MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
@@ -84,10 +86,10 @@ public class StartFragmentTest {
     public void marketingBannerShowsItsDialogWhoseButtonOpensTheReferrals() throws Exception {
         MainActivity main = MainSession.start();
         View start = main.findViewById(R.id.layout_main_container);
-        banner(start, "Skierowania w jednym miejscu").performClick();
+        tap(banner(start, "Skierowania w jednym miejscu"));
         shown(main, R.id.marketingDialogFragment);
         MainSession.waitFor(() -> find(MainSession.view(main, R.id.marketingDialog_title_txt), "Twoje skierowania") != null);
-        MainSession.view(main, R.id.marketingDialog_primary_btn).performClick();
+        tap(MainSession.view(main, R.id.marketingDialog_primary_btn));
         shown(main, R.id.referralsFragment);
     }
 
@@ -96,7 +98,7 @@ public class StartFragmentTest {
     public void chatsBannerOpensTheEConsultationsOverStart() throws Exception {
         MainActivity main = MainSession.start();
         View start = main.findViewById(R.id.layout_main_container);
-        banner(start, "E-konsultacje bez wychodzenia z domu").performClick();
+        tap(banner(start, "E-konsultacje bez wychodzenia z domu"));
         shown(main, R.id.chatroomsFragment);
         assertNotNull("Start is not below the e-consultations", nav(main).getBackStackEntry(R.id.startFragment));
     }
@@ -114,7 +116,7 @@ public class StartFragmentTest {
     public void bluaLogoOpensItsPageInTheBrowser() throws Exception {
         MainActivity main = MainSession.start();
         MainSession.waitFor(() -> main.findViewById(R.id.start_blua_logo) != null && main.findViewById(R.id.start_blua_logo).isShown());
-        main.findViewById(R.id.start_blua_logo).performClick();
+        tap(main.findViewById(R.id.start_blua_logo));
         Intent[] browser = new Intent[1];
         MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("no browser opens", browser[0]);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.userfiles;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static pl.obderex.pp.MainSession.waitFor;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
@@ -29,10 +31,10 @@ public class UserFileDeleteTest {
     @Test
     public void deletingAFileRemovesItFromTheList() throws Exception {
         MainActivity main = UserFilesTest.openFiles("anna.nowak", "Tajne456!");
-        rowOf(row(main.findViewById(R.id.userFilesListView), "recepta")).findViewById(R.id.manageFilesFileDeleteButton).performClick();
+        tap(rowOf(row(main.findViewById(R.id.userFilesListView), "recepta")).findViewById(R.id.manageFilesFileDeleteButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.fileDeleteModalDialogFragment
                 && ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton() != null);
-        ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton().performClick();
+        tap(((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton());
         waitFor(() -> main.findViewById(R.id.manageFilesFileName) == null);
         assertEquals(null, main.findViewById(R.id.manageFilesFileName));
         assertEquals(0, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
@@ -43,10 +45,10 @@ public class UserFileDeleteTest {
     public void aFileTheBackEndCannotDeleteShowsTheDeleteError() throws Exception {
         MainActivity main = UserFilesTest.openFiles("anna.nowak", "Tajne456!");
         assertEquals(2, MainSession.call("anna.nowak", "Tajne456!", "DELETE", "files/file/502").getResponseCode() / 100);
-        rowOf(row(main.findViewById(R.id.userFilesListView), "recepta")).findViewById(R.id.manageFilesFileDeleteButton).performClick();
+        tap(rowOf(row(main.findViewById(R.id.userFilesListView), "recepta")).findViewById(R.id.manageFilesFileDeleteButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.fileDeleteModalDialogFragment
                 && ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton() != null);
-        ((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton().performClick();
+        tap(((LxModalDialogBindingDelegateFragment) shown(main)).getPrimaryButton());
         shown(main, R.id.fileDeleteErrorModalDialogFragment);
     }
 }

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.userfiles;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.MainSession.waitFor;
@@ -77,15 +79,15 @@ public class UserFilesTest {
         Files.createDirectories(file.toPath().getParent());
         Files.write(file.toPath(), content);
         Uri uri = FileProvider.getUriForFile(main, "pl.obderex.pp.provider", file);
-        main.findViewById(R.id.userfilesAddFileButton).performClick();
+        tap(main.findViewById(R.id.userfilesAddFileButton));
         LxModalDialogBindingDelegateFragment regulations = shown(main, R.id.fileRegulationsModalDialogFragment);
         waitFor(() -> regulations.getPrimaryButton() != null);
         MainSession.scrolled(find(regulations.getView(), ScrollView.class));
-        regulations.getPrimaryButton().performClick();
+        tap(regulations.getPrimaryButton());
         // Once the regulations are accepted, the screen asks for the file's source.
         RecyclerView options = (RecyclerView) find(shown(main, R.id.drawerDialog).getView(), RecyclerView.class);
         waitFor(() -> options.getChildCount() == 2);
-        options.getChildAt(1).performClick();
+        tap(options.getChildAt(1));
         waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
@@ -113,7 +115,7 @@ public class UserFilesTest {
         pickFile(main, "skan.pdf", "%PDF-1.4\n%%EOF\n".getBytes());
         Fragment add = shown(main, R.id.addFileFragment);
         ((EditText) find(add.getView(), EditText.class)).setText("Wyniki badan");
-        add.getView().findViewById(R.id.userFilesAddFileSendButton).performClick();
+        tap(add.getView().findViewById(R.id.userFilesAddFileSendButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.manageUserFilesFragment);
         assertEquals(R.id.manageUserFilesFragment, nav(main).getCurrentDestination().getId());
         JsonArray files = MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files");
@@ -124,7 +126,7 @@ public class UserFilesTest {
     @Test
     public void tappingAnImageFileShowsItsPreview() throws Exception {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
-        rowOf(row(main.findViewById(R.id.userFilesListView), "wynik_krwi")).findViewById(R.id.manageFilesMainLayoutView).performClick();
+        tap(rowOf(row(main.findViewById(R.id.userFilesListView), "wynik_krwi")).findViewById(R.id.manageFilesMainLayoutView));
         DialogFragment preview = shown(main, R.id.filePreviewModalDialogFragment);
         Supplier<ImageView> image = () -> preview.requireDialog().getWindow().getDecorView().findViewById(R.id.previewImageFile);
         waitFor(() -> image.get() != null && image.get().getDrawable() != null
@@ -136,7 +138,7 @@ public class UserFilesTest {
     @Test
     public void tappingAPdfFileShowsItsPreview() throws Exception {
         MainActivity main = openFiles("jan.kowalski", "Haslo123!");
-        rowOf(row(main.findViewById(R.id.userFilesListView), "skierowanie")).findViewById(R.id.manageFilesMainLayoutView).performClick();
+        tap(rowOf(row(main.findViewById(R.id.userFilesListView), "skierowanie")).findViewById(R.id.manageFilesMainLayoutView));
         DialogFragment preview = shown(main, R.id.filePdfPreviewModalDialogFragment);
         // The preview is given the downloaded copy of the back end's PDF.
         Uri file = Uri.parse(FilePdfPreviewModalDialogFragmentArgs.fromBundle(preview.requireArguments()).getFilePreviewData().getFileUri());
@@ -150,7 +152,7 @@ public class UserFilesTest {
     public void aFileTheBackEndCannotShowShowsThePreviewError() throws Exception {
         MainActivity main = openFiles("anna.nowak", "Tajne456!");
         assertEquals(2, MainSession.call("anna.nowak", "Tajne456!", "DELETE", "files/file/502").getResponseCode() / 100);
-        rowOf(row(main.findViewById(R.id.userFilesListView), "recepta")).findViewById(R.id.manageFilesMainLayoutView).performClick();
+        tap(rowOf(row(main.findViewById(R.id.userFilesListView), "recepta")).findViewById(R.id.manageFilesMainLayoutView));
         shown(main, R.id.filePreviewErrorModalDialogFragment);
     }
 
@@ -161,7 +163,7 @@ public class UserFilesTest {
         pickFile(main, "skan.pdf", "zwykly tekst".getBytes());
         Fragment add = shown(main, R.id.addFileFragment);
         ((EditText) find(add.getView(), EditText.class)).setText("Skan");
-        add.getView().findViewById(R.id.userFilesAddFileSendButton).performClick();
+        tap(add.getView().findViewById(R.id.userFilesAddFileSendButton));
         shown(main, R.id.addFileAddErrorModalDialogFragment);
         assertEquals(1, MainSession.backend("anna.nowak", "Tajne456!", "files/list").getAsJsonArray("Files").size());
     }

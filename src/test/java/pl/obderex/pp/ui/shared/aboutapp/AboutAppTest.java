@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.shared.aboutapp;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,11 +39,11 @@ public class AboutAppTest {
         View content = main.findViewById(R.id.layout_main_container);
         MainSession.waitFor(() -> find(content, "4.34.2") != null);
         assertNotNull("the version is not shown", find(content, "4.34.2"));
-        main.findViewById(R.id.about_app_rate_txt).performClick();
+        tap(main.findViewById(R.id.about_app_rate_txt));
         shown(main, R.id.rateAppFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.rate_app_primary_btn) != null);
         assertEquals(main.getString(R.string.fill_out_the_survey), String.valueOf(((TextView) main.findViewById(R.id.rate_app_primary_btn)).getText()));
-        main.findViewById(R.id.rate_app_tertiary_btn).performClick();
+        tap(main.findViewById(R.id.rate_app_tertiary_btn));
         Intent[] next = new Intent[1];
         MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("the store is not opened", next[0]);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.shared.contact;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +38,7 @@ public class ContactTest {
         View content = main.findViewById(R.id.layout_main_container);
         MainSession.waitFor(() -> find(content, "+48 22 100 20 00") != null);
         assertNotNull("the helpline's number is not shown", find(content, "+48 22 100 20 00"));
-        find(content, main.getString(R.string.call)).performClick();
+        tap(find(content, main.getString(R.string.call)));
         Intent[] next = new Intent[1];
         MainSession.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("the call opens nothing", next[0]);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.shared.onboarding;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +62,7 @@ public class OnboardingFragmentTest {
         View finalButton = splash.findViewById(R.id.onboarding_finalAction_btn);
         assertEquals(View.GONE, finalButton.getVisibility());
         for (int page = 1; page < OnboardingContent.INSTANCE.getAppStartOnboarding().size(); page++) {
-            splash.findViewById(R.id.onboarding_nextAction_btn).performClick();
+            tap(splash.findViewById(R.id.onboarding_nextAction_btn));
             pass(600);
         }
         ViewPager pager = splash.findViewById(R.id.onboarding_layoutPages_view);
@@ -68,7 +70,7 @@ public class OnboardingFragmentTest {
         assertEquals(View.VISIBLE, finalButton.getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.onboarding_skipAction_btn).getVisibility());
 
-        finalButton.performClick();
+        tap(finalButton);
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             pass(25);

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.health.careplans;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
@@ -35,7 +37,7 @@ public class CarePlansTest {
     private static View openCarePlans(MainActivity main) throws InterruptedException {
         tab(main, R.id.nav_health);
         HealthFragment health = shown(main, R.id.healthFragment);
-        health.getView().findViewById(R.id.health_care_plans).findViewById(R.id.item_health_cell_view).performClick();
+        tap(health.getView().findViewById(R.id.health_care_plans).findViewById(R.id.item_health_cell_view));
         View plans = shown(main, R.id.carePlansFragment).getView();
         text(plans, "Plan opieki: nadciśnienie");
         return plans;
@@ -49,7 +51,7 @@ public class CarePlansTest {
     @Test
     public void showVisitOpensThePlansVisitDetails() throws Exception {
         MainActivity main = MainSession.start();
-        openCarePlans(main).findViewById(R.id.showVisit).performClick();
+        tap(openCarePlans(main).findViewById(R.id.showVisit));
         shown(main, R.id.eventVisitDetailsFragment);
         waitFor(() -> top(main) instanceof VisitDetailsFragment);
         row(top(main).getView().findViewById(R.id.eventDetails_list_view), "Kontrola ciśnienia za 3 miesiące.");
@@ -58,7 +60,7 @@ public class CarePlansTest {
     @Test
     public void downloadShowsThePlansPdfFromTheBackend() throws Exception {
         MainActivity main = MainSession.start();
-        openCarePlans(main).findViewById(R.id.download).performClick();
+        tap(openCarePlans(main).findViewById(R.id.download));
         shown(main, R.id.filePdfPreviewModalDialogFragment);
         waitFor(() -> top(main) instanceof FilePdfPreviewModalDialogFragment);
         String uri = FilePdfPreviewModalDialogFragmentArgs.fromBundle(top(main).requireArguments()).getFilePreviewData().getFileUri();

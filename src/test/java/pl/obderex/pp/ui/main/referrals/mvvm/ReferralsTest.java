@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.referrals.mvvm;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -88,7 +90,7 @@ public class ReferralsTest {
     @Test
     public void thePnmInfoOpensItsDescription() throws Exception {
         MainActivity main = openReferrals();
-        inRow(main, CARDIOLOGY, R.id.referralListItemCommissionViewInfo).performClick();
+        tap(inRow(main, CARDIOLOGY, R.id.referralListItemCommissionViewInfo));
         PnmDetailsModalDialogFragment pnm = MainScreens.shown(main, R.id.pnmDetailsModalDialogFragment);
         MainScreens.text(pnm.getView(), "Skierowanie wystawione w ramach prowizji PNM.");
         MainScreens.text(pnm.getView(), main.getString(R.string.what_is_a_commission));
@@ -97,7 +99,7 @@ public class ReferralsTest {
     @Test
     public void theDentalServiceDialogCallsTheCallCentre() throws Exception {
         MainActivity main = openReferrals();
-        inRow(main, BLOOD, R.id.referralListItemServiceAvailabilityTxt).performClick();
+        tap(inRow(main, BLOOD, R.id.referralListItemServiceAvailabilityTxt));
         ReferralDentalServiceDialogFragment dental = MainScreens.shown(main, R.id.referralDentalServiceDialogFragment);
         MainScreens.text(dental.getView(), "Usługi stomatologiczne umówisz przez infolinię.");
         MainSession.clickText(main, R.string.call);
@@ -109,7 +111,7 @@ public class ReferralsTest {
     @Test
     public void theReferralsDownloadOpensInThePdfPreview() throws Exception {
         MainActivity main = openReferrals();
-        inRow(main, CARDIOLOGY, R.id.referralListItemDownload).performClick();
+        tap(inRow(main, CARDIOLOGY, R.id.referralListItemDownload));
         MainScreens.shown(main, R.id.filePdfPreviewModalDialogFragment);
         FilePdfPreviewData pdf = MainScreens.nav(main).getCurrentBackStackEntry().getArguments().getParcelable("filePreviewData");
         try (InputStream in = main.getContentResolver().openInputStream(Uri.parse(pdf.getFileUri()))) {

@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.search.webview;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +39,7 @@ public class WebSearchTest {
 
     /** Presses Book on the bottom bar; the search page's URL is loaded with the session's token. */
     private static WebSearchFragment openBooking(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.menu_action_book).performClick();
+        tap(main.findViewById(R.id.menu_action_book));
         MainSession.waitFor(() -> Screens.current(main) instanceof WebSearchFragment && Screens.current(main).getView() != null
                 && shadowOf((WebView) Screens.current(main).getView().findViewById(R.id.webSearch_webView_view)).getLastLoadedUrl() != null);
         assertEquals(R.id.webSearchDialogFragment, MainScreens.nav(main).getCurrentDestination().getId());
@@ -62,7 +64,7 @@ public class WebSearchTest {
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
         RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
-        MainScreens.rowOf(MainScreens.row(toBook, title)).findViewById(R.id.referralsRightActionBtn).performClick();
+        tap(MainScreens.rowOf(MainScreens.row(toBook, title)).findViewById(R.id.referralsRightActionBtn));
         return searchUrl(main);
     }
 
@@ -121,7 +123,7 @@ public class WebSearchTest {
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
         RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
-        MainScreens.rowOf(MainScreens.row(toBook, "Rezonans magnetyczny kolana")).findViewById(R.id.referralsLeftActionBtn).performClick();
+        tap(MainScreens.rowOf(MainScreens.row(toBook, "Rezonans magnetyczny kolana")).findViewById(R.id.referralsLeftActionBtn));
         MainScreens.text(MainScreens.shown(main, R.id.howToBookDialogFragment).getView(), "Rezonans umówisz w placówce z pracownią MR.");
         MainSession.clickText(main, R.string.book_the_test);
         String url = searchUrl(main);
@@ -131,7 +133,7 @@ public class WebSearchTest {
     @Test
     public void bookingAgainAVisitTheClinicCancelledOpensTheSearchForItsService() throws Exception {
         MainActivity main = MainSession.start("ewelina.krol", MainSession.PASSWORD);
-        main.findViewById(R.id.nav_timeline).performClick();
+        tap(main.findViewById(R.id.nav_timeline));
         RecyclerView[] timeline = new RecyclerView[1];
         MainSession.waitFor(() -> (timeline[0] = main.findViewById(R.id.dashboard_timeline_view)) != null
                 && MainScreens.findInList(timeline[0], "Wizyta u okulisty") != null);
@@ -144,7 +146,7 @@ public class WebSearchTest {
     public void changingAVisitsTermFromItsCellOpensTheSearchForTheReservation() throws Exception {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u internisty")).findViewById(R.id.layoutCellButtonsMulti).performClick();
+        tap(MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u internisty")).findViewById(R.id.layoutCellButtonsMulti));
         MainScreens.dialogShowing(main, DrawerDialog.class, main.getString(R.string.change_term));
         MainSession.clickText(main, R.string.change_term);
         String url = searchUrl(main);
@@ -159,7 +161,7 @@ public class WebSearchTest {
         MainSession.waitFor(() -> Screens.current(main) instanceof VisitDetailsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti) != null
                 && Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).isShown());
-        Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti).performClick();
+        tap(Screens.current(main).getView().findViewById(R.id.layoutCellButtonsMulti));
         MainScreens.dialogShowing(main, DrawerDialog.class, main.getString(R.string.change_term));
         MainSession.clickText(main, R.string.change_term);
         String url = searchUrl(main);

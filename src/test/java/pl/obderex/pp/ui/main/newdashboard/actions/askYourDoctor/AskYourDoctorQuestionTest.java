@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,7 +51,7 @@ public class AskYourDoctorQuestionTest {
     /** The question's options button, then the option of the drawer that it opens. */
     private static void chooseOption(MainActivity main, int option) throws InterruptedException {
         MainScreens.rowOf(MainScreens.row(Screens.details(main), QUESTION));
-        Screens.details(main).findViewById(R.id.askYourDoctorQuestionActionButton).performClick();
+        tap(Screens.details(main).findViewById(R.id.askYourDoctorQuestionActionButton));
         String name = main.getString(option);
         MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
                 && MainScreens.findInList(MainScreens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), name) != null);
@@ -81,7 +83,7 @@ public class AskYourDoctorQuestionTest {
         MainSession.waitFor(() -> input.isShown() && QUESTION.equals(input.getText()));
         assertEquals(QUESTION, input.getText());
         input.setText("Czy mogę biegać?");
-        input.findViewById(R.id.askYourDoctorSendButton).performClick();
+        tap(input.findViewById(R.id.askYourDoctorSendButton));
         MainSession.waitFor(() -> MainScreens.findInList(Screens.details(main), "Czy mogę biegać?") != null);
         assertNotNull(MainScreens.findInList(Screens.details(main), "Czy mogę biegać?"));
         assertEquals("Czy mogę biegać?", questions().get(0).getAsJsonObject().get("QuestionText").getAsString());

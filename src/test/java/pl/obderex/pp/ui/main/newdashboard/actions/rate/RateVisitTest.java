@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.rate;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 
 import java.nio.charset.StandardCharsets;
@@ -43,7 +45,7 @@ public class RateVisitTest {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         View cell = MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u kardiologa"));
-        cell.findViewById(R.id.layoutCellButtonsMulti).performClick();
+        tap(cell.findViewById(R.id.layoutCellButtonsMulti));
         String rate = main.getString(R.string.rate);
         MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
                 && MainScreens.findInList(MainScreens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), rate) != null);

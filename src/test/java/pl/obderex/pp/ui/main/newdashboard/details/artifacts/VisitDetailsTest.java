@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.main.newdashboard.details.artifacts;
 
+import static pl.obderex.pp.MainSession.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +66,7 @@ public class VisitDetailsTest {
         LxAskDoctorInputView input = Screens.current(main).getView().findViewById(R.id.eventDetails_askDoctor_input);
         MainSession.waitFor(input::isShown);
         input.setText("Czy mogę ćwiczyć?");
-        input.findViewById(R.id.askYourDoctorSendButton).performClick();
+        tap(input.findViewById(R.id.askYourDoctorSendButton));
         MainSession.waitFor(() -> MainScreens.findInList(details(main), "Czy mogę ćwiczyć?") != null);
         assertNotNull(MainScreens.findInList(details(main), "Czy mogę ćwiczyć?"));
     }
