@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -84,14 +86,26 @@ public final class MainSession {
 
     /** Taps the view as a user does: it is brought into view where it scrolls, and must be shown on screen, enabled and clickable, or the test fails naming it. */
     public static void tap(View view) {
+        onScreen(view);
+        assertTrue(name(view) + " is not enabled", view.isEnabled());
+        assertTrue(name(view) + " is not clickable", view.isClickable());
+        view.performClick();
+    }
+
+    /** Taps the text's link of the index as a user does: the text must be shown on screen and hand its taps to its links. */
+    public static void tapLink(TextView text, int index) {
+        onScreen(text);
+        assertNotNull(name(text) + " hands no tap to its links", text.getMovementMethod());
+        Spanned spanned = (Spanned) text.getText();
+        spanned.getSpans(0, spanned.length(), ClickableSpan.class)[index].onClick(text);
+    }
+
+    private static void onScreen(View view) {
         assertNotNull("there is no view to tap", view);
         assertTrue(name(view) + " is not shown", view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper();
         assertTrue(name(view) + " is not on the screen", view.getGlobalVisibleRect(new Rect()));
-        assertTrue(name(view) + " is not enabled", view.isEnabled());
-        assertTrue(name(view) + " is not clickable", view.isClickable());
-        view.performClick();
     }
 
     private static String name(View view) {

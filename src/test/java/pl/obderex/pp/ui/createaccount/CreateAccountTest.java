@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.MainSession.waitFor;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -299,7 +297,7 @@ public class CreateAccountTest {
     /** Taps the link at this index in the text of the main consent (the regulations). */
     static void tapConsentLink(CreateAccountActivity create, int index) {
         TextView consent = create.findViewById(R.id.itemConsentsConsentMain_content_txt);
-        ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class)[index].onClick(consent);
+        MainSession.tapLink(consent, index);
         ShadowLooper.idleMainLooper();
     }
 

@@ -3,8 +3,6 @@ package pl.obderex.pp.ui.main.health;
 import static org.junit.Assert.assertEquals;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,8 +40,7 @@ public class HealthTest {
         tab(main, R.id.nav_health);
         HealthFragment health = shown(main, R.id.healthFragment);
         TextView header = health.getView().findViewById(R.id.health_care_plans).findViewById(R.id.item_health_header_txt);
-        Spanned text = (Spanned) header.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(header);
+        MainSession.tapLink(header, 0);
         Fragment info = shown(main, R.id.healthInfoFragment);
         assertEquals(main.getString(R.string.care_plans_info), ((TextView) info.getView().findViewById(R.id.health_info_txt)).getText().toString());
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,8 +48,7 @@ public class ServicesListTest {
     }
 
     private static void clickLink(TextView link) {
-        Spanned text = (Spanned) link.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+        MainSession.tapLink(link, 0);
     }
 
     @Test

@@ -17,8 +17,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.hardware.biometrics.BiometricManager;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -144,18 +142,17 @@ public class SettingsTest {
     }
 
     /** The account removal screen with the back end's text, whose links the user taps. */
-    private static ClickableSpan[] openRemoveAccount(MainActivity main) throws InterruptedException {
+    private static TextView openRemoveAccount(MainActivity main) throws InterruptedException {
         tap(main.findViewById(R.id.settings_removeAccount_btn));
         waitFor(() -> main.findViewById(R.id.removeAccountTextView) != null
                 && String.valueOf(((TextView) main.findViewById(R.id.removeAccountTextView)).getText()).contains("usunąć konto"));
-        Spanned text = (Spanned) ((TextView) main.findViewById(R.id.removeAccountTextView)).getText();
-        return text.getSpans(0, text.length(), ClickableSpan.class);
+        return main.findViewById(R.id.removeAccountTextView);
     }
 
     @Test
     public void removeAccountShowsThePopupAndOpensItsRegulations() throws Exception {
         MainActivity main = openSettings();
-        openRemoveAccount(main)[0].onClick(main.findViewById(R.id.removeAccountTextView));
+        MainSession.tapLink(openRemoveAccount(main), 0);
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.removeAccountRegulationsFragment);
         assertEquals(R.id.removeAccountRegulationsFragment, nav(main).getCurrentDestination().getId());
     }
@@ -164,7 +161,7 @@ public class SettingsTest {
     @Test
     public void removeAccountsPrivacyLinkWarnsThatItIsInPolishOnly() throws Exception {
         MainActivity main = openSettings();
-        openRemoveAccount(main)[1].onClick(main.findViewById(R.id.removeAccountTextView));
+        MainSession.tapLink(openRemoveAccount(main), 1);
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.removeAccountPolishOnlyModalDialogFragment);
         assertEquals(R.id.removeAccountPolishOnlyModalDialogFragment, nav(main).getCurrentDestination().getId());
     }
