@@ -62,18 +62,22 @@ public final class MainScreens {
                 break;
             }
         }
-        // The drawer slides in as the screen draws its frames.
         DrawerLayout layout = main.findViewById(R.id.layout_activity_main);
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && !layout.isDrawerOpen(GravityCompat.START); i++) {
-            main.getWindow().getDecorView().draw(frame);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
+        slide(main, () -> layout.isDrawerOpen(GravityCompat.START));
         NavigationView menu = main.findViewById(R.id.drawer_menu);
         TextView item = find(menu, String.valueOf(menu.getMenu().findItem(itemId).getTitle()));
         if (item == null) throw new AssertionError("the drawer shows no item " + menu.getMenu().findItem(itemId).getTitle() + " among " + texts(menu));
         tap(rowOf(item));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        slide(main, () -> !layout.isDrawerVisible(GravityCompat.START));
+    }
+
+    /** The drawer slides as the screen draws its frames, until it is where it goes. */
+    private static void slide(MainActivity main, BooleanSupplier there) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && !there.getAsBoolean(); i++) {
+            main.getWindow().getDecorView().draw(frame);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
     }
 
     /** Taps a drawer item, as the user does, and waits for its screen. */

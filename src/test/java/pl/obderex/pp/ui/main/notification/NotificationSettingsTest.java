@@ -12,26 +12,34 @@ import android.widget.CompoundButton;
 
 import com.google.gson.JsonElement;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 
-/** Notification settings from the profile's settings: the back end's types for this device, switched and saved. */
+/** Notification settings from the profile's settings, which the app offers on a device with Google Play services: the back end's types for this device, switched and saved. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NotificationStayUpdatedTest.PlayServicesDevice.class, shadows = NotificationStayUpdatedTest.ShadowGoogleApiAvailability.class)
 public class NotificationSettingsTest {
 
     private static final String RESULTS = "Wyniki badań";
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        MainSession.startBackend();
+        NotificationStayUpdatedTest.startBackend();
+    }
+
+    @AfterClass
+    public static void openNetwork() {
+        NotificationStayUpdatedTest.openNetwork();
     }
 
     private static boolean enabled(String device, String name) {
@@ -43,6 +51,9 @@ public class NotificationSettingsTest {
 
     /** Opens notification settings from the drawer's profile settings and returns the switch of the results row. */
     private static CompoundButton openResultsSwitch(MainActivity main) throws InterruptedException {
+        // The first login offers to stay updated: not now.
+        tap(shown(main, R.id.notificationStayUpdatedDialogFragment).getView().findViewById(R.id.notificationsCloseBtn));
+        shown(main, R.id.startFragment);
         drawer(main, R.id.drawer_action_profile);
         shown(main, R.id.settingsFragment);
         MainSession.waitFor(() -> main.findViewById(R.id.settings_notifications_btn) != null);
