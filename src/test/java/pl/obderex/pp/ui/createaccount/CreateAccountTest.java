@@ -131,9 +131,10 @@ public class CreateAccountTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The shown view under root whose text is this, or null. */
+    /** The view on the screen under root whose text is this, or null (the calendar lays out the months beside the shown one too). */
     static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())
+                && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = shown(((ViewGroup) view).getChildAt(i), text);
