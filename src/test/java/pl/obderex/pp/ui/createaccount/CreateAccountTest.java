@@ -3,6 +3,7 @@ package pl.obderex.pp.ui.createaccount;
 import static pl.obderex.pp.MainSession.tap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -199,10 +201,12 @@ public class CreateAccountTest {
         MainSession.clickText(login, R.string.create_account__log_in);
         waitFor(() -> loginNav.getCurrentDestination().getId() == R.id.loginPasswordFragment);
         assertEquals("ewa.lis", ((LxdInputView) login.findViewById(R.id.loginPassword_login_input)).getText());
+        NavBackStackEntry passwordScreen = loginNav.getCurrentBackStackEntry();
         MainSession.logIn(login, "ewa.lis", password.group(1));
-        waitFor(() -> loginNav.getCurrentDestination().getId() != R.id.loginPasswordFragment);
-        // The first password came by text message, so the new account is asked to change it.
-        assertEquals(R.id.changePasswordFragment, loginNav.getCurrentDestination().getId());
+        // The first password came by text message, so the new account is asked to change it, then goes on to MainActivity.
+        MainSession.toMain(login, passwordScreen, null);
+        assertEquals(R.id.changePasswordFragment, (int) MainSession.passed.get(0));
+        assertFalse(MainSession.backend("ewa.lis", MainSession.NEW_PASSWORD, "account/user").get("IsPasswordChangeRequired").getAsBoolean());
     }
 
     @Test
