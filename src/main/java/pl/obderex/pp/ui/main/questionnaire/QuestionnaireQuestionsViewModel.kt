@@ -190,9 +190,10 @@ class QuestionnaireQuestionsViewModel @AssistedInject constructor(
         }
 
         // && binds tighter than ||. The selection is valid when the selected option shows the edit
-        // action, or when it is answered and has no fact.
+        // action, when it is answered and has no fact, or when it is an option not answered before
+        // that is correct (with a valid text where it takes one).
         val selectedValid = options.any {
-            it.isSelected && (it.showPnmEdit || it.isAnswered && it.fact.isNullOrEmpty())
+            it.isSelected && (it.showPnmEdit || it.isAnswered && it.fact.isNullOrEmpty() || !it.isAnswered && it.isCorrect())
         }
 
         return currentState
@@ -378,11 +379,13 @@ class QuestionnaireQuestionsViewModel @AssistedInject constructor(
     }
 
     /**
-     * Only button state is published here, not viewData. The text update does not recompute
-     * isNextButtonEnabled.
+     * Only button state is published here, not viewData. The text of an option not answered
+     * before decides isNextButtonEnabled, as its selection does.
      */
     fun onTextChanged(itemId: String, text: String) {
         currentState = updateTextForAnswer(itemId, text, currentState)
+        currentState.options.firstOrNull { it.uuid == itemId && !it.isAnswered }
+            ?.let { currentState = currentState.copy(isNextButtonEnabled = it.isCorrect()) }
         updateAnswersInRepository(itemId, currentState)
         _actionButtonEnabled.value = currentState.isNextButtonEnabled
     }

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static pl.obderex.pp.MainSession.waitFor;
 import static pl.obderex.pp.ui.main.MainScreens.clickRow;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
+import static pl.obderex.pp.ui.main.MainScreens.rowOf;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.showsText;
 import static pl.obderex.pp.ui.main.MainScreens.textView;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,9 +54,15 @@ public class QuestionnaireTest {
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireQuestionsFragment && showsText(root, "Nie"));
     }
 
-    /** The question answered "no", then the summary, which is shown once its buttons are. */
-    private static void answer(MainActivity main) throws Exception {
-        clickRow(main.getWindow().getDecorView(), "Nie");
+    /** The question answered with the option (and the text it asks for, where one is given), then the summary, which is shown once its buttons are. */
+    private static void answer(MainActivity main, String option, String text) throws Exception {
+        clickRow(main.getWindow().getDecorView(), option);
+        if (text != null) {
+            waitFor(() -> rowOf(textView(main.getWindow().getDecorView(), option)).findViewById(R.id.responseEdit).isShown());
+            EditText input = rowOf(textView(main.getWindow().getDecorView(), option)).findViewById(R.id.responseEdit);
+            input.requestFocus();
+            input.setText(text);
+        }
         tap(main.findViewById(R.id.secondButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireSummaryFragment
                 && shown(main).getView() != null && shown(main).getView().findViewById(R.id.firstButton) != null);
@@ -67,7 +75,12 @@ public class QuestionnaireTest {
     }
 
     private static int answerAndSend(MainActivity main) throws Exception {
-        answer(main);
+        answer(main, "Nie", null);
+        return send(main);
+    }
+
+    /** The summary's send button; where the app goes then. */
+    private static int send(MainActivity main) throws Exception {
         tap(shown(main).getView().findViewById(R.id.firstButton));
         waitFor(() -> nav(main).getCurrentDestination().getId() != R.id.questionnaireSummaryFragment);
         return nav(main).getCurrentDestination().getId();
@@ -78,11 +91,16 @@ public class QuestionnaireTest {
         assertEquals(200, MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "DELETE", "events/101/cancel").getResponseCode());
     }
 
-    /** The first sending is confirmed; the back end keeps the answers, so sending again shows that it is already filled in. */
+    /** The first sending ("yes" with the text it asks for) is confirmed; the back end keeps the answers, so sending again shows that it is already filled in. */
     @Test
     public void aFilledQuestionnaireIsSentAndConfirmedOnce() throws Exception {
         MainActivity main = MainSession.start();
-        assertEquals(R.id.questionnaireSuccessFragment, fillInAndSend(main));
+        openQuestion(main);
+        answer(main, "Tak", "Aspiryna");
+        assertEquals(R.id.questionnaireSuccessFragment, send(main));
+        HttpURLConnection given = MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "GET", "qbs/101");
+        given.setRequestProperty("Api-Version", "2");
+        assertTrue(new String(given.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"DetailedAnswer\":\"Aspiryna\""));
         nav(main).popBackStack(R.id.startFragment, false);
         assertEquals(R.id.questionnaireSendFilledErrorFragment, fillInAndSend(main));
     }
@@ -105,7 +123,7 @@ public class QuestionnaireTest {
     public void leavingAnEditAsksFirst() throws Exception {
         MainActivity main = MainSession.start();
         openQuestion(main);
-        answer(main);
+        answer(main, "Nie", null);
         MainSession.clickText(main, R.string.edit_the_questionnaire);
         // The edited question is a screen of its own, which replaces the first one once the summary is gone.
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.questionnaireQuestionsFragment && shown(main).isResumed()
