@@ -154,7 +154,7 @@ public class CreateAccountTest {
         type(create, R.id.createAccountDetails_peselNumber_view, pesel);
         tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
-        type(create, R.id.createAccountContact_phone_view, "+48600700800");
+        type(create, R.id.createAccountContact_phone_view, "600700800");
         type(create, R.id.createAccountContact_email_view, "ewa.lis@example.com");
         View emailAsLogin = create.findViewById(R.id.createAccountContact_emailAsLogin_btn);
         if (((android.widget.Checkable) emailAsLogin).isChecked()) tap(emailAsLogin);
@@ -185,7 +185,7 @@ public class CreateAccountTest {
         } finally {
             System.setOut(console);
         }
-        Matcher password = Pattern.compile("Text message to \\+48600700800: your first password is (\\S+)").matcher(sms.toString());
+        Matcher password = Pattern.compile("Text message to 600700800: your first password is (\\S+)").matcher(sms.toString());
         assertTrue("the back end sent no first password: " + sms, password.find());
         JsonObject user = MainSession.backend("ewa.lis", password.group(1), "account/user");
         assertEquals("Ewa", user.get("FirstName").getAsString());

@@ -98,6 +98,8 @@ public class SettingsTest {
         waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.settings_email_txt, "jan.kowalski@example.com"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_email_txt, "jan.kowalski@example.com"));
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_country_txt, "Polska"));
+        // The back end holds the number without its country prefix, which the app shows once in front of it.
+        assertEquals("+48 600 100 200", ((TextView) main.findViewById(R.id.settings_phone_txt)).getText().toString());
     }
 
     @Test
@@ -123,7 +125,7 @@ public class SettingsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         nav(main).popBackStack();
         waitFor(() -> showsText(main.getWindow().getDecorView(), R.id.settings_phone_txt, "600 300 400"));
-        assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_phone_txt, "600 300 400"));
+        assertEquals("+48 600 300 400", ((TextView) main.findViewById(R.id.settings_phone_txt)).getText().toString());
     }
 
     /** The back end refuses an e-mail address that another account uses: its message shows in the top error bar, and the data stay. */
