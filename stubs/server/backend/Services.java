@@ -359,7 +359,7 @@ final class Services {
             JsonObject answer = new JsonObject();
             answer.addProperty("Token", UUID.randomUUID().toString());
             answer.addProperty("TokenType", "Bearer");
-            answer.addProperty("InitActionUrl", "/api/web/epoz-declaration");
+            answer.addProperty("InitActionUrl", StubBackend.HOST + "api/web/epoz-declaration");
             return answer;
         }
         if (r.is("POST", "survey/alwayson/([^/]+)/register") || r.is("POST", "survey/register-nps-survey/(\\d+)/([^/]+)")) {

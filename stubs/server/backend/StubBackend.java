@@ -34,11 +34,14 @@ import java.util.regex.Pattern;
  * the JSON its models parse. stubs/server/store.json fills its store at start; requests read and
  * change that store (see Routes). start(port) binds 127.0.0.1 (0 = a free port) and returns the
  * base URL, http://127.0.0.1:PORT/api/; links in answers are paths under /api/, which the app
- * resolves against the environment's absolute URL http://127.0.0.1:PORT.
+ * resolves against the environment's absolute URL http://127.0.0.1:PORT, except the addresses that
+ * the app opens as they come, which are full ones on this host (HOST).
  */
 public final class StubBackend {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final String PREFIX = "/api/";
+    /** Stands for this back end's own address, http://127.0.0.1:PORT/ as the app called it, in the data file and in answers. */
+    static final String HOST = "@host/";
 
     final JsonObject store;
     final Map<String, JsonObject> tokens = new HashMap<>();
@@ -209,8 +212,12 @@ public final class StubBackend {
             status = 500;
             answer = new JsonPrimitive(String.valueOf(e));
         }
-        byte[] bytes = answer instanceof byte[] ? (byte[]) answer
-                : answer == null ? new byte[0] : GSON.toJson((JsonElement) answer).getBytes(StandardCharsets.UTF_8);
+        // Addresses that the app hands on as they come (to a web view or a browser) are written "@host/..." in the
+        // data file and served as full ones on the host that the app called.
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : answer == null ? new byte[0]
+                : GSON.toJson((JsonElement) answer).replace(HOST, "http://" + (host != null ? host : "127.0.0.1:" + server.getAddress().getPort()) + "/")
+                        .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -316,7 +316,7 @@ public class CreateAccountTest {
         pressPrimary(create, R.string.payments_continue_in_polish);
         Intent browser = shadowOf(create).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("/api/web/privacy-policy", browser.getDataString());
+        assertEquals(System.getProperty("pp.backend.url") + "/api/web/privacy-policy", browser.getDataString());
     }
 
     @Test

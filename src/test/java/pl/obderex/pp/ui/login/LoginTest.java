@@ -2,7 +2,6 @@ package pl.obderex.pp.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -50,7 +49,7 @@ public class LoginTest {
         android.content.SharedPreferences configuration =
                 login.getSharedPreferences("configurationRepository", Context.MODE_PRIVATE);
         MainSession.waitFor(() -> configuration.getString("obdeRexShopUrlAddress", null) != null);
-        assertTrue(configuration.getString("obdeRexShopUrlAddress", "").endsWith("/api/web/shop"));
+        assertEquals(System.getProperty("pp.backend.url") + "/api/web/shop", configuration.getString("obdeRexShopUrlAddress", ""));
     }
 
     @Test

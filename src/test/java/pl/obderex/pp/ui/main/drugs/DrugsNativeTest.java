@@ -57,7 +57,7 @@ public class DrugsNativeTest {
         Fragment order = shown(main, R.id.newOrderFragment);
         WebView web = order.getView().findViewById(R.id.webView_view);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/api/web/drugs/new-order?source=mobile&lang="));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(System.getProperty("pp.backend.url") + "/api/web/drugs/new-order?source=mobile&lang="));
     }
 
     @Test

@@ -2,6 +2,7 @@ package pl.obderex.pp.ui.main.primaryhealthcare;
 
 import static pl.obderex.pp.MainSession.tap;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.*;
@@ -50,7 +51,7 @@ public class PrimaryHealthCareTest {
         EDeclarationFragment declaration = shown(main, R.id.EDeclarationFragment);
         WebView web = declaration.getView().findViewById(R.id.eDeclaration_webView_view);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/api/web/epoz-declaration"));
+        assertEquals(System.getProperty("pp.backend.url") + "/api/web/epoz-declaration", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization").matches("Bearer [0-9a-f-]{36}"));
     }
 

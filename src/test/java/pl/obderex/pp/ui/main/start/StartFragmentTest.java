@@ -4,7 +4,6 @@ import static pl.obderex.pp.MainSession.tap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.find;
@@ -78,7 +77,7 @@ public class StartFragmentTest {
         Intent[] browser = new Intent[1];
         MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
-        assertTrue(browser[0].getDataString().endsWith("/api/web/confirm-identity"));
+        assertEquals(System.getProperty("pp.backend.url") + "/api/web/confirm-identity", browser[0].getDataString());
     }
 
     /** A "for you" banner with a modal: the marketing dialog shows it, and its button goes where the campaign points. */
@@ -121,7 +120,7 @@ public class StartFragmentTest {
         MainSession.waitFor(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull("no browser opens", browser[0]);
         assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
-        assertTrue(browser[0].getDataString().endsWith("/api/web/blua"));
+        assertEquals(System.getProperty("pp.backend.url") + "/api/web/blua", browser[0].getDataString());
     }
 
     /** The inbox widget's row for the only new message leads through the inbox to that message. */
