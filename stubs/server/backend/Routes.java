@@ -54,11 +54,11 @@ final class Routes {
         if (r.is("GET", "account/user/contact-details")) return contactDetails(me);
         if (r.is("PUT", "account/user/contact-details")) {
             JsonObject body = r.json();
-            // An e-mail address belongs to one account only.
+            // An e-mail address belongs to one account only ("" is none).
             JsonElement email = body.get("EmailAddress");
             for (JsonElement a : backend.accounts()) {
                 JsonElement used = a.getAsJsonObject().getAsJsonObject("account/user/details").getAsJsonObject("ContactDetails").get("EmailAddress");
-                if (a != me && email != null && email.isJsonPrimitive() && !used.isJsonNull() && used.getAsString().equalsIgnoreCase(email.getAsString())) {
+                if (a != me && email != null && email.isJsonPrimitive() && !email.getAsString().isEmpty() && !used.isJsonNull() && used.getAsString().equalsIgnoreCase(email.getAsString())) {
                     throw new Fail(400, 1, "This e-mail address is used by another account.");
                 }
             }

@@ -29,19 +29,20 @@ import pl.obderex.pp.ui.main.search.webview.WebSearchFragment;
 @RunWith(RobolectricTestRunner.class)
 public class RehabilitationReferralDetailsTest {
     private static final String BLOOD = "Badanie krwi - morfologia";
+    private static final String CARDIOLOGY = "Konsultacja kardiologiczna";
 
     @BeforeClass
     public static void startBackend() throws Exception {
         MainSession.startBackend();
     }
 
-    /** Opens the referrals from Start, then the details of the blood test's referral by its procedures counter. */
-    private static RecyclerView openDetails(MainActivity main) throws InterruptedException {
+    /** Opens the referrals from Start, then the details of the named referral by its procedures counter. */
+    private static RecyclerView openDetails(MainActivity main, String referral) throws InterruptedException {
         MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && Screens.current(main).getView().findViewById(R.id.referralPage_list_view) != null);
         RecyclerView toBook = Screens.current(main).getView().findViewById(R.id.referralPage_list_view);
-        tap(MainScreens.rowOf(MainScreens.row(toBook, BLOOD)).findViewById(R.id.referralListItemTreatmentWithCounterToBookTxt));
+        tap(MainScreens.rowOf(MainScreens.row(toBook, referral)).findViewById(R.id.referralListItemTreatmentWithCounterToBookTxt));
         RehabilitationReferralDetailsFragment details = MainScreens.shown(main, R.id.rehabilitationReferralDetailsFragment);
         RecyclerView list = details.getView().findViewById(R.id.rehabilitationReferralDetailsListView);
         // The header, the referral's one procedure and the footer.
@@ -59,7 +60,7 @@ public class RehabilitationReferralDetailsTest {
     @Test
     public void bookingFromTheDetailsOpensTheRehabSearch() throws Exception {
         MainActivity main = MainSession.start();
-        RecyclerView list = openDetails(main);
+        RecyclerView list = openDetails(main, BLOOD);
         tap(item(list, 0).findViewById(R.id.referralsRightActionBtn));
         WebSearchFragment search = MainScreens.shown(main, R.id.webSearchDialogFragment);
         WebView web = search.getView().findViewById(R.id.webSearch_webView_view);
@@ -67,15 +68,16 @@ public class RehabilitationReferralDetailsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/PatientPortal/Account/LogInToApp?app=rehab&client=3&path=serviceInstance&param=103&lang=en"));
     }
 
+    /** The cardiology referral's procedure, which needs no preparation, says so. */
     @Test
     public void aProceduresHowToPrepareShowsItsPreparation() throws Exception {
         MainActivity main = MainSession.start();
-        RecyclerView list = openDetails(main);
+        RecyclerView list = openDetails(main, CARDIOLOGY);
         tap(item(list, 1).findViewById(R.id.rehabilitationReferralHowToPrepareTxt));
         HowToPrepareDialogFragment prepare = MainScreens.shown(main, R.id.howToPrepareDialogFragment);
-        MainScreens.text(prepare.getView(), BLOOD + "\n" + main.getString(R.string.how_to_prepare));
+        MainScreens.text(prepare.getView(), CARDIOLOGY + "\n" + main.getString(R.string.how_to_prepare));
         WebView content = (WebView) MainScreens.find(prepare.getView(), WebView.class);
         MainSession.waitFor(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("<p>Badanie wykonuje się na czczo.</p>"));
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("<p>Nie wymaga przygotowania.</p>"));
     }
 }
