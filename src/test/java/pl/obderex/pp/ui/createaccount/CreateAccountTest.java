@@ -3,6 +3,7 @@ package pl.obderex.pp.ui.createaccount;
 import static pl.obderex.pp.MainSession.tap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -151,7 +153,7 @@ public class CreateAccountTest {
         type(create, R.id.createAccountDetails_peselNumber_view, pesel);
         tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
-        type(create, R.id.createAccountContact_phone_view, "+48600700800");
+        type(create, R.id.createAccountContact_phone_view, "600700800");
         type(create, R.id.createAccountContact_email_view, "ewa.lis@example.com");
         View emailAsLogin = create.findViewById(R.id.createAccountContact_emailAsLogin_btn);
         if (((android.widget.Checkable) emailAsLogin).isChecked()) tap(emailAsLogin);
@@ -182,7 +184,7 @@ public class CreateAccountTest {
         } finally {
             System.setOut(console);
         }
-        Matcher password = Pattern.compile("Text message to \\+48600700800: your first password is (\\S+)").matcher(sms.toString());
+        Matcher password = Pattern.compile("Text message to 600700800: your first password is (\\S+)").matcher(sms.toString());
         assertTrue("the back end sent no first password: " + sms, password.find());
         JsonObject user = MainSession.backend("ewa.lis", password.group(1), "account/user");
         assertEquals("Ewa", user.get("FirstName").getAsString());
@@ -198,10 +200,12 @@ public class CreateAccountTest {
         MainSession.clickText(login, R.string.create_account__log_in);
         waitFor(() -> loginNav.getCurrentDestination().getId() == R.id.loginPasswordFragment);
         assertEquals("ewa.lis", ((LxdInputView) login.findViewById(R.id.loginPassword_login_input)).getText());
+        NavBackStackEntry passwordScreen = loginNav.getCurrentBackStackEntry();
         MainSession.logIn(login, "ewa.lis", password.group(1));
-        waitFor(() -> loginNav.getCurrentDestination().getId() != R.id.loginPasswordFragment);
-        // The first password came by text message, so the new account is asked to change it.
-        assertEquals(R.id.changePasswordFragment, loginNav.getCurrentDestination().getId());
+        // The first password came by text message, so the new account is asked to change it, then goes on to MainActivity.
+        MainSession.toMain(login, passwordScreen, null);
+        assertEquals(R.id.changePasswordFragment, (int) MainSession.passed.get(0));
+        assertFalse(MainSession.backend("ewa.lis", MainSession.NEW_PASSWORD, "account/user").get("IsPasswordChangeRequired").getAsBoolean());
     }
 
     @Test
@@ -311,7 +315,7 @@ public class CreateAccountTest {
         pressPrimary(create, R.string.payments_continue_in_polish);
         Intent browser = shadowOf(create).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("/api/web/privacy-policy", browser.getDataString());
+        assertEquals(System.getProperty("pp.backend.url") + "/api/web/privacy-policy", browser.getDataString());
     }
 
     @Test
