@@ -65,6 +65,15 @@ public class PreventionTest {
         return list(shown(main, R.id.preventionDashboardFragment).getView());
     }
 
+    /** The user reads the disclaimer down to its end, which enables its Accept, and accepts it. */
+    private static void accept(View survey) throws InterruptedException {
+        TextView accept = text(survey, "Akceptuję");
+        ViewGroup disclaimer = survey.findViewById(R.id.surveyInfo_scroll_view);
+        disclaimer.scrollTo(0, disclaimer.getChildAt(0).getHeight());
+        waitFor(accept::isEnabled);
+        tap(accept);
+    }
+
     @Test
     public void openingTheProgrammeShowsOnboardingThenTheDashboard() throws Exception {
         MainActivity main = MainSession.start();
@@ -80,7 +89,7 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View disclaimer = shown(main, R.id.surveyProcessFragment).getView();
-        tap(text(disclaimer, "Akceptuję"));
+        accept(disclaimer);
         text(disclaimer, "Jak często boli Cię kręgosłup?");
         assertTrue(MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/disclaimer/status").get("IsAccepted").getAsBoolean());
     }
@@ -90,7 +99,7 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        tap(text(survey, "Akceptuję"));
+        accept(survey);
         text(survey, "Jak często boli Cię kręgosłup?");
         tap(rowOf(text(survey, "Kilka razy w tygodniu")));
         tap(text(survey, main.getString(R.string.next)));
@@ -120,7 +129,7 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        tap(text(survey, "Akceptuję"));
+        accept(survey);
         text(survey, "Jak często boli Cię kręgosłup?");
         main.getOnBackPressedDispatcher().onBackPressed();
         RecyclerView cards = cards(main);
@@ -182,7 +191,7 @@ public class PreventionTest {
         answer(1, 2);
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        tap(text(survey, "Akceptuję"));
+        accept(survey);
         text(survey, "Oceń ból w skali 0-10");
         touchVas(survey, "6");
         next(survey);
