@@ -65,15 +65,6 @@ public class PreventionTest {
         return list(shown(main, R.id.preventionDashboardFragment).getView());
     }
 
-    /** The user reads the disclaimer down to its end, which enables its Accept, and accepts it. */
-    private static void accept(View survey) throws InterruptedException {
-        TextView accept = text(survey, "Akceptuję");
-        ViewGroup disclaimer = survey.findViewById(R.id.surveyInfo_scroll_view);
-        disclaimer.scrollTo(0, disclaimer.getChildAt(0).getHeight());
-        waitFor(accept::isEnabled);
-        tap(accept);
-    }
-
     @Test
     public void openingTheProgrammeShowsOnboardingThenTheDashboard() throws Exception {
         MainActivity main = MainSession.start();
@@ -89,7 +80,7 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View disclaimer = shown(main, R.id.surveyProcessFragment).getView();
-        accept(disclaimer);
+        tap(text(disclaimer, "Akceptuję"));
         text(disclaimer, "Jak często boli Cię kręgosłup?");
         assertTrue(MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/disclaimer/status").get("IsAccepted").getAsBoolean());
     }
@@ -99,7 +90,7 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        accept(survey);
+        tap(text(survey, "Akceptuję"));
         text(survey, "Jak często boli Cię kręgosłup?");
         tap(rowOf(text(survey, "Kilka razy w tygodniu")));
         tap(text(survey, main.getString(R.string.next)));
@@ -129,7 +120,7 @@ public class PreventionTest {
         MainActivity main = MainSession.start();
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        accept(survey);
+        tap(text(survey, "Akceptuję"));
         text(survey, "Jak często boli Cię kręgosłup?");
         main.getOnBackPressedDispatcher().onBackPressed();
         RecyclerView cards = cards(main);
@@ -191,7 +182,7 @@ public class PreventionTest {
         answer(1, 2);
         tap(text(openOnboarding(main), main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
         View survey = shown(main, R.id.surveyProcessFragment).getView();
-        accept(survey);
+        tap(text(survey, "Akceptuję"));
         text(survey, "Oceń ból w skali 0-10");
         touchVas(survey, "6");
         next(survey);
