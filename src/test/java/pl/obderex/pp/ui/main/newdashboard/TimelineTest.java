@@ -42,7 +42,7 @@ public class TimelineTest {
     @Test
     public void typeFilterAsksTheBackEndForThatTypeOnly() throws Exception {
         MainActivity main = Screens.openTimeline();
-        MainScreens.click(list(main), "Badania");
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(list(main), "Badania")), "Badania");
         MainSession.waitFor(() -> MainScreens.find(list(main), "Wizyta u dermatologa") == null);
         assertNotNull(MainScreens.findInList(list(main), "USG jamy brzusznej"));
         assertNull(MainScreens.findInList(list(main), "Wizyta u kardiologa"));
@@ -51,7 +51,7 @@ public class TimelineTest {
     @Test
     public void dateFilterOpensTheDateRangeDialog() throws Exception {
         MainActivity main = Screens.openTimeline();
-        MainScreens.click(list(main), main.getString(R.string.date_2));
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(list(main), main.getString(R.string.date_2))), main.getString(R.string.date_2));
         MainSession.waitFor(() -> Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG") != null);
         assertNotNull(Screens.current(main).getChildFragmentManager().findFragmentByTag("TAG_RANGE_PICKER_DIALOG"));
     }
