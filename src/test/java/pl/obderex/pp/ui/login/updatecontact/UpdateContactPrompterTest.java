@@ -57,7 +57,7 @@ public class UpdateContactPrompterTest {
         waitForScreen(navController, R.id.showContactDataFragment);
         MainSession.clickText(login, R.string.correct_the_data);
         waitForScreen(navController, R.id.updateContactDataFragment);
-        ((LxdInputView) login.findViewById(R.id.update_user_data_phone_input)).setText("+48600111222");
+        ((LxdInputView) login.findViewById(R.id.update_user_data_phone_input)).setText("600111222");
         tap(((EditText) login.findViewById(R.id.update_user_data_country_input).findViewById(R.id.maskedInput)));
         waitForScreen(navController, R.id.updateContactCountriesFragment);
         MainSession.clickText(login, "Niemcy");
@@ -65,7 +65,7 @@ public class UpdateContactPrompterTest {
         tap(login.findViewById(R.id.update_user_primary_btn));
         MainSession.toMain(login, navController.getCurrentBackStackEntry(), null);
         JsonObject details = MainSession.backend("zofia.kaminska", MainSession.PASSWORD, "account/user/details");
-        assertEquals("+48600111222", details.getAsJsonObject("ContactDetails").get("PhoneNumber").getAsString());
+        assertEquals("600111222", details.getAsJsonObject("ContactDetails").get("PhoneNumber").getAsString());
         assertEquals(2, details.getAsJsonObject("Address").getAsJsonObject("Country").get("Id").getAsInt());
     }
 }
