@@ -23,6 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
@@ -224,7 +225,17 @@ public class PreventionTest {
         text(survey, main.getString(R.string.czy_na_pewno_chcesz_powtorzyc_diagnoze));
         MainSession.clickText(main, "Wypełnij ankietę ponownie");
         text(survey, "Jak często boli Cię kręgosłup?");
-        assertEquals("StartSurvey", card(0).getAsJsonArray("Actions").get(0).getAsJsonObject().get("Type").getAsString());
+        // The first question may show before the back end has the restart.
+        waitFor(() -> "StartSurvey".equals(firstAction()));
+        assertEquals("StartSurvey", firstAction());
+    }
+
+    private static String firstAction() {
+        try {
+            return card(0).getAsJsonArray("Actions").get(0).getAsJsonObject().get("Type").getAsString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Test
