@@ -2,15 +2,15 @@
  * Stand-in for com.yuyang.stickyheaders.StickyLinearLayoutManager (not served by any registry
  * here): a vertical LinearLayoutManager whose header items (the items of the adapter's data that
  * implement StickyHeader) stick to the top of the list. Once a header has scrolled out above the
- * top, a second view of it is laid out at the top and stays there until the next header pushes it
- * out; the listener hears when that view is attached and detached.
- * The pinned view is a child of the RecyclerView after all the others; it is taken out while
- * LinearLayoutManager lays out, scrolls or looks through its children, and put back afterwards.
+ * top, a second view of it is made and bound by the adapter outside the list (so its holder has no
+ * adapter position) and shown over the list's top, in the list's parent, until the next header
+ * pushes it out; the listener hears when that view is attached and detached.
  */
 package com.yuyang.stickyheaders;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,8 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
 
     private final AdapterDataProvider dataProvider;
     private StickyHeaderListener listener;
-    private View sticky;
+    private RecyclerView list;
+    private RecyclerView.ViewHolder sticky;
     private int stickyPosition = RecyclerView.NO_POSITION;
 
     public StickyLinearLayoutManager(Context context, AdapterDataProvider dataProvider) {
@@ -40,146 +41,88 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        list = view;
+    }
+
+    @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // the data may have changed: the pinned view is made anew
-        removeSticky(recycler);
         super.onLayoutChildren(recycler, state);
         if (!state.isPreLayout()) {
-            updateSticky(recycler);
+            // the data may have changed: the pinned view is bound anew
+            updateSticky(true);
         }
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        detachSticky();
         int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        updateSticky(recycler);
+        updateSticky(false);
         return scrolled;
     }
 
-    @Override
-    public int findFirstVisibleItemPosition() {
-        detachSticky();
-        int position = super.findFirstVisibleItemPosition();
-        attachSticky();
-        return position;
-    }
-
-    @Override
-    public int findFirstCompletelyVisibleItemPosition() {
-        detachSticky();
-        int position = super.findFirstCompletelyVisibleItemPosition();
-        attachSticky();
-        return position;
-    }
-
-    @Override
-    public int findLastVisibleItemPosition() {
-        detachSticky();
-        int position = super.findLastVisibleItemPosition();
-        attachSticky();
-        return position;
-    }
-
-    @Override
-    public int findLastCompletelyVisibleItemPosition() {
-        detachSticky();
-        int position = super.findLastCompletelyVisibleItemPosition();
-        attachSticky();
-        return position;
-    }
-
-    @Override
-    public int computeVerticalScrollOffset(RecyclerView.State state) {
-        detachSticky();
-        int offset = super.computeVerticalScrollOffset(state);
-        attachSticky();
-        return offset;
-    }
-
-    @Override
-    public int computeVerticalScrollExtent(RecyclerView.State state) {
-        detachSticky();
-        int extent = super.computeVerticalScrollExtent(state);
-        attachSticky();
-        return extent;
-    }
-
-    @Override
-    public int computeVerticalScrollRange(RecyclerView.State state) {
-        detachSticky();
-        int range = super.computeVerticalScrollRange(state);
-        attachSticky();
-        return range;
-    }
-
-    @Override
-    public void collectAdjacentPrefetchPositions(int dx, int dy, RecyclerView.State state, LayoutPrefetchRegistry registry) {
-        detachSticky();
-        super.collectAdjacentPrefetchPositions(dx, dy, state, registry);
-        attachSticky();
-    }
-
-    private void detachSticky() {
-        if (sticky != null) {
-            detachView(sticky);
-        }
-    }
-
-    private void attachSticky() {
-        if (sticky != null) {
-            attachView(sticky);
-        }
-    }
-
-    private void removeSticky(RecyclerView.Recycler recycler) {
+    private void removeSticky() {
         if (sticky == null) {
             return;
         }
-        View view = sticky;
+        View view = sticky.itemView;
         int position = stickyPosition;
         sticky = null;
         stickyPosition = RecyclerView.NO_POSITION;
-        removeAndRecycleView(view, recycler);
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         if (listener != null) {
             listener.headerDetached(view, position);
         }
     }
 
-    /** With the pinned view taken out, pins the header of the first visible item's section once it is out above the top. */
-    private void updateSticky(RecyclerView.Recycler recycler) {
+    /** Pins the header of the first visible item's section once it is out above the top. */
+    @SuppressWarnings("unchecked")
+    private void updateSticky(boolean rebind) {
         View first = getChildCount() > 0 ? getChildAt(0) : null;
         int header = first == null ? RecyclerView.NO_POSITION : headerAtOrBefore(getPosition(first));
-        if (header == RecyclerView.NO_POSITION || header >= getPosition(first)) {
-            removeSticky(recycler);
+        if (list == null || !(list.getParent() instanceof ViewGroup) || header == RecyclerView.NO_POSITION || header >= getPosition(first)) {
+            removeSticky();
             return;
         }
         if (sticky != null && stickyPosition != header) {
-            removeSticky(recycler);
+            removeSticky();
         }
-        if (sticky == null) {
-            sticky = recycler.getViewForPosition(header);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        ViewGroup parent = (ViewGroup) list.getParent();
+        boolean made = sticky == null;
+        if (made) {
+            sticky = adapter.createViewHolder(list, adapter.getItemViewType(header));
             stickyPosition = header;
-            addView(sticky);
-            measureChildWithMargins(sticky, 0, 0);
-            if (listener != null) {
-                listener.headerAttached(sticky, header);
-            }
-        } else {
-            attachView(sticky);
+            parent.addView(sticky.itemView, parent.indexOfChild(list) + 1,
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        int height = getDecoratedMeasuredHeight(sticky);
+        if (made || rebind) {
+            adapter.onBindViewHolder(sticky, header);
+        }
+        View view = sticky.itemView;
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int height = view.getMeasuredHeight();
         int top = getPaddingTop();
         // the next header pushes the pinned one up as it reaches it
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != sticky && getPosition(child) > header && isHeader(getPosition(child))) {
+            if (getPosition(child) > header && isHeader(getPosition(child))) {
                 top = Math.min(top, getDecoratedTop(child) - height);
                 break;
             }
         }
-        layoutDecoratedWithMargins(sticky, getPaddingLeft(), top,
-                getPaddingLeft() + getDecoratedMeasuredWidth(sticky), top + height);
+        // laid out at the list's top now (its parent lays it out there again); pushed up by translation
+        int left = list.getLeft() + getPaddingLeft();
+        view.layout(left, list.getTop(), left + width, list.getTop() + height);
+        view.setTranslationY(top);
+        if (made && listener != null) {
+            listener.headerAttached(view, header);
+        }
     }
 
     private int headerAtOrBefore(int position) {
