@@ -70,8 +70,11 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
         int position = stickyPosition;
         sticky = null;
         stickyPosition = RecyclerView.NO_POSITION;
+        // the list's parent may be laying out its children now: the view leaves it once that is done
+        view.setVisibility(View.GONE);
         if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
+            ViewGroup parent = (ViewGroup) view.getParent();
+            parent.post(() -> parent.removeView(view));
         }
         if (listener != null) {
             listener.headerDetached(view, position);
@@ -96,8 +99,14 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
         if (made) {
             sticky = adapter.createViewHolder(list, adapter.getItemViewType(header));
             stickyPosition = header;
-            parent.addView(sticky.itemView, parent.indexOfChild(list) + 1,
-                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            View pinned = sticky.itemView;
+            // added once the parent's layout pass is done, right above the list
+            parent.post(() -> {
+                if (pinned.getVisibility() == View.VISIBLE && pinned.getParent() == null) {
+                    parent.addView(pinned, parent.indexOfChild(list) + 1,
+                            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                }
+            });
         }
         if (made || rebind) {
             adapter.onBindViewHolder(sticky, header);
