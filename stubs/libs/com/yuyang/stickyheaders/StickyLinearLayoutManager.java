@@ -94,12 +94,12 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
             removeSticky();
         }
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        ViewGroup parent = (ViewGroup) list.getParent();
         boolean made = sticky == null;
         if (made) {
             sticky = adapter.createViewHolder(list, adapter.getItemViewType(header));
             stickyPosition = header;
             View pinned = sticky.itemView;
+            ViewGroup parent = (ViewGroup) list.getParent();
             // added once the parent's layout pass is done, right above the list
             parent.post(() -> {
                 if (pinned.getVisibility() == View.VISIBLE && pinned.getParent() == null) {
@@ -108,13 +108,17 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
                 }
             });
         }
+        View view = sticky.itemView;
         if (made || rebind) {
             adapter.onBindViewHolder(sticky, header);
+            // measured and laid out at the list's top (its parent lays it out there again) only when
+            // bound; a scroll moves it by translation alone
+            int width = getWidth() - getPaddingLeft() - getPaddingRight();
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            int left = list.getLeft() + getPaddingLeft();
+            view.layout(left, list.getTop(), left + width, list.getTop() + view.getMeasuredHeight());
         }
-        View view = sticky.itemView;
-        int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int height = view.getMeasuredHeight();
         int top = getPaddingTop();
         // the next header pushes the pinned one up as it reaches it
@@ -125,9 +129,6 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
                 break;
             }
         }
-        // laid out at the list's top now (its parent lays it out there again); pushed up by translation
-        int left = list.getLeft() + getPaddingLeft();
-        view.layout(left, list.getTop(), left + width, list.getTop() + height);
         view.setTranslationY(top);
         if (made && listener != null) {
             listener.headerAttached(view, header);

@@ -100,8 +100,7 @@ public class PreventionTest {
         waitFor(() -> survey.findViewById(R.id.survey_next_btn).isEnabled());
         tap(survey.findViewById(R.id.survey_next_btn));
         text(survey, "Oceń ból w skali 0-10");
-        JsonObject card = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "preventiveprogram/dashboard").getAsJsonArray("Dashboard").get(0).getAsJsonObject();
-        assertEquals(2, card.getAsJsonObject("Progress").get("Step").getAsInt());
+        assertEquals(2, card(0).getAsJsonObject("Progress").get("Step").getAsInt());
     }
 
     @Test
@@ -203,7 +202,7 @@ public class PreventionTest {
         LottieAnimationView plan = survey.findViewById(R.id.surveyLoading_progress_view);
         waitFor(() -> plan.getComposition() != null);
         assertTrue(plan.getComposition() != null && plan.isShown());
-        assertEquals("SurveySummary", card(0).getAsJsonArray("Actions").get(0).getAsJsonObject().get("Type").getAsString());
+        assertEquals("SurveySummary", firstAction());
         tap(text(survey, "Zobacz podsumowanie"));
         text(survey, "Podsumowanie ankiety");
         text(survey, "Tak, bez bólu");
