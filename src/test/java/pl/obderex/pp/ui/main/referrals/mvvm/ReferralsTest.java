@@ -44,11 +44,17 @@ public class ReferralsTest {
     /** Logs in and opens the referrals from the Start screen's shortcut. */
     private static MainActivity openReferrals() throws Exception {
         MainActivity main = MainSession.start();
-        MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        tapReferralsShortcut(main);
         MainSession.waitFor(() -> Screens.current(main) instanceof ReferralsFragment && Screens.current(main).getView() != null
                 && MainScreens.find(Screens.current(main).getView(), CARDIOLOGY) != null);
         assertEquals(R.id.referralsFragment, MainScreens.nav(main).getCurrentDestination().getId());
         return main;
+    }
+
+    /** Taps Start's Referrals shortcut tile once it shows (the section title below reads the same and opens nothing). */
+    private static void tapReferralsShortcut(MainActivity main) throws InterruptedException {
+        MainSession.waitFor(() -> MainScreens.find(main.findViewById(R.id.start_shortcuts_view), main.getString(R.string.referrals)) != null);
+        MainScreens.click(main.findViewById(R.id.start_shortcuts_view), main.getString(R.string.referrals));
     }
 
     /** The list of the referrals to book. */
@@ -122,7 +128,7 @@ public class ReferralsTest {
     @Test
     public void anAccountWithoutTheReferralsPermissionGetsTheDemo() throws Exception {
         MainActivity main = MainSession.start("ewelina.krol", MainSession.PASSWORD);
-        MainScreens.click(Screens.current(main).getView(), main.getString(R.string.referrals));
+        tapReferralsShortcut(main);
         DemoReferralsFragment demo = MainScreens.shown(main, R.id.demoReferralsFragment);
         assertTrue(demo.getView().findViewById(R.id.referralsDemo_demo_view).isShown());
         assertEquals(View.GONE, demo.getView().findViewById(R.id.referralsDemo_codigital_view).getVisibility());
