@@ -262,12 +262,28 @@ final class Routes {
             return answer;
         }
         if (r.is("GET", "widgets/inbox")) {
-            int referrals = 0, results = 0;
+            int referrals = 0, results = 0, answers = 0;
+            JsonObject result = null, answered = null;
             for (JsonElement referral : referrals(me)) if ("ToBook".equals(referral.getAsJsonObject().get("ReferralStatus").getAsString())) referrals++;
-            for (JsonElement e : list(me, "Events")) if (e.getAsJsonObject().has("IsNew") && e.getAsJsonObject().get("IsNew").getAsBoolean()) results++;
+            for (JsonElement e : list(me, "Events")) {
+                JsonObject event = e.getAsJsonObject();
+                if (event.has("IsNew") && event.get("IsNew").getAsBoolean()) {
+                    results++;
+                    result = event;
+                }
+                // The doctor's answers available in a visit's details lead to that visit.
+                JsonElement ask = event.has("Details") ? event.getAsJsonObject("Details").getAsJsonObject("Detail").get("AskYourDoctorDetails") : null;
+                for (JsonElement q : ask == null || ask.isJsonNull() ? new JsonArray() : ask.getAsJsonObject().getAsJsonArray("Questions")) {
+                    if ("AnswerAvailable".equals(q.getAsJsonObject().getAsJsonObject("QuestionStatus").get("Status").getAsString())) {
+                        answers++;
+                        answered = event;
+                    }
+                }
+            }
             JsonArray items = new JsonArray();
             items.add(widgetItem("Referral", referrals, "events/referrals"));
-            items.add(widgetItem("Examination", results, "Events"));
+            items.add(eventItem("Examination", results, result));
+            items.add(eventItem("AskYourDoctor", answers, answered));
             // One new message is linked to itself, several to the inbox's first page.
             String messages = "inbox/messages/1";
             for (JsonElement m : list(me, "Inbox")) if (unread(me) == 1 && !m.getAsJsonObject().get("ReadByUser").getAsBoolean()) messages = "inbox/message/" + m.getAsJsonObject().get("Id");
@@ -348,6 +364,13 @@ final class Routes {
         link.addProperty("ApiVersion", 1);
         item.add("DetailsLink", link);
         item.addProperty("EventType", "None");
+        return item;
+    }
+
+    /** A widget item that opens the details of the event (the timeline without one). */
+    private static JsonObject eventItem(String type, int count, JsonObject event) {
+        JsonObject item = widgetItem(type, count, event == null ? "Events" : "events/" + event.get("EventId") + "/details");
+        if (event != null) item.add("EventType", event.get("EventType"));
         return item;
     }
 

@@ -284,6 +284,11 @@ final class Services {
             answer.addProperty("Status", given.has(reservation) ? "SurveyAlreadyFilled" : "OK");
             if (!given.has(reservation)) {
                 given.add(reservation, sent.get("GivenAnswers"));
+                // An answer given without text (the app sends "") keeps none.
+                for (JsonElement g : sent.getAsJsonArray("GivenAnswers")) {
+                    JsonElement text = g.getAsJsonObject().get("DetailedAnswer");
+                    if (text != null && text.isJsonPrimitive() && text.getAsString().isBlank()) g.getAsJsonObject().add("DetailedAnswer", null);
+                }
                 // The visit's details then lead to the answers given.
                 JsonObject info = new JsonObject(), link = new JsonObject();
                 info.addProperty("Message", "Ankieta przed wizytą jest wypełniona. <a>Zobacz odpowiedzi</a>");
@@ -524,7 +529,7 @@ final class Services {
         int count = stored.get("UsedLimit").getAsInt() + (used.has(String.valueOf(room)) ? used.get(String.valueOf(room)).getAsInt() : 0);
         JsonObject limit = new JsonObject();
         limit.addProperty("ChatRoomId", room);
-        limit.addProperty("AvailableLimit", Math.max(0, max - count));
+        limit.addProperty("AvailableLimit", max);
         limit.addProperty("MaxLimit", max);
         limit.addProperty("UsedLimit", count);
         limit.addProperty("Unlimited", false);

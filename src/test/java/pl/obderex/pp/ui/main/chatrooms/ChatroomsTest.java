@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +120,15 @@ public class ChatroomsTest {
         WebView web = webView(chat.getWindow().getDecorView());
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://localhost/galvozo/index.html?enduser_token="));
+    }
+
+    /** A room counts the consultations used of the limit that its payers show (UsedLimit of MaxLimit, as PayersAdapter reads them). */
+    @Test
+    public void aRoomShowsTheLimitOfItsPayers() throws Exception {
+        MainActivity main = openChats();
+        JsonObject payer = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "chats/payers?chatRoomId=1").getAsJsonArray("Payers").get(0).getAsJsonObject();
+        String used = main.getString(R.string.chats___0025_0040_of__0025_0040, payer.get("UsedLimit").getAsString(), payer.get("MaxLimit").getAsString());
+        assertTrue(showsText(page(main, CurrentChatroomsFragment.class), R.id.chatCell_usedValue_txt, used));
     }
 
     /** A notification for the account tapped while the chat is open: the chat is paused, and resumed after the tap. */

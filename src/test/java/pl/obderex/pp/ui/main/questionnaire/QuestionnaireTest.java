@@ -162,14 +162,14 @@ public class QuestionnaireTest {
         assertTrue(showsText(error.getView(), main.getString(R.string.questionnaire_unavailable)));
     }
 
-    /** Answers sent (here from another device of the user's) are shown from the visit's details. */
+    /** Answers sent (here from another device of the user's, "no" without text as the app sends it) are shown from the visit's details. */
     @Test
     public void theVisitsDetailsShowTheAnswersGiven() throws Exception {
         MainActivity main = Screens.openTimeline();
         HttpURLConnection save = MainSession.call(MainSession.LOGIN, MainSession.PASSWORD, "POST", "qbs/save");
         save.setDoOutput(true);
         save.setRequestProperty("Content-Type", "application/json");
-        save.getOutputStream().write("{\"ReservationId\":101,\"GivenAnswers\":[{\"Uuid\":\"a-1-no\",\"DetailedAnswer\":null}]}".getBytes(StandardCharsets.UTF_8));
+        save.getOutputStream().write("{\"ReservationId\":101,\"GivenAnswers\":[{\"Uuid\":\"a-1-no\",\"DetailedAnswer\":\"\"}]}".getBytes(StandardCharsets.UTF_8));
         assertEquals(200, save.getResponseCode());
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         // The list may still be rebound when the first tap lands; the cell is tapped again then.
@@ -184,6 +184,7 @@ public class QuestionnaireTest {
         Fragment details = shown(main, R.id.questionnaireDetailsFragment);
         waitFor(() -> showsText(details.getView(), "Czy przyjmujesz leki na stałe?") && showsText(details.getView(), "Nie"));
         assertTrue(showsText(details.getView(), "Czy przyjmujesz leki na stałe?"));
-        assertTrue(showsText(details.getView(), "Nie"));
+        // The answer given without text reads without the text's dash.
+        assertEquals("Nie", MainScreens.text(details.getView(), "Nie").getText().toString());
     }
 }

@@ -23,6 +23,7 @@ import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
+import pl.obderex.pp.ui.main.newdashboard.Screens;
 
 /** The Start tab after login, filled from the back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,31 @@ public class StartFragmentTest {
         assertShown(start, "Wizyta u internisty");
         assertShown(start, "Konsultacja kardiologiczna");
         assertShown(start, "E-konsultacje bez wychodzenia z domu");
+    }
+
+    /** The finished last visit offers one "ask a question", which opens its details. */
+    @Test
+    public void theLastVisitsAskAQuestionOpensItsDetails() throws Exception {
+        MainActivity main = MainSession.start();
+        View last = main.findViewById(R.id.start_lastEvent_view);
+        String ask = main.getString(R.string.ask_a_question);
+        assertShown(last, "Wizyta u kardiologa");
+        assertEquals(1, MainScreens.texts(last).stream().filter(ask::equals).count());
+        MainScreens.click(last, ask);
+        shown(main, R.id.eventVisitDetailsFragment);
+    }
+
+    /** The inbox widget's new test result opens its details; the doctor's answer opens its visit's details scrolled to it. */
+    @Test
+    public void theInboxWidgetsResultAndAnswerOpenTheirDetails() throws Exception {
+        MainActivity main = MainSession.start();
+        MainSession.clickText(main, R.string.widget_inbox_test_result);
+        shown(main, R.id.eventVisitDetailsFragment);
+        MainScreens.row(Screens.details(main), "Wynik w normie.");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        MainSession.clickText(main, main.getResources().getQuantityString(R.plurals.widget_inbox_answer, 1, 1));
+        shown(main, R.id.eventVisitDetailsFragment);
+        assertShown(Screens.details(main), "Tak, od przyszłego tygodnia.");
     }
 
     /** An account that must confirm its identity: Start offers it, and the confirmation page opens in the browser. */

@@ -1,7 +1,5 @@
 package pl.obderex.pp.ui.main.newdashboard.actions.rate;
 
-import static pl.obderex.pp.MainSession.tap;
-
 import static org.junit.Assert.assertEquals;
 
 import java.nio.charset.StandardCharsets;
@@ -21,11 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.MainScreens;
-import pl.obderex.pp.ui.common.drawer.DrawerDialog;
 import pl.obderex.pp.ui.main.activity.MainActivity;
 import pl.obderex.pp.ui.main.newdashboard.Screens;
 
-/** Rating a realized visit from its timeline cell's further actions (RateAppAction). */
+/** Rating a realized visit from its timeline cell's button (RateAppAction). */
 @RunWith(RobolectricTestRunner.class)
 public class RateVisitTest {
 
@@ -45,11 +42,7 @@ public class RateVisitTest {
         MainActivity main = Screens.openTimeline();
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         View cell = MainScreens.rowOf(MainScreens.row(timeline, "Wizyta u kardiologa"));
-        tap(cell.findViewById(R.id.layoutCellButtonsMulti));
-        String rate = main.getString(R.string.rate);
-        MainSession.waitFor(() -> MainScreens.dialog(main, DrawerDialog.class) != null
-                && MainScreens.findInList(MainScreens.dialog(main, DrawerDialog.class).getView().findViewById(R.id.list), rate) != null);
-        MainScreens.click(MainScreens.dialog(main, DrawerDialog.class).getView(), rate);
+        MainScreens.click(cell, main.getString(R.string.rate));
         MainSession.waitFor(() -> {
             try {
                 return surveys().size() == 1;
