@@ -283,12 +283,12 @@ final class Services {
             }
             answer.addProperty("Status", given.has(reservation) ? "SurveyAlreadyFilled" : "OK");
             if (!given.has(reservation)) {
-                given.add(reservation, sent.get("GivenAnswers"));
                 // An answer given without text (the app sends "") keeps none.
                 for (JsonElement g : sent.getAsJsonArray("GivenAnswers")) {
                     JsonElement text = g.getAsJsonObject().get("DetailedAnswer");
                     if (text != null && text.isJsonPrimitive() && text.getAsString().isBlank()) g.getAsJsonObject().add("DetailedAnswer", null);
                 }
+                given.add(reservation, sent.get("GivenAnswers"));
                 // The visit's details then lead to the answers given.
                 JsonObject info = new JsonObject(), link = new JsonObject();
                 info.addProperty("Message", "Ankieta przed wizytą jest wypełniona. <a>Zobacz odpowiedzi</a>");
