@@ -269,7 +269,7 @@ final class Routes {
                 JsonObject event = e.getAsJsonObject();
                 if (event.has("IsNew") && event.get("IsNew").getAsBoolean()) {
                     results++;
-                    result = event;
+                    if (result == null || date(event).isAfter(date(result))) result = event;
                 }
                 // The doctor's answers available in a visit's details lead to that visit.
                 JsonElement ask = event.has("Details") ? event.getAsJsonObject("Details").getAsJsonObject("Detail").get("AskYourDoctorDetails") : null;

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -127,8 +128,13 @@ public final class MainSession {
 
     /** Starts a back end whose data file differs from stubs/server/store.json in one public entry, and points the app at it. */
     public static void startBackendWith(String key, JsonElement value) throws Exception {
+        startBackendWith(data -> data.getAsJsonObject("public").add(key, value));
+    }
+
+    /** Starts a back end whose data file is stubs/server/store.json as the change leaves it, and points the app at it. */
+    public static void startBackendWith(Consumer<JsonObject> change) throws Exception {
         JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/store.json"))).getAsJsonObject();
-        data.getAsJsonObject("public").add(key, value);
+        change.accept(data);
         Path file = Files.createTempFile("store", ".json");
         Files.writeString(file, data.toString());
         String api = StubBackend.start(0, file);

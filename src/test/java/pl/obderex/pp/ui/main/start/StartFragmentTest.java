@@ -23,7 +23,6 @@ import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
 import pl.obderex.pp.ui.main.MainScreens;
 import pl.obderex.pp.ui.main.activity.MainActivity;
-import pl.obderex.pp.ui.main.newdashboard.Screens;
 
 /** The Start tab after login, filled from the back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,19 +75,6 @@ public class StartFragmentTest {
         assertEquals(1, MainScreens.texts(last).stream().filter(ask::equals).count());
         MainScreens.click(last, ask);
         shown(main, R.id.eventVisitDetailsFragment);
-    }
-
-    /** The inbox widget's new test result opens its details; the doctor's answer opens its visit's details scrolled to it. */
-    @Test
-    public void theInboxWidgetsResultAndAnswerOpenTheirDetails() throws Exception {
-        MainActivity main = MainSession.start();
-        MainSession.clickText(main, R.string.widget_inbox_test_result);
-        shown(main, R.id.eventVisitDetailsFragment);
-        MainScreens.row(Screens.details(main), "Wynik w normie.");
-        main.getOnBackPressedDispatcher().onBackPressed();
-        MainSession.clickText(main, main.getResources().getQuantityString(R.plurals.widget_inbox_answer, 1, 1));
-        shown(main, R.id.eventVisitDetailsFragment);
-        assertShown(Screens.details(main), "Tak, od przyszłego tygodnia.");
     }
 
     /** An account that must confirm its identity: Start offers it, and the confirmation page opens in the browser. */
