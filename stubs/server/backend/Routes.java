@@ -288,6 +288,8 @@ final class Routes {
             String messages = "inbox/messages/1";
             for (JsonElement m : list(me, "Inbox")) if (unread(me) == 1 && !m.getAsJsonObject().get("ReadByUser").getAsBoolean()) messages = "inbox/message/" + m.getAsJsonObject().get("Id");
             items.add(widgetItem("InboxMessage", unread(me), messages));
+            // Only what is new is listed: with nothing new, Start shows that the user is up to date.
+            for (int i = items.size() - 1; i >= 0; i--) if (items.get(i).getAsJsonObject().get("ItemCount").getAsInt() == 0) items.remove(i);
             JsonObject answer = new JsonObject();
             answer.add("Items", items);
             answer.add("TipOfTheDay", backend.store.getAsJsonObject("shared").get("TipOfTheDay"));

@@ -77,11 +77,12 @@ public class StartFragmentTest {
         shown(main, R.id.eventVisitDetailsFragment);
     }
 
-    /** An account that must confirm its identity: Start offers it, and the confirmation page opens in the browser. */
+    /** An account that must confirm its identity, with nothing new: Start says it is up to date and offers the confirmation, whose page opens in the browser. */
     @Test
     public void identityToConfirmLeadsToTheConfirmationPageInTheBrowser() throws Exception {
         MainActivity main = MainSession.start("adam.wojcik", "Haslo123!");
         View start = main.findViewById(R.id.layout_main_container);
+        assertShown(start, main.getString(R.string.widget0_label2_nice));
         assertShown(start, main.getString(R.string.confirm_your_identity_last_event));
         tap(find(start, main.getString(R.string.find_out_more)));
         shown(main, R.id.codigitalDetailsFragment);
