@@ -117,20 +117,19 @@ final class Services {
             return answer;
         }
         if (r.is("GET", "chats/payers")) {
-            JsonObject payer = limit(me, shared, Integer.parseInt(r.q("chatRoomId")));
-            JsonObject beneficiary = shared.getAsJsonObject("medical-packages/get-active-beneficiaries").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject();
-            payer.add("PayerId", beneficiary.get("PackageId"));
-            payer.add("PayerName", beneficiary.get("ContractorName"));
             JsonObject answer = new JsonObject();
-            answer.add("Payers", new JsonArray());
-            answer.getAsJsonArray("Payers").add(payer);
+            answer.add("Payers", payers(me, shared, Integer.parseInt(r.q("chatRoomId"))));
             return answer;
         }
+        // A consultation counts for the payer that the user chose.
         if (r.is("POST", "chats/consultations")) {
-            int room = r.json().get("ChatRoomId").getAsInt();
-            if (limit(me, shared, room).get("LimitExceeded").getAsBoolean()) throw new Fail(400, 1, "The consultation limit has been used up.");
+            JsonObject sent = r.json();
+            int room = sent.get("ChatRoomId").getAsInt();
+            JsonObject payer = Routes.find(payers(me, shared, room), "PayerId", sent.get("PayerId"));
+            if (payer.get("LimitExceeded").getAsBoolean()) throw new Fail(400, 1, "The consultation limit has been used up.");
             JsonObject used = Routes.obj(me, "ChatsUsed");
-            used.addProperty(String.valueOf(room), used.has(String.valueOf(room)) ? used.get(String.valueOf(room)).getAsInt() + 1 : 1);
+            String key = room + "/" + payer.get("PayerId").getAsString();
+            used.addProperty(key, used.has(key) ? used.get(key).getAsInt() + 1 : 1);
             String id = UUID.randomUUID().toString();
             JsonObject answer = new JsonObject();
             answer.addProperty("ChatUrl", "/api/web/chat/" + id);
@@ -521,19 +520,50 @@ final class Services {
         return parts;
     }
 
+    /** A room's limit: what its payers allow and have used together, used up once each payer's is. */
     private static JsonObject limit(JsonObject me, JsonObject shared, int room) {
+        int max = 0, count = 0;
+        boolean exceeded = true;
+        for (JsonElement payer : payers(me, shared, room)) {
+            max += payer.getAsJsonObject().get("MaxLimit").getAsInt();
+            count += payer.getAsJsonObject().get("UsedLimit").getAsInt();
+            exceeded &= payer.getAsJsonObject().get("LimitExceeded").getAsBoolean();
+        }
+        return limit(room, max, count, exceeded);
+    }
+
+    /**
+     * A room's payers, each with its own limit: the beneficiaries whose packages the room's Payers name,
+     * or, where it names none, the first beneficiary under the room's limit.
+     */
+    private static JsonArray payers(JsonObject me, JsonObject shared, int room) {
         JsonObject stored = shared.getAsJsonObject("ChatLimits").getAsJsonObject(String.valueOf(room));
         if (stored == null) throw new Fail(404, 404, "Unknown chat room " + room);
         JsonObject used = Routes.obj(me, "ChatsUsed");
-        int max = stored.get("MaxLimit").getAsInt();
-        int count = stored.get("UsedLimit").getAsInt() + (used.has(String.valueOf(room)) ? used.get(String.valueOf(room)).getAsInt() : 0);
+        JsonArray payers = new JsonArray();
+        for (JsonElement beneficiary : shared.getAsJsonObject("medical-packages/get-active-beneficiaries").getAsJsonArray("Beneficiaries")) {
+            JsonElement id = beneficiary.getAsJsonObject().get("PackageId");
+            JsonObject limits = stored.has("Payers") ? stored.getAsJsonObject("Payers").getAsJsonObject(id.getAsString()) : payers.isEmpty() ? stored : null;
+            if (limits == null) continue;
+            String key = room + "/" + id.getAsString();
+            int max = limits.get("MaxLimit").getAsInt();
+            int count = limits.get("UsedLimit").getAsInt() + (used.has(key) ? used.get(key).getAsInt() : 0);
+            JsonObject payer = limit(room, max, count, count >= max);
+            payer.add("PayerId", id);
+            payer.add("PayerName", beneficiary.getAsJsonObject().get("ContractorName"));
+            payers.add(payer);
+        }
+        return payers;
+    }
+
+    private static JsonObject limit(int room, int max, int count, boolean exceeded) {
         JsonObject limit = new JsonObject();
         limit.addProperty("ChatRoomId", room);
         limit.addProperty("AvailableLimit", max);
         limit.addProperty("MaxLimit", max);
         limit.addProperty("UsedLimit", count);
         limit.addProperty("Unlimited", false);
-        limit.addProperty("LimitExceeded", count >= max);
+        limit.addProperty("LimitExceeded", exceeded);
         return limit;
     }
 

@@ -6,17 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.obderex.pp.MainSession.waitFor;
+import static pl.obderex.pp.ui.main.MainScreens.find;
 import static pl.obderex.pp.ui.main.MainScreens.nav;
+import static pl.obderex.pp.ui.main.MainScreens.row;
+import static pl.obderex.pp.ui.main.MainScreens.rowOf;
 import static pl.obderex.pp.ui.main.MainScreens.shown;
 import static pl.obderex.pp.ui.main.MainScreens.showsText;
+import static pl.obderex.pp.ui.main.MainScreens.textView;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -104,7 +111,7 @@ public class ChatroomsTest {
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.payersFragment
                 && main.findViewById(R.id.payers_accept_btn) != null && main.findViewById(R.id.payers_accept_btn).isShown());
         tap(main.findViewById(R.id.payers_accept_btn));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
@@ -129,6 +136,31 @@ public class ChatroomsTest {
         JsonObject payer = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "chats/payers?chatRoomId=1").getAsJsonArray("Payers").get(0).getAsJsonObject();
         String used = main.getString(R.string.chats___0025_0040_of__0025_0040, payer.get("UsedLimit").getAsString(), payer.get("MaxLimit").getAsString());
         assertTrue(showsText(page(main, CurrentChatroomsFragment.class), R.id.chatCell_usedValue_txt, used));
+    }
+
+    /** A room paid by two payers lists both with their use; Accept waits for a choice, and the consultation counts for the payer chosen. */
+    @Test
+    public void aRoomOfTwoPayersStartsTheConsultationOfTheChosenPayer() throws Exception {
+        MainActivity main = openChats();
+        tap(rowOf(row((RecyclerView) find(page(main, CurrentChatroomsFragment.class), RecyclerView.class), "Dermatolog")).findViewById(R.id.chatCell_startChat_btn));
+        waitFor(() -> showsText(main.getWindow().getDecorView(), "Biuro Rachunkowe Nowak sp. z o.o."));
+        assertTrue(showsText(main.getWindow().getDecorView(), "Firma Przykładowa sp. z o.o."));
+        assertTrue(showsText(main.getWindow().getDecorView(), main.getString(R.string.chats__used__0025_0040_of__0025_0040, "1", "4")));
+        assertTrue(showsText(main.getWindow().getDecorView(), main.getString(R.string.chats__used__0025_0040_of__0025_0040, "0", "2")));
+        tap(main.findViewById(R.id.payers_accept_btn));
+        waitFor(() -> showsText(main.getWindow().getDecorView(), main.getString(R.string.chats__package_must_be_selected)));
+        assertTrue(showsText(main.getWindow().getDecorView(), main.getString(R.string.chats__package_must_be_selected)));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        tap(textView(main.getWindow().getDecorView(), "Biuro Rachunkowe Nowak sp. z o.o."));
+        tap(main.findViewById(R.id.payers_accept_btn));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(GalvozoActivity.class.getName(), next[0].getComponent().getClassName());
+        JsonArray payers = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "chats/payers?chatRoomId=3").getAsJsonArray("Payers");
+        assertEquals(1, payers.get(0).getAsJsonObject().get("UsedLimit").getAsInt());
+        assertEquals(1, payers.get(1).getAsJsonObject().get("UsedLimit").getAsInt());
     }
 
     /** A notification for the account tapped while the chat is open: the chat is paused, and resumed after the tap. */
