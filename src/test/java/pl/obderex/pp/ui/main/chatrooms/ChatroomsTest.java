@@ -110,6 +110,11 @@ public class ChatroomsTest {
         tap(page(main, CurrentChatroomsFragment.class).findViewById(R.id.chatCell_startChat_btn));
         waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.payersFragment
                 && main.findViewById(R.id.payers_accept_btn) != null && main.findViewById(R.id.payers_accept_btn).isShown());
+        return accept(main);
+    }
+
+    /** The payer screen's Accept, past its info dialog, to the chat's intent. */
+    private static Intent accept(MainActivity main) throws Exception {
         tap(main.findViewById(R.id.payers_accept_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -152,12 +157,7 @@ public class ChatroomsTest {
         assertTrue(showsText(main.getWindow().getDecorView(), main.getString(R.string.chats__package_must_be_selected)));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         tap(textView(main.getWindow().getDecorView(), "Biuro Rachunkowe Nowak sp. z o.o."));
-        tap(main.findViewById(R.id.payers_accept_btn));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(GalvozoActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(GalvozoActivity.class.getName(), accept(main).getComponent().getClassName());
         JsonArray payers = MainSession.backend(MainSession.LOGIN, MainSession.PASSWORD, "chats/payers?chatRoomId=3").getAsJsonArray("Payers");
         assertEquals(1, payers.get(0).getAsJsonObject().get("UsedLimit").getAsInt());
         assertEquals(1, payers.get(1).getAsJsonObject().get("UsedLimit").getAsInt());
