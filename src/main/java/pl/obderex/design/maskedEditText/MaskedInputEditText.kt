@@ -2,6 +2,9 @@ package pl.obderex.design.maskedEditText
 
 import android.content.Context
 import android.graphics.Rect
+import android.text.InputFilter
+import android.text.SpannedString
+import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.textfield.TextInputEditText
@@ -35,13 +38,22 @@ class MaskedInputEditText @JvmOverloads constructor(
 
     /**
      * Formats the input by mask from now on; error shows when the field is left with the mask not
-     * filled, if validate is true. The field's hint stays with its owner (LxdInputView).
+     * filled, if validate is true. The field's hint stays with its owner (LxdInputView). Where the
+     * input type's key listener refuses the mask's separators (a date's dots), the input takes
+     * digits and those separators instead, its input type kept.
      */
     fun setMask(mask: String, hint: String?, validate: Boolean, error: String?) {
         maskWatcher?.let { removeTextChangedListener(it) }
         this.mask = mask
         this.validateOnFocusLoss = validate
         this.maskError = error
+        val separators = mask.filter { it != '#' }.toSet().joinToString("")
+        val filter = keyListener as? InputFilter
+        if (filter?.filter(separators, 0, separators.length, SpannedString(""), 0, 0) != null) {
+            val type = inputType
+            keyListener = DigitsKeyListener.getInstance("0123456789$separators")
+            setRawInputType(type)
+        }
         maskWatcher = MaskWatcher(mask).also { addTextChangedListener(it) }
     }
 

@@ -293,7 +293,9 @@ public class CreateAccountTest {
         assertTrue(picked, picked.startsWith("01."));
         tap(picker.findViewById(R.id.actionButton));
         waitForDestination(create, R.id.createAccountDetailsFragment);
-        assertEquals(picked.replace(".", ""), ((LxdInputView) create.findViewById(R.id.createAccountDetails_dateOfBirth_view)).getText());
+        LxdInputView birthDate = create.findViewById(R.id.createAccountDetails_dateOfBirth_view);
+        assertEquals(picked, birthDate.getBinding().maskedInput.getText().toString());
+        assertEquals(picked.replace(".", ""), birthDate.getText());
         // A child born weeks ago needs no PESEL, so the details are complete.
         tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
