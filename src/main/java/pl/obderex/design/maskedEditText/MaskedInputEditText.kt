@@ -47,7 +47,7 @@ class MaskedInputEditText @JvmOverloads constructor(
         this.mask = mask
         this.validateOnFocusLoss = validate
         this.maskError = error
-        val separators = mask.filter { it != '#' }.toSet().joinToString("")
+        val separators = mask.filter { it != '#' }
         val filter = keyListener as? InputFilter
         if (filter?.filter(separators, 0, separators.length, SpannedString(""), 0, 0) != null) {
             val type = inputType
