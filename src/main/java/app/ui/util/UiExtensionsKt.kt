@@ -245,5 +245,5 @@ fun RecyclerView.createSmoothScroller(position: Int, snapPreference: Int = Linea
     override fun getHorizontalSnapPreference() = snapPreference
 }.apply {
     targetPosition = position
-    this.layoutManager?.startSmoothScroll(this)
+    this@createSmoothScroller.layoutManager?.startSmoothScroll(this)
 }
