@@ -61,6 +61,8 @@ class MonthAdapter2(private val items: List<Month>) :
             // Only the month holding today gets the today marker
             if (currentMonthIdx != null && position == currentMonthIdx) {
                 calendar.todayIndex = todayIndex
+            } else {
+                calendar.todayIndex = null
             }
             calendar.setAllDays(item.days)
             calendar.setListener(dayClickListener)
