@@ -76,7 +76,9 @@ public class GalvozoEnduserActivity extends CordovaActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        current = null;
+        if (current == this) {
+            current = null;
+        }
     }
 
 }
