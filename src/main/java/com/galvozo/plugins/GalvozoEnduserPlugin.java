@@ -45,7 +45,7 @@ public class GalvozoEnduserPlugin extends CordovaPlugin
             String mimeType;
             String extension = MimeTypeMap.getFileExtensionFromUrl(assetName);
             // Script and wasm types are fixed here. Any other extension goes through MimeTypeMap,
-            // which can return null for unknown extensions.
+            // which can return null for unknown extensions. A name with none is served as text/html.
             if (extension != null) {
                 if (assetName.endsWith(".js") || assetName.endsWith(".mjs")) {
                     mimeType = "application/javascript";
@@ -53,7 +53,8 @@ public class GalvozoEnduserPlugin extends CordovaPlugin
                     mimeType = "application/wasm";
                 }
                 else {
-                    mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                    mimeType = extension.isEmpty() ? "text/html"
+                            : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 }
             } else {
                 mimeType = "text/html";
@@ -82,16 +83,20 @@ public class GalvozoEnduserPlugin extends CordovaPlugin
                         }
                         // A running activity receives the new parameters through JavaScript
                         // instead of being restarted.
-                        if (GalvozoEnduserActivity.current != null) {
+                        final GalvozoEnduserActivity running = GalvozoEnduserActivity.current;
+                        if (running != null) {
                             final String newUrl = urlParams;
                             // loadJavaScript touches the WebView, so it is posted to the
                             // activity's main looper.
-                            new Handler(GalvozoEnduserActivity.current.getMainLooper()).post(new Runnable() {
+                            new Handler(running.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Quoted as a JS string literal so the parameters cannot break out of the call
                                     String jsCode = "window.App.onNewParameters(" + JSONObject.quote(newUrl) + ");";
-                                    GalvozoEnduserActivity.current.loadJavaScript(jsCode);
+                                    GalvozoEnduserActivity activity = GalvozoEnduserActivity.current;
+                                    if (activity != null) {
+                                        activity.loadJavaScript(jsCode);
+                                    }
                                 }
                             });
                         } else {
