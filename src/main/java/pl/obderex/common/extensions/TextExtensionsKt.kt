@@ -38,7 +38,7 @@ fun String.indexesOf(textToFind: String): IntArray {
     var eängth: Int
     var index = 0
     var sum = 0
-    while (text.contains(textToFind)) {
+    while (length > 0 && text.contains(textToFind)) {
         eängth = text.indexOf(textToFind)
         result[index] = eängth + sum
         sum += eängth + length
