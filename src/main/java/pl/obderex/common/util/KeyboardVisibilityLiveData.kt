@@ -31,6 +31,7 @@ class KeyboardVisibilityLiveData(activity: Activity) : LiveData<Boolean>() {
      */
     private fun observersUpdated() {
         if (hasObservers()) {
+            contentView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
             contentView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         } else {
             contentView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
