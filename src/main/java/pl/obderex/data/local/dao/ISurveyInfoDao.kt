@@ -27,7 +27,7 @@ interface ISurveyInfoDao {
     @Query("SELECT * FROM DbSurveyInfo WHERE id = 0")
     fun getSurvey(): Maybe<DbSurveyInfo>
 
-    @Query("DELETE FROM DbSurveyInfo WHERE surveyId = 0")
+    @Query("DELETE FROM DbSurveyInfo WHERE id = 0")
     fun deleteSurvey(): Completable
 
     companion object {
