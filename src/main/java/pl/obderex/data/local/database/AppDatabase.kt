@@ -44,6 +44,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is used so the database never holds on to an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
