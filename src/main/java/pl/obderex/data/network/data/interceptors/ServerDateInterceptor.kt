@@ -16,7 +16,7 @@ class ServerDateInterceptor : Interceptor {
     }
 
     fun getServerDate(): Date =
-        Date(Date().time + timeDiff)
+        Date(Date().time - timeDiff)
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
