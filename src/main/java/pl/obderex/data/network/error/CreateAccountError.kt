@@ -24,9 +24,10 @@ sealed class CreateAccountError : Throwable() {
                         val businessError: CreateAccountError? =
                                 if (throwable.response.code() == BUSINESS_ERROR_CODE) {
                                     findErrorResponse(throwable)?.let { errorResponse ->
-                                        if (errorResponse.errors!!.isNotEmpty()) {
+                                        val errors = errorResponse.errors
+                                        if (errors != null && errors.isNotEmpty()) {
                                             // Only the first listed error decides the kind.
-                                            getErrorKind(errorResponse.errors[0])
+                                            getErrorKind(errors[0])
                                         } else {
                                             null
                                         }
