@@ -17,8 +17,17 @@ object ImageDataParceler : Parceler<String?> {
         val bytes = text.toByteArray()
         deflater.setInput(bytes)
         deflater.finish()
-        val compressedBytes = ByteArray(bytes.size)
-        val compressedSize = deflater.deflate(compressedBytes)
+        var compressedBytes = ByteArray(bytes.size)
+        var compressedSize = 0
+        while (!deflater.finished()) {
+            if (compressedSize == compressedBytes.size) {
+                compressedBytes = compressedBytes.copyOf(compressedBytes.size * 2 + 1)
+            }
+            compressedSize += deflater.deflate(
+                compressedBytes, compressedSize, compressedBytes.size - compressedSize
+            )
+        }
+        deflater.end()
         // ISO-8859-1 maps each byte to one char, so decompress gets the same bytes back. For
         // example, 100 bytes deflated to 20 give 20 chars plus "*100".
         return String(compressedBytes, 0, compressedSize, Charsets.ISO_8859_1) +
@@ -26,7 +35,7 @@ object ImageDataParceler : Parceler<String?> {
     }
 
     private fun decompress(text: String): String {
-        val splitIndex = text.indexOf('*')
+        val splitIndex = text.lastIndexOf('*')
         val bytesLen = Integer.parseInt(text.substring(splitIndex + 1))
         val messageString = text.substring(0, splitIndex)
         val decompress = Inflater()
