@@ -110,9 +110,9 @@ class FileRepository @Inject constructor(
 
         var filename = DEFAULT_FILENAME
 
-        // The header name is matched by a case-sensitive substring check.
+        // The header name is matched by a case-insensitive substring check.
         val contentDispositionHeader = response.headers().firstOrNull {
-            it.first.contains("Content-Disposition")
+            it.first.contains("Content-Disposition", ignoreCase = true)
         }
 
         val contentDisposition = contentDispositionHeader?.second
@@ -376,6 +376,6 @@ class FileRepository @Inject constructor(
          * The lookarounds exclude the quotes: attachment; filename="wynik.pdf" yields wynik.pdf.
          * An unquoted filename=x does not match.
          */
-        const val FILENAME_REGEX = "(?<=filename=\")(.*)(?=\")"
+        const val FILENAME_REGEX = "(?<=filename=\")(.*?)(?=\")"
     }
 }
