@@ -4,6 +4,8 @@ import calendar.adapters.YearAdapter2
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -71,6 +73,14 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? =
         null
 
+    private val viewHandler = Handler(Looper.getMainLooper())
+
+    private var wasDetached = false
+
+    private var lastConfiguration: LxDateRangePickerConfiguration? = null
+
+    private var lastListener: DateRangePickerListener? = null
+
     init {
         setupPresetList()
         // This runs before the presenter exists, with empty years and months. syncYearIndex then
@@ -93,7 +103,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
             if (it != null) {
                 // This is deferred, so the presenter handles the click after the calendar's own
                 // click dispatch returns.
-                handler.post {
+                viewHandler.post {
                     notifyDayClicked(it)
                 }
             }
@@ -134,12 +144,29 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
         pageChangeCallback = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (wasDetached && presenter == null) {
+            wasDetached = false
+            val presenter = DatePickerPresenterImpl(DatesController(DateRangeRepository(context)))
+            this.presenter = presenter
+            presenter.attachView(this)
+            presetAdapter?.setPresenter(presenter)
+            if (pageChangeCallback == null) {
+                pageChangeCallback = binding.lxDatePickerYearViewpager.registerPageSelectedCallback(::moveYear)
+            }
+            lastListener?.let { presenter.setListener(it) }
+            lastConfiguration?.let { presenter.setConfiguration(it) }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Callbacks are dropped before the presenter is cleared, so posted day clicks or year
         // moves cannot reach a cleared presenter.
         unregisterYearCallback()
 
-        handler.removeCallbacksAndMessages(null)
+        viewHandler.removeCallbacksAndMessages(null)
+        wasDetached = presenter != null
         presenter?.clear()
         presenter = null
 
@@ -288,10 +315,12 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
     }
 
     fun setConfiguration(configuration: LxDateRangePickerConfiguration) {
+        lastConfiguration = configuration
         presenter?.setConfiguration(configuration)
     }
 
     fun setOnSelectRangeListener(dateRangePickerListener: DateRangePickerListener) {
+        lastListener = dateRangePickerListener
         presenter?.setListener(dateRangePickerListener)
     }
 
@@ -346,7 +375,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
 
     // Scrolls the month calendar by as many years as the year pager moved away from the current month.
     private fun moveYear(index: Int) {
-        handler.post {
+        viewHandler.post {
             val monthToScroll = binding.calendar.getCurrentMonth()
             monthToScroll?.let {
                 // This assumes twelve consecutive month entries per year. With the pager two years
@@ -433,7 +462,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
         fadeOutView(startLabel)
         // This is posted, so the texts set right after this call are in place before the swap
         // animation runs.
-        handler.post {
+        viewHandler.post {
             val startLabel = binding.lxDatePickerDateFromTxt
             val endLabel = binding.lxDatePickerDateToTxt
             animateViewsSwap(startLabel, endLabel)
@@ -470,7 +499,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
         alignViewTo(binding.lxDatePickerDateToTxt, binding.lxDatePickerDateFromTxt)
 
         fadeOutView(binding.lxDatePickerDateFromTxt)
-        handler.post {
+        viewHandler.post {
             binding.lxDatePickerDateToTxt.animate()
                 .translationX(0f)
                 .setDuration(AnimationDefaults.baseAnimationDuration)
