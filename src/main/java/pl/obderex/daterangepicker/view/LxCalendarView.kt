@@ -63,6 +63,16 @@ class LxCalendarView @JvmOverloads constructor(
         pageSelectedCallback = binding.lxDatePickerViewpager.registerPageSelectedCallback { newMonthIdx ->
             notifySwipe(newMonthIdx, true)
         }
+        if (monthHeaderSyncCallback == null) {
+            monthHeaderSyncCallback = binding.lxDatePickerMonthHeaderViewpager.syncScrollWith(
+                binding.lxDatePickerViewpager
+            )
+        }
+        if (pagerSyncCallback == null) {
+            pagerSyncCallback = binding.lxDatePickerViewpager.syncScrollWith(
+                binding.lxDatePickerMonthHeaderViewpager
+            )
+        }
     }
 
     override fun onDetachedFromWindow() {
