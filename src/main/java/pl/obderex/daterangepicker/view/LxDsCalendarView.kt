@@ -143,6 +143,10 @@ class LxDsCalendarView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (headerSyncCallback == null) headerSyncCallback = binding.lxDatePickerMonthHeaderViewpager
+            .syncScrollWith(binding.lxDatePickerViewpager)
+        if (calendarSyncCallback == null) calendarSyncCallback = binding.lxDatePickerViewpager
+            .syncScrollWith(binding.lxDatePickerMonthHeaderViewpager)
         // Registered on every attach and removed on detach, so it is never added twice.
         pageSelectedCallback = binding.lxDatePickerViewpager.registerPageSelectedCallback {
             dispatchSwipe(it)
