@@ -45,17 +45,26 @@ class YearsPageAdapter(
     }
 
     /**
-     * Only the row holding the new year is rebound. If that year is not in currentList, nothing is
-     * notified, and the value takes effect at the next bind.
+     * The rows holding the previous and the new year are rebound. If the new year is not in
+     * currentList, its row is not notified, and the value takes effect at the next bind.
      */
     fun setSelectedYear(selectedYear: Int) {
+        val oldYear = this.selectedYear
         this.selectedYear = selectedYear
         var pos = -1
+        var oldPos = -1
         for ((i, item) in currentList.withIndex()) {
-            if ((item as? YearsPageItem.Year)?.value == selectedYear) {
+            val value = (item as? YearsPageItem.Year)?.value
+            if (value == selectedYear) {
                 pos = i
-                break
             }
+            if (value == oldYear) {
+                oldPos = i
+            }
+        }
+
+        if (oldPos > -1 && oldPos != pos) {
+            notifyItemChanged(oldPos)
         }
 
         if (pos > -1) {
