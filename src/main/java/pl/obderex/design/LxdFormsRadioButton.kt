@@ -90,6 +90,7 @@ constructor(context: Context, val attrs: AttributeSet? = null, val defStyleAttr:
     // The row is redrawn before the external listener runs, so the listener already sees the
     // updated look.
     private fun onCheckedChanged(button: CompoundButton, isChecked: Boolean){
+        checked = isChecked
         updateView(isChecked, state, boxOn)
         onCheckedChangeListener?.onCheckedChanged(button, isChecked)
     }
