@@ -24,7 +24,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     private val filledTint = resolveColorAttr(context, ColorAttrIds.COLOR_FILLED)
 
     private val cursorDrawable = ContextCompat.getDrawable(context, ComponentDrawableIds.PIN_CURSOR)
-    private val backgroundDrawable = ContextCompat.getDrawable(context, ComponentDrawableIds.PIN_BACKGROUND)
+    private val backgroundDrawable = ContextCompat.getDrawable(context, ComponentDrawableIds.PIN_BACKGROUND)?.mutate()
     private val dotView: ImageView
 
     init {
