@@ -56,6 +56,7 @@ class MoleculeButtonsGroupMediumLabelFlex @JvmOverloads constructor(
                 attr.getString(R.styleable.MoleculeButtonsGroupMediumLabelFlex_tertiaryBtnText)
         val forceOrientation =
                 attr.getInt(R.styleable.MoleculeButtonsGroupMediumLabelFlex_forceOrientation, -1)
+        attr.recycle()
         // With no non-empty text attribute, no buttons are inflated until `setButtons` is called.
         if (!primaryBtnText.isNullOrEmpty()
                 || !secondaryBtnText.isNullOrEmpty()
