@@ -75,11 +75,11 @@ class Address(
     }
 
     /**
-     * All six fields, flatNumber included, must be non-null, or !! throws NullPointerException.
+     * All fields except flatNumber must be non-null, or !! throws NullPointerException.
      * Only the country's id is carried over.
      */
     fun generateRequest(): AccountRequestUserAddressRequest {
-        return AccountRequestUserAddressRequest(street = streetName!!, buildingNumber = buildingNumber!!, flatNumber = flatNumber!!, postalCode = postalCode!!, city = city!!, countryId = country!!.id)
+        return AccountRequestUserAddressRequest(street = streetName!!, buildingNumber = buildingNumber!!, flatNumber = flatNumber, postalCode = postalCode!!, city = city!!, countryId = country!!.id)
     }
 
     /**
