@@ -20,7 +20,7 @@ class GetContactUseCase @Inject constructor(
      */
     override fun getHelpLinePhone(): Single<String> = applicationRepository.getContact()
             .onErrorResumeNext(contactLocalRepository.get())
-            .map { it.contactHelpline?.phoneNumber }
+            .map { it.contactHelpline?.phoneNumber ?: "" }
 
     /**
      * Always emits exactly three items, in the order INFOLINE, SALES, SUPPORT, even when a section
