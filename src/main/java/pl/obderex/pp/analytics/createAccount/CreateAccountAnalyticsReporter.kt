@@ -143,6 +143,6 @@ class CreateAccountAnalyticsReporter @Inject constructor(
         const val FAILURE_CALL_CENTER_VIEW = "failure_business"
         const val STEP4_ALL_SWITCH_FINISH = "step4_finish_allSwitch"
         const val PARAM_LINK = "link"
-        const val PARAM_CALL = "call "
+        const val PARAM_CALL = "call"
     }
 }
