@@ -3,6 +3,7 @@ package pl.obderex.pp.common
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -15,6 +16,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
 
     private val compositeDisposable = CompositeDisposable()
     private val items: MutableList<T> = ArrayList()
+    private val clickDisposables = HashMap<View, Disposable>()
 
     companion object {
         private const val THROTTLE_FIRST_TIME = 1500
@@ -34,9 +36,10 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
         return items.indexOf(item)
     }
 
-    override fun onViewDetachedFromWindow(holder: VH) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         compositeDisposable.clear()
-        super.onViewDetachedFromWindow(holder)
+        clickDisposables.clear()
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     /**
@@ -53,10 +56,11 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
      * instead of being rethrown.
      */
     protected fun subscribeOnClick(view: View, action: Runnable) {
-        compositeDisposable.add(
-            view.clicks()
-                .throttleFirst(THROTTLE_FIRST_TIME.toLong(), TimeUnit.MILLISECONDS)
-                .subscribe(Consumer { action.run() }, Consumer { })
-        )
+        clickDisposables[view]?.let { compositeDisposable.remove(it) }
+        val disposable = view.clicks()
+            .throttleFirst(THROTTLE_FIRST_TIME.toLong(), TimeUnit.MILLISECONDS)
+            .subscribe(Consumer { action.run() }, Consumer { })
+        clickDisposables[view] = disposable
+        compositeDisposable.add(disposable)
     }
 }
