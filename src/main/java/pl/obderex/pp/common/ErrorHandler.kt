@@ -125,7 +125,7 @@ class ErrorHandler @Inject constructor(private val context: Context) {
             }
         }
         negativeRunnable?.let { runnable ->
-            builder.setNegativeButton(android.R.string.ok) { dialog, _ ->
+            builder.setNegativeButton(android.R.string.cancel) { dialog, _ ->
                 runnable.run()
                 dialog.dismiss()
             }
