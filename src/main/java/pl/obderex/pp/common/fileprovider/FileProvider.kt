@@ -72,9 +72,8 @@ class FileProvider @Inject constructor(
 
     private fun getFileSizeFromContentResolver(uri: Uri): Long {
         return contentResolver.query(uri, null, null, null, null)?.use { cursor ->
-            cursor.moveToFirst()
             val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-            return cursor.getLong(sizeIndex)
+            if (cursor.moveToFirst() && sizeIndex >= 0) cursor.getLong(sizeIndex) else 0L
         } ?: 0L
     }
 
