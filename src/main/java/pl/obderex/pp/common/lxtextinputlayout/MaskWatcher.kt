@@ -58,14 +58,14 @@ class MaskWatcher(private val mask: String) : TextWatcher {
     }
 
     /**
-     * Inserts one separator wherever the mask has one at the current output length. Characters
+     * Inserts every separator the mask has at the current output length. Characters
      * past the mask's end are appended as they are. Example with mask "##-##": "1234" with cursor
      * index 2 gives "12-34" and remberedPosition 4.
      */
     private fun formatTextByMask(notFormattedText: String, cursorPositionWithoutSeparators: Int): String {
         val formattedString = StringBuilder()
         for (i in 0 until notFormattedText.length) {
-            if (shouldAddSeparator(formattedString.length)) {
+            while (shouldAddSeparator(formattedString.length)) {
                 formattedString.append(getSeparator(formattedString.length))
             }
             formattedString.append(notFormattedText[i])
@@ -135,7 +135,7 @@ class MaskWatcher(private val mask: String) : TextWatcher {
     }
 
     private fun wasSeparatorRemoved(position: Int): Boolean {
-        return isSeparator(mask[position])
+        return position < mask.length && isSeparator(mask[position])
     }
 
     override fun afterTextChanged(editable: Editable) {
