@@ -61,7 +61,7 @@ class CalendarProvider @Inject constructor(
                         // Only frequency and count are written back by updateEventRrule. until and
                         // interval are left null so the rule ends by count alone.
                         val rrule = Rrule(
-                            frequency = Frequency.DAILY,
+                            frequency = details.rrule?.frequency ?: Frequency.DAILY,
                             count = count.toLong(),
                             // rest of the field should be null
                             until = null,
@@ -353,8 +353,8 @@ class CalendarProvider @Inject constructor(
                 Events._ID,
             )
 
-            // An empty selection applies no filter. Without a sort order, the last row is
-            // whichever the provider returns last.
+            // An empty selection applies no filter. Rows are sorted by id, so the last row has
+            // the highest id.
             val selection = ""
 
             val cursor: Cursor? = contentResolver.query(
@@ -362,7 +362,7 @@ class CalendarProvider @Inject constructor(
                 projection,
                 selection,
                 null,
-                null
+                "${Events._ID} ASC"
             )
 
             emitter.setDisposable(object : Disposable {
@@ -438,11 +438,12 @@ class CalendarProvider @Inject constructor(
             }
             rrule != null && rrule.count != null -> {
                 val unit = with(Frequency) { rrule.frequency.toTemporalUnit() }
-                // Adds count units in local time so DST shifts do not move the end. For DAILY with
-                // count 5, the window ends five days after start at the same wall-clock time.
+                // Adds count units, times the interval when set, in local time so DST shifts do
+                // not move the end. For DAILY with count 5, the window ends five days after start
+                // at the same wall-clock time.
                 val endLDT = LocalDateTime
                     .ofInstant(start, timezone)
-                    .plus(rrule.count, unit)
+                    .plus(rrule.count * (rrule.interval ?: 1L), unit)
                     .atZone(timezone)
                     .toInstant()
 
