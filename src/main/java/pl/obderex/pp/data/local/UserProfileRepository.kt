@@ -437,8 +437,8 @@ class UserProfileRepository @Inject constructor(
     }
 
     /**
-     * Converts rows to app models. The calendar event id lists and fcmTokenCreationTime are not
-     * copied, and null config or property list stays null.
+     * Converts rows to app models. fcmTokenCreationTime is not copied, and null config or
+     * property list stays null.
      */
     private fun createUserAppProfile(
         userProfile: UserProfile,
@@ -472,7 +472,9 @@ class UserProfileRepository @Inject constructor(
                     lastNewNotificationsAvailableVersion = it.lastNewNotificationsAvailableVersion
                 )
             },
-            wasPreventionShown = userProfile.preventionOnboardingShown
+            wasPreventionShown = userProfile.preventionOnboardingShown,
+            lastExercisesCalendarEventsIds = userProfile.lastExercisesCalendarEventsIds,
+            lastDeletedExercisesCalendarEventsIds = userProfile.lastDeletedExercisesCalendarEventsIds
         )
     }
 
