@@ -113,6 +113,7 @@ class ExerciseSummaryCalendarUseCase @Inject constructor(
                                     calendarProvider.getEventDetails(
                                         eventId
                                     ).filter { !it.isDeleted }.flatMap { filterEventId(it) }
+                                        .map<Any> { it }.defaultIfEmpty(Unit)
                                 }) { eventIds ->
                                     eventIds.filterIsInstance<Long>()
                                         .fold(mutableListOf<Long>()) { list, validEventId ->
