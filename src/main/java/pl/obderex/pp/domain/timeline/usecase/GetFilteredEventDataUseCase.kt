@@ -40,7 +40,7 @@ class GetFilteredEventDataUseCase(
 			.observeOn(Schedulers.io())
 			// Up to 5 retries, waiting BASE_RETRY_TIME * 2^(attempt - 1) seconds before each one
 			.retryWhen { errors: Flowable<Throwable> ->
-				errors.zipWith(Flowable.range(1, 5), BiFunction { error: Throwable, retryCount: Int ->
+				errors.zipWith(Flowable.range(1, 6), BiFunction { error: Throwable, retryCount: Int ->
 					if (retryCount > 5) throw error
 					else retryCount
 				})
