@@ -139,7 +139,7 @@ class GetTimelineDataUseCase(
             .observeOn(Schedulers.io())
             // Retries up to five times, waiting 15 seconds doubled on each attempt
             .retryWhen { errors ->
-                errors.zipWith(Flowable.range(1, 5)) { error: Throwable, u: Int ->
+                errors.zipWith(Flowable.range(1, 6)) { error: Throwable, u: Int ->
                     if (u > 5) throw error else u
                 }.flatMap { t: Int ->
                     Flowable.timer(
