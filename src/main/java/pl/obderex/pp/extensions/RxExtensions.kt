@@ -63,7 +63,7 @@ fun <S> Single<S>.onBuisnessErrorResumeNext(
             // A RetrofitException with any other HTTP code, and any other kind of error, falls
             // through to the elvis and is re-emitted unchanged.
             it.takeIf {
-                it.response.code() == error
+                it.response?.code() == error
             }?.let { exception ->
                 handleError.invoke(exception)
             }
