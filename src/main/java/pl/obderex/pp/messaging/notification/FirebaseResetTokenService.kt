@@ -22,6 +22,9 @@ class FirebaseResetTokenService @Inject constructor() : IResetToken {
                     subscriber.onNext(it.token)
                     subscriber.onComplete()
                 }
+                result.addOnFailureListener {
+                    subscriber.onError(it)
+                }
             } catch (t: Exception) {
                 subscriber.onError(t)
             }
