@@ -27,10 +27,11 @@ class TokenInterceptor @Inject constructor() : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
+        val currentToken = token
         // A null or empty token sends the request unchanged, with no Authorization header.
-        if (!token.isNullOrEmpty()) {
+        if (!currentToken.isNullOrEmpty()) {
             return chain.proceed(originalRequest.newBuilder()
-                .addHeader(HEADER_AUTHORIZATION, requireNotNull(token))
+                .addHeader(HEADER_AUTHORIZATION, currentToken)
                 .build()
             )
         }
