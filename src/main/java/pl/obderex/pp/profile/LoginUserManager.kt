@@ -72,8 +72,11 @@ class LoginUserManager @Inject constructor(
             force: Boolean
     ): Single<Pair<UserAppProfile, Boolean>> {
         return if (existProfile) {
-            val completeUserProfileByAccountId = userProfileRepository
-                    .getCompleteUserProfileByAccountId(requireNotNull(remoteAccountId))
+            val completeUserProfileByAccountId = if (remoteAccountId == null) {
+                userProfileRepository.getCompleteUserProfileByUsername(username)
+            } else {
+                userProfileRepository.getCompleteUserProfileByAccountId(remoteAccountId)
+            }
 
             // When the lookup by account id fails, the profile is looked up again by username.
             completeUserProfileByAccountId.onErrorResumeNext {
