@@ -752,7 +752,7 @@ class ProfileManager(
 
     fun putAcceptanceRegulations(url: String): Single<UserProfileData> {
         return accountUserRepository.putAcceptance(url).toSingle {
-            updateUserProfileData(userProfileData.copy(shouldShowUpdateRegulations = true))
+            updateUserProfileData(userProfileData.copy(shouldShowUpdateRegulations = false))
             userProfileData
         }
     }
