@@ -47,7 +47,7 @@ class UserPermissionUtils @Inject constructor() {
     fun hasPermissionChildrenVaccinesCarePlanModule(userProfileData: UserProfileData?) =
         userProfileData
             ?.permissionsResponse
-            ?.backPainPreventiveProgram
+            ?.childrenVaccinesCarePlan
             ?.module
             ?.hasPermission ?: false
 
