@@ -124,6 +124,7 @@ abstract class BaseActivity : AttachLanguageActivity() {
 		// Only a change of country calls languageChanged; a new language with the same country
 		// does not.
 		if (locale != null && locale!!.country != ConfigurationCompat.getLocales(resources.configuration).get(0)?.country) {
+			locale = ConfigurationCompat.getLocales(resources.configuration).get(0)
 			languageChanged()
 		}
 		LogUtil.d("BaseActivity", "newConfig locale after" + locale!!.country)
@@ -238,7 +239,7 @@ abstract class BaseActivity : AttachLanguageActivity() {
 	 */
 	fun forceHideSoftKeyboard() {
 		val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-		imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+		imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
 	}
 
 	/**
