@@ -38,6 +38,7 @@ public class VerticalTextView extends AppCompatTextView {
         }
 
         canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
+        getPaint().setColor(getCurrentTextColor());
         getLayout().draw(canvas);
     }
 
