@@ -1,5 +1,7 @@
 package pl.obderex.pp.ui.common.blurdialog
 
+import java.lang.reflect.ParameterizedType
+
 abstract class ActionBaseBlurDialogFragment<T> : BaseBlurDialogFragment() {
 
     protected var actionHandler: T? = null
@@ -20,13 +22,29 @@ abstract class ActionBaseBlurDialogFragment<T> : BaseBlurDialogFragment() {
      * otherwise null.
      */
     private fun findActionHandler(): T? {
-        var handler = targetFragment as? T
+        var handler = asHandler(targetFragment)
         if (handler == null) {
-            handler = parentFragment as? T
+            handler = asHandler(parentFragment)
         }
         if (handler == null) {
-            handler = activity as? T
+            handler = asHandler(activity)
         }
         return handler
+    }
+
+    private val handlerType: Class<*>? by lazy {
+        var cls: Class<*>? = javaClass
+        while (cls != null && cls.superclass != ActionBaseBlurDialogFragment::class.java) cls = cls.superclass
+        when (val arg = (cls?.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0)) {
+            is Class<*> -> arg
+            is ParameterizedType -> arg.rawType as? Class<*>
+            else -> null
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun asHandler(candidate: Any?): T? {
+        val type = handlerType
+        return if (type == null || type.isInstance(candidate)) candidate as? T else null
     }
 }
