@@ -538,9 +538,11 @@ open class LxModalDialogBindingDelegateFragment : BaseDialogFragment() {
 
     fun updateConfig(config: LxModalConfig) {
         setupViews(config)
-        // Each call replaces the previous dismiss listener with one for the latest config. If
-        // dialog is still null, no listener is set.
+        // Each call replaces the previous dismiss listener with one for the latest config. It first
+        // hands the dismissal to this fragment, as the listener it replaces did, so the fragment is
+        // removed too. If dialog is still null, no listener is set.
         this.dialog?.setOnDismissListener {
+            onDismiss(it)
             config.onDismiss()
         }
     }
