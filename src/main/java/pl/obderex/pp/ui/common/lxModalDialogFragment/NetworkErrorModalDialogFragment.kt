@@ -84,25 +84,25 @@ class NetworkErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
  * first for this key.
  */
 fun Fragment.observeRetry(requestKey: String, retryResult: () -> Unit) {
-  setFragmentResultListener(requestKey) { _, _ ->
-    retryResult()
+  setFragmentResultListener(requestKey) { _, bundle ->
+    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) retryResult()
   }
-  requireActivity().supportFragmentManager.setFragmentResultListener(requestKey, this) { _, _ ->
-    retryResult()
+  requireActivity().supportFragmentManager.setFragmentResultListener(requestKey, this) { _, bundle ->
+    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) retryResult()
   }
 }
 
 fun Fragment.observeRetryLink(requestKey: String, retryResult: (Link) -> Unit) {
   setFragmentResultListener(requestKey) { _, bundle ->
     val link = bundle.getParcelable<Link>(NetworkErrorModalDialogViewModel.LINK)
-    link?.let { retryResult(link) }
+    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) link?.let { retryResult(link) }
   }
   requireActivity().supportFragmentManager.setFragmentResultListener(
     requestKey,
     this
   ) { _, bundle ->
     val link = bundle.getParcelable<Link>(NetworkErrorModalDialogViewModel.LINK)
-    link?.let { retryResult(link) }
+    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) link?.let { retryResult(link) }
   }
 }
 
@@ -113,7 +113,7 @@ fun Fragment.supportObserveRetryLink(requestKey: String, retryResult: (Link) -> 
     this
   ) { _, bundle ->
     val link = bundle.getParcelable<Link>(NetworkErrorModalDialogViewModel.LINK)
-    link?.let { retryResult(link) }
+    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) link?.let { retryResult(link) }
   }
 }
 
@@ -123,6 +123,6 @@ fun Fragment.supportObserveRetryString(requestKey: String, retryResult: (String)
     this
   ) { _, bundle ->
     val string = bundle.getString(NetworkErrorModalDialogViewModel.STRING)
-    string?.let { retryResult(string) }
+    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) string?.let { retryResult(string) }
   }
 }
