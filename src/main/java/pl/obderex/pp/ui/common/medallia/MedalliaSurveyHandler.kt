@@ -31,9 +31,10 @@ class MedalliaSurveyHandler @Inject constructor(
         return medalliaWrapper
             .medalliaCustomIntercepts()
             .flatMapMaybe { data ->
-                surveyRepository.getMicroMomentId(data.engagementId).map {
-                    // fromId throws for an id no entry carries, which ends this stream with an
-                    // error. An empty lookup just drops that intercept.
+                surveyRepository.getMicroMomentId(data.engagementId).filter { id ->
+                    NpsSurveyType.values().any { it.id == id }
+                }.map {
+                    // An id no entry carries, like an empty lookup, just drops that intercept.
                     MedalliaSurveyHandlerData(data, NpsSurveyType.fromId(it))
                 }
             }
