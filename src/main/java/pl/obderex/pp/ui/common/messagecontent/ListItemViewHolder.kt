@@ -14,9 +14,9 @@ class ListItemViewHolder(
         // resolved from the row's context.
         binding.commonMessageListItemContent.text =
             item.html.html().applyStyledText(binding.root.context, R.style.Body_M, R.attr.shadePrimary)
-        // Ordered items show their stored index unchanged. Any other type shows a bullet.
+        // Ordered items show their zero-based stored index plus one. Any other type shows a bullet.
         if (item.listType == CommonMessageListItem.List.ListType.ORDERED) {
-            binding.commonMessageListNumber.text = item.index.toString()
+            binding.commonMessageListNumber.text = (item.index + 1).toString()
         } else {
             binding.commonMessageListNumber.text = "•"
         }
