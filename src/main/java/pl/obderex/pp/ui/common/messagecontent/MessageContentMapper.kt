@@ -36,12 +36,12 @@ fun MessageContent.getCommonMessageItems(): List<CommonMessageListItem> {
                     )
                 }
             }
-            // Unsupported and button sections are not added to the list
+            // Unsupported and button sections are added as their dedicated items
             is MessageContentSection.UnsupportedSection -> {
-                CommonMessageListItem.Unsupported
+                messageItems.add(CommonMessageListItem.Unsupported)
             }
             is MessageContentSection.ButtonSection -> {
-                CommonMessageListItem.NavigationButtons
+                messageItems.add(CommonMessageListItem.NavigationButtons)
             }
             else -> { /*NO-OP*/
             }
