@@ -138,6 +138,10 @@ public class LXProgressBar extends ProgressBar {
      * Method that shows progress bar with translate property animation.
      */
     public void show(){
+        if (translateAnimator != null) {
+            translateAnimator.removeAllListeners();
+            translateAnimator.cancel();
+        }
         translateAnimator = ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, -this.getHeight(), 0);
         translateAnimator.setDuration(ANIMATION_DURATION_MS);
         translateAnimator.setInterpolator(new AccelerateInterpolator());
