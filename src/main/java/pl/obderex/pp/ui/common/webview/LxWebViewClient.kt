@@ -174,9 +174,8 @@ open class LxWebViewClient : WebViewClient() {
         // past an SSL error.
         super.onReceivedSslError(view, handler, error)
         LogUtil.d(TAG, "onReceivedSslError error: $error")
-        // The timeout is cancelled even when an analytics error is suppressed, so that case emits
-        // no Error at all.
-        clearHandlers()
+        // The timeout is cancelled only when an Error is emitted, so a suppressed analytics error
+        // leaves it pending.
         val url = error?.url ?: "SSLOtherErrorUrl"
         val err = when {
             with(LxWebViewUrlChecker) { url.isAnalyticsUrl() } -> {
@@ -194,7 +193,10 @@ open class LxWebViewClient : WebViewClient() {
                 LxWebViewError.SSLOtherError(error.toString())
             }
         }
-        err?.also { notifyError(it) }
+        err?.also {
+            clearHandlers()
+            notifyError(it)
+        }
     }
 
     fun resetState(url: String, blockTracing: Boolean) {
