@@ -3,7 +3,6 @@ package pl.obderex.pp.ui.common.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +14,7 @@ public class LxMaxHeightRecyclerView extends RecyclerView {
 
     public LxMaxHeightRecyclerView(Context context) {
         super(context);
+        maxHeight = dpToPx(340);
     }
 
     public LxMaxHeightRecyclerView(Context context, @Nullable AttributeSet attrs) {
@@ -31,9 +31,9 @@ public class LxMaxHeightRecyclerView extends RecyclerView {
         if (attrs != null) {
             TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.LxMaxHeightRecyclerView, 0, 0);
             try {
-                // The default of 340 applies when the attribute is missing. With the one-argument
-                // constructor, maxHeight stays 0.
-                maxHeight = arr.getDimensionPixelSize(0, 340);
+                // The default of 340 dp applies when the attribute is missing. The one-argument
+                // constructor uses the same default.
+                maxHeight = arr.getDimensionPixelSize(0, dpToPx(340));
             } finally {
                 arr.recycle();
             }
@@ -41,15 +41,15 @@ public class LxMaxHeightRecyclerView extends RecyclerView {
     }
 
     public int dpToPx(int dp) {
-        // Scales by horizontal dpi over 160. For example, at xdpi 320 a value of 100 becomes 200.
-        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Scales by display density. For example, at density 2 a value of 100 becomes 200.
+        return Math.round(dp * getContext().getResources().getDisplayMetrics().density);
     }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         // The parent's height constraint is replaced by AT_MOST, so the list wraps its content up
         // to the limit.
-        heightSpec = MeasureSpec.makeMeasureSpec(dpToPx(maxHeight), MeasureSpec.AT_MOST);
+        heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, heightSpec);
     }
 }
