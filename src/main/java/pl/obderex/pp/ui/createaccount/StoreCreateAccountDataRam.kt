@@ -47,8 +47,8 @@ class StoreCreateAccountDataRam @Inject constructor(
     ) {
         data.put(IStoreCreateAccountDataRepository.KEY_NATIONALITY, nationalityId)
         data.put(IStoreCreateAccountDataRepository.KEY_GENDER, genderId)
-        // A missing date is stored as -1L, not null, so birthDate then reads -1.
-        data.put(IStoreCreateAccountDataRepository.KEY_BIRTH_DATE, birthDate?.time ?: -1L)
+        // A missing date is stored as null, so birthDate then reads null.
+        data.put(IStoreCreateAccountDataRepository.KEY_BIRTH_DATE, birthDate?.time)
         data.put(IStoreCreateAccountDataRepository.KEY_PESEL, pesel)
     }
 
@@ -139,6 +139,7 @@ class StoreCreateAccountDataRam @Inject constructor(
         this.data.put(IStoreCreateAccountDataRepository.KEY_LOGIN, data.login)
         this.data.put(IStoreCreateAccountDataRepository.KEY_PHONE, data.cellPhoneNumber)
         this.data.put(IStoreCreateAccountDataRepository.KEY_EMAIL, data.emailAddress)
+        this.data.put(IStoreCreateAccountDataRepository.KEY_EMAIL_AS_LOGIN, data.keepEmailAsLogin)
         // A negative id is left unstored, so nationalityId returns its -1L default.
         if (data.nationalityId > -1)
             this.data.put(IStoreCreateAccountDataRepository.KEY_NATIONALITY, data.nationalityId)
@@ -249,7 +250,8 @@ class StoreCreateAccountDataRam @Inject constructor(
         nationalityId = nationalityId,
         genderId = genderId,
         isRegulationAccepted = regulationsAccepted,
-        keepEmailAsLogin = keepEmailAsLogin
+        keepEmailAsLogin = keepEmailAsLogin,
+        consents = consents
     )
 
     companion object {
