@@ -95,7 +95,7 @@ class DashboardSimpleFiltersView @JvmOverloads constructor(
 
         // Re-apply the scroll position once laid out, then reveal the list
         binding.filterList.post {
-            binding.filterList.scrollX = scrollX
+            binding.filterList.scrollBy(scrollX - binding.filterList.computeHorizontalScrollOffset(), 0)
             binding.filterList.visible()
         }
 
@@ -134,7 +134,7 @@ class DashboardSimpleFiltersView @JvmOverloads constructor(
         setOnScrollChangeListener(null)
 
         LogUtil.v(this.toString(), "setScroll=$scrollX")
-        binding.filterList.scrollX = scrollX
+        binding.filterList.scrollBy(scrollX - binding.filterList.computeHorizontalScrollOffset(), 0)
 
         // Uses isSticky and scrollBy from the last setAllData; until then scrollBy is null and
         // nothing is forwarded.
@@ -144,13 +144,13 @@ class DashboardSimpleFiltersView @JvmOverloads constructor(
     }
 
     private fun setOnScrollListener(scrollXF: (scrollX: Int) -> Unit) {
-        binding.filterList.setOnScrollChangeListener { _, scrollX, _, _, _ ->
-            scrollXF.invoke(scrollX)
+        binding.filterList.setOnScrollChangeListener { _, _, _, _, _ ->
+            scrollXF.invoke(binding.filterList.computeHorizontalScrollOffset())
         }
     }
 
     fun stopScroll() {
-        binding.filterList.smoothScrollBy(0, 0)
+        binding.filterList.stopScroll()
     }
 
     fun updateFilter(filtersData: List<TimelineFilterViewItem>) {
