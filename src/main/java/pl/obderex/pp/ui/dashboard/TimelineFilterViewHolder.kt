@@ -33,10 +33,10 @@ sealed class TimelineFilterViewHolder(
                 // item.isSelected. A MaterialButton takes isChecked only while it is checkable.
                 isCheckable = true
                 isChecked = item.isSelected
-                // A null icon skips this call, so a reused view keeps the icon it already shows.
+                // A null icon clears the icon, so a reused view does not keep the one it already shows.
                 item.icon?.let {
                     setIconResource(it)
-                }
+                } ?: run { icon = null }
                 actionOnClick {
                     filterSelected(item.eventFilterId)
                 }
