@@ -1,6 +1,7 @@
 package pl.obderex.pp.ui.extensions
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -104,7 +105,8 @@ fun Context.openWebBrowser(url: String) {
 fun isNotch(statusBarHeight: Int): Boolean = statusBarHeight > convertDpToPixel(STATUS_BAR_HEIGHT)
 fun Context.forceHideSoftKeyboard() {
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    val windowToken = (this as? Activity)?.window?.decorView?.windowToken ?: return
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
 
 private const val KEY_STATUS_BAR_HEIGHT = "status_bar_height"
