@@ -99,7 +99,7 @@ fun View.setVisibility(visible: Boolean) {
     motionLayout.constraintSetIds.forEach { id ->
         motionLayout.getConstraintSet(id)?.let { constraintSet ->
             constraintSet.setVisibility(this.id, visibility)
-            constraintSet.applyTo(motionLayout)
+            if (id == motionLayout.currentState) constraintSet.applyTo(motionLayout)
         }
     }
 }
