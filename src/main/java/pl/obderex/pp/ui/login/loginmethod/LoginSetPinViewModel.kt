@@ -1,5 +1,6 @@
 package pl.obderex.pp.ui.login.loginmethod
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -223,11 +224,13 @@ class LoginSetPinViewModel @AssistedInject constructor(
                 changePinResult(true)
             },
                 {
-                    // On failure, the current texts are re-sent instead of a result dialog. After
-                    // a match these are both empty.
-                    _viewState.value = LoginSetPinState.PinsChangeText(
-                        firstPin = pinFirstText,
-                        secondPin = pinSecondText
+                    // On failure, the network error dialog is shown; its result goes to
+                    // onNetworkErrorDialogResult, which can retry with the kept PIN.
+                    navDirections.value = Event(
+                        NavLoginDirections.actionGlobalNavLoginToNetworkErrorDialog(
+                            requestKey = NETWORK_DIALOG_REQUEST_KEY,
+                            bundle = Bundle()
+                        )
                     )
                 })
 
