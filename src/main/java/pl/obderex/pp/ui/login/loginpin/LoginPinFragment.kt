@@ -151,7 +151,7 @@ class LoginPinFragment : BaseMainMvvmFragment() {
     private fun setupView(state: LoginState.InitViewPin) {
         with(binding) {
             loginPinUserFirstLetterTxt.text =
-                state.profileName.firstOrNull().toString().uppercase(Locale.ROOT)
+                state.profileName.take(1).uppercase(Locale.ROOT)
             loginPinUserNameTxt.text = state.profileName
             loginPinPinView.setPinAndError("", null)
         }
