@@ -178,6 +178,7 @@ class LoginStartFragment : BaseMainMvvmFragment() {
 
     private fun hideLoader() {
         binding.loader.hide(listToBlur)
+        binding.loginStartMessages.root.isVisible = true
     }
 
     private fun handleEvent(event: Event<LoginStartMessage>?) {
