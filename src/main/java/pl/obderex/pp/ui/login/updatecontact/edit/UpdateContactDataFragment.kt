@@ -63,9 +63,10 @@ class UpdateContactDataFragment : BaseMainMvvmFragment() {
     private fun initContent(data: UserContactData) {
         binding.run {
             // Length limits are applied before any text is set.
+            updateUserDataPhoneInput.setMaxLength(data.phone.validationRules.maxLength)
+            updateUserDataEmailInput.setMaxLength(data.email.validationRules.maxLength)
             updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
-            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
-            updateUserDataStreetInput.setMaxLength(data.streetName.validationRules.maxLength)
+            updateUserDataZipInput.setMaxLength(data.postalCode.validationRules.maxLength)
             updateUserDataBuildingInput.setMaxLength(data.buildingNumber.validationRules.maxLength)
             updateUserDataFlatInput.setMaxLength(data.flatNumber.validationRules.maxLength)
             updateUserDataCityInput.setMaxLength(data.city.validationRules.maxLength)
