@@ -627,8 +627,8 @@ class MainActivity : BaseMvvmActivity(), IProgressBarManagerListener {
 	private fun handleMedallia(medalliaSurveyHandlerData: MedalliaSurveyHandler.MedalliaSurveyHandlerData) {
 		val title = medalliaSurveyHandlerData.mDCustomInterceptListenerData.customInterceptPayload.titleText
 		val description = medalliaSurveyHandlerData.mDCustomInterceptListenerData.customInterceptPayload.subtitleText
-		val declineOption = medalliaSurveyHandlerData.mDCustomInterceptListenerData.customInterceptPayload.provideFeedbackText
-		val acceptOption = medalliaSurveyHandlerData.mDCustomInterceptListenerData.customInterceptPayload.declineText
+		val declineOption = medalliaSurveyHandlerData.mDCustomInterceptListenerData.customInterceptPayload.declineText
+		val acceptOption = medalliaSurveyHandlerData.mDCustomInterceptListenerData.customInterceptPayload.provideFeedbackText
 		val engagementId = medalliaSurveyHandlerData.mDCustomInterceptListenerData.engagementId
 
 		navController.safeNavigate(
