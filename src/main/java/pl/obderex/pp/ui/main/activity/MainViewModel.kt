@@ -80,8 +80,8 @@ class MainViewModel @AssistedInject constructor(
     val inboxCounter: LiveData<Int> = _inboxCounter
     /**
      * Gate for Medallia surveys: it starts false and turns true only where the code decides no
-     * further startup popup is coming. That is when the consents response has no popup, or when
-     * neither the stay-updated dialog nor the consents dialog applies.
+     * further startup popup is coming. That is when the consents response has no popup or the
+     * request fails, or when neither the stay-updated dialog nor the consents dialog applies.
      */
     private val allInStartShowedSubject = BehaviorSubject.createDefault(false)
 
@@ -271,7 +271,10 @@ class MainViewModel @AssistedInject constructor(
                     .applyIoScheduler()
                     .subscribe(
                         { handleConsentsPopupSuccess(it) },
-                        { logError(it) }
+                        {
+                            logError(it)
+                            allInStartShowedSubject.onNext(true)
+                        }
                     )
                     .addToDisposable()
             }
