@@ -60,11 +60,16 @@ class PayersAdapter(private var payerSelectListener: IPayerSelectListener?): Bas
             if(payer.limitExceeded) {
                 binding.payersCellCheckBtn.isEnabled = false
                 binding.payersCellCheckBtn.isClickable = false
+            } else {
+                binding.payersCellCheckBtn.isEnabled = true
+                binding.payersCellCheckBtn.isClickable = true
             }
             // Unlimited payers get no usage text.
             if(!payer.unlimited) {
                 val bRes = binding.payersCellUsedTxt.context.resources
                 binding.payersCellUsedTxt.text = bRes.getString(R.string.chats__used__0025_0040_of__0025_0040, payer.usedLimit.toString(), payer.maxLimit.toString())
+            } else {
+                binding.payersCellUsedTxt.text = ""
             }
             binding.payersCellCheckBtn.isChecked = select
         }
