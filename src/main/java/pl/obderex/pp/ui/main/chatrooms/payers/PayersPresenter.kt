@@ -75,7 +75,7 @@ internal constructor(
 
     private fun handlePayersResponse(payersResponse: PayersResponse) {
         // The position is recalculated on every fetch, so a reload drops any earlier choice.
-        selectedPosition = calculateSelectedPosition(payersResponse.payers.size > 1)
+        selectedPosition = if (payersResponse.payers.isEmpty()) NOT_SELECTED else calculateSelectedPosition(payersResponse.payers.size > 1)
 
         this.payerList = payersResponse.payers
 
