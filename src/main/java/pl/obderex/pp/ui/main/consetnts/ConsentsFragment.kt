@@ -154,6 +154,11 @@ class ConsentsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.consentsListView.setAdapter(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setAppBar(titleId = R.string.consents_your_consents)
