@@ -141,7 +141,9 @@ class DrugsNativeViewModel @AssistedInject constructor(
         // The paging cursor is the date of the last history order, or the last current order when
         // history is empty. With no orders at all it stays null, and fetchMorePastItems then does
         // nothing.
+        // Shared list state is only changed on the single scheduler, so loads never overlap.
         val drugsObservable = drugsRepository.loadInitialDrugs().toObservable()
+          .observeOn(Schedulers.single())
           .doOnNext { drugsResponse ->
             lastListDate = drugsResponse.drugHistory.orders.lastOrNull()?.date
               ?: drugsResponse.currentOrders.lastOrNull()?.date
@@ -296,6 +298,7 @@ class DrugsNativeViewModel @AssistedInject constructor(
   fun fetchMorePastItems(loadFinished: (Boolean) -> Unit) {
     lastListDate?.let { lastListDate ->
       drugsRepository.loadHistoryDrugs(lastListDate)
+        .observeOn(Schedulers.single())
         .doAfterSuccess {
           // The cursor moves to the last order of this page. An empty page sets it to null, which
           // stops further paging.
