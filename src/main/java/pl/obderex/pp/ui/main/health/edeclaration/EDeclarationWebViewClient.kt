@@ -147,7 +147,7 @@ open class EDeclarationWebViewClient : WebViewClient() {
      * openBrowserAction, and if that is null it is dropped.
      */
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        return if (request.url.getQueryParameter(
+        return if (request.url.isHierarchical && request.url.getQueryParameter(
                 QUERY_PARAM_FOR_OPEN_BROWSER
             ) != null
         ) {
