@@ -3,6 +3,7 @@ package pl.obderex.pp.ui.main.medicalCarePackage.service
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import pl.obderex.common.extensions.applyIoScheduler
 import pl.obderex.data.network.model.base.common.Link
@@ -44,6 +45,8 @@ class ServiceAvailabilityViewModel @Inject constructor(
 
     private var selectedPackageId: Int = -1
 
+    private var verificationDisposable: Disposable? = null
+
     private var serviceAvailabilityBookInfoState: ServiceAvailabilityBookInfoState = ServiceAvailabilityBookInfoState.BookingUnknown
 
     fun setArgs(args: ServiceAvailabilityFragmentArgs) {
@@ -63,7 +66,8 @@ class ServiceAvailabilityViewModel @Inject constructor(
     }
 
     private fun fetchBeneficiaryPackageAndVerificationData() {
-        getActiveBeneficiaries.execute()
+        verificationDisposable?.dispose()
+        verificationDisposable = getActiveBeneficiaries.execute()
             .flatMap {
                 beneficiaryPackage = it
                 // first() throws if beneficiaries is empty. Inside flatMap this becomes an Error
@@ -76,7 +80,7 @@ class ServiceAvailabilityViewModel @Inject constructor(
                 { handleServiceVariantVerification(it, serviceAvailabilityBookInfoState) },
                 { handleServiceVariantVerificationFailure(it) }
             )
-            .addToDisposable()
+            .also { it.addToDisposable() }
     }
 
     private fun fetchCompleteData(beneficiaryPackage: BeneficiaryPackage?) {
@@ -101,8 +105,8 @@ class ServiceAvailabilityViewModel @Inject constructor(
             .map { getServiceVariantVerificationInfo ->
                 linkedServicesLink = getServiceVariantVerificationInfo.linkedServiceVariantsInfo?.link
                 // This is stored inside map, before the subscriber runs. The success callbacks
-                // read the field at call time, so they always see the state from this same
-                // response.
+                // read the field at call time; a new fetch disposes the previous one, so they see
+                // the state from this same response.
                 serviceAvailabilityBookInfoState = getServiceVariantVerificationInfo.toBookInfoState(serviceId)
                 mapToViewContent(beneficiaryPackage, getServiceVariantVerificationInfo, selectedPackageId)
             }
@@ -139,12 +143,13 @@ class ServiceAvailabilityViewModel @Inject constructor(
     }
 
     fun fetchVerificationData() {
-        getSingleVerificationData()
+        verificationDisposable?.dispose()
+        verificationDisposable = getSingleVerificationData()
             .applyIoScheduler()
             .subscribe(
                 { handleServiceVariantVerification(it, serviceAvailabilityBookInfoState) },
                 { handleServiceVariantVerificationFailure(it) }
-            ).addToDisposable()
+            ).also { it.addToDisposable() }
     }
 
     fun linkPressed(url: String, appLink: AppLinkData?) {
