@@ -85,6 +85,7 @@ class NewDashboardViewModel @Inject constructor(
     // region VARIABLES
     private var loadMoreDisposable: Disposable? = null
     private var refreshDisposable: Disposable? = null
+    private var filtersDisposable: Disposable? = null
 
     private val viewModelState =
         DashboardModel.getReset()
@@ -541,10 +542,9 @@ class NewDashboardViewModel @Inject constructor(
      */
     private fun subscribeFiltersData() {
         // Filter changes reach the server only through this chain. Bursts of clicks inside 500 ms
-        // collapse into the last one. The seed params are compared by distinctUntilChanged but
-        // then dropped by skip(1), so the seed never loads anything. A first change that equals
-        // the seed (no type or date filter) is dropped too, and repeating the previous params also
-        // does nothing.
+        // collapse into the last one. The seed params are dropped by skip(1), so the seed never
+        // loads anything, and repeating the previous params does nothing.
+        filtersDisposable?.dispose()
         addSubscription(
             debounceFiltersSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
@@ -558,8 +558,8 @@ class NewDashboardViewModel @Inject constructor(
                         errorMethod = ::fetchTimelineDataError,
                     ),
                 )
-                .distinctUntilChanged()
                 .skip(1)
+                .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     // A pending load-more or refresh is cancelled first, so its late result cannot
@@ -576,7 +576,7 @@ class NewDashboardViewModel @Inject constructor(
                 .subscribe(
                     { filterListSuccess(it) },
                     { fetchTimelineDataFailure(it) },
-                ),
+                ).also { filtersDisposable = it },
         )
     }
 
@@ -919,8 +919,8 @@ class NewDashboardViewModel @Inject constructor(
                 modifiedEvents.add(it)
             }
         }
-        // Only the emitted copy carries the changed list. viewModelState.pastTimelineElements
-        // keeps the list it had before.
+        // The stored state and the emitted copy both carry the changed list.
+        viewModelState.pastTimelineElements = modifiedEvents
         internalDashboardState.value = DashboardState(
             viewModelState.copy(pastTimelineElements = modifiedEvents),
             DashboardEvents.ItemChanged,
