@@ -209,15 +209,15 @@ class CancelDialogViewModel @AssistedInject constructor(
     @VisibleForTesting
     fun mapFromCalendar(removedFromCalendar: Boolean): CancelDialogState {
         // The success title and message rely on the late-cancel flags, which only LateCancelResult
-        // carries.
-        val callbackParams = args as CancelDialogParams.LateCancelResult
+        // carries. Other params have no such flags, so only the title is shown for them.
+        val callbackParams = args as? CancelDialogParams.LateCancelResult
 
         return CancelDialogState.CancelSuccess(
             title = getTitleForCancelVisitSuccess(removedFromCalendar),
             message = getCancelVisitSuccessMessage(
                 wasInCalendar = removedFromCalendar,
-                allowNonShowProcess = callbackParams.lateCancelResult.allowNonShowProcess,
-                isLateCancellation = callbackParams.lateCancelResult.isLateCancellation
+                allowNonShowProcess = callbackParams?.lateCancelResult?.allowNonShowProcess == true,
+                isLateCancellation = callbackParams?.lateCancelResult?.isLateCancellation == true
             )
         )
     }
