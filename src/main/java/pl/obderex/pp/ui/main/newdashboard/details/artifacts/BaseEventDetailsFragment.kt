@@ -90,6 +90,11 @@ abstract class BaseEventDetailsFragment<VIEW_MODEL : BaseEventDetailsViewModel> 
         adjustSoftInputResizeBelowAndroidR(false)
     }
 
+    override fun onDestroyView() {
+        binding.eventDetailsListView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEventDetailsBinding {
         return FragmentEventDetailsBinding.inflate(inflater, container, false)
     }
@@ -167,16 +172,16 @@ abstract class BaseEventDetailsFragment<VIEW_MODEL : BaseEventDetailsViewModel> 
     }
 
     /**
-     * Both loaders write the same back-press flag, so it follows whichever of the two emitted
-     * last. Hiding either loader re-enables back even if the other is still visible.
+     * Both loaders write the same back-press flag, which stays set while either of the two is
+     * still visible.
      */
     private fun bindLoading(showLoading: LiveData<Boolean>) = showLoading.observe(viewLifecycleOwner) {
         binding.eventDetailsPreloaderView.setVisibility(it)
-        backPressDisabled = it
+        backPressDisabled = it || viewModel.showSmallLoading.value == true
     }
 
     private fun bindSmallLoading(showSmallLoading: LiveData<Boolean>) = showSmallLoading.observe(viewLifecycleOwner) {
-        backPressDisabled = it
+        backPressDisabled = it || viewModel.getShowLoading().value == true
     }
 
     /**
