@@ -333,18 +333,18 @@ class VisitDetailsFragment :
     }
 
     private fun bindScrollListeners() {
-        // Both callbacks jump to position itemCount to reach the end of the list. One shows the
+        // Both callbacks jump to the last position to reach the end of the list. One shows the
         // keyboard and the other hides it. Nothing scrolls while the adapter is null.
         bindScrollListeners(
             recyclerView = binding.eventDetailsListView,
             rootView = binding.eventDetailsRootView,
             onEndTransitionCompleted = {
                 showSoftKeyboardForView(binding.eventDetailsRootView)
-                adapter?.itemCount?.also { binding.eventDetailsListView.layoutManager?.scrollToPosition(it) }
+                adapter?.itemCount?.takeIf { it > 0 }?.also { binding.eventDetailsListView.layoutManager?.scrollToPosition(it - 1) }
             },
             onStartTransitionCompleted = {
                 hideSoftKeyboard()
-                adapter?.itemCount?.also { binding.eventDetailsListView.layoutManager?.scrollToPosition(it) }
+                adapter?.itemCount?.takeIf { it > 0 }?.also { binding.eventDetailsListView.layoutManager?.scrollToPosition(it - 1) }
             }
         )
     }
