@@ -148,6 +148,8 @@ class VisitDetailsViewModel @Inject constructor(
                 )
             }
         }
+        .doOnError { error -> AndroidSchedulers.mainThread().scheduleDirect { failureFetchVisitsDetails(error) } }
+        .retry()
         .replay(1)
         .autoConnect(1) {
             addSubscription(it)
