@@ -42,7 +42,7 @@ class QuestionnaireDelegate @Inject constructor(
             when (it.toErrorKind()) {
                 EErrorKind.SERVER -> Event(Destinations.QuestionnaireServerError)
                 EErrorKind.USER -> Destinations.QuestionnaireNetworkError(
-                    RETRY_OPEN_QUESTIONNAIRE, bundleOf(RESERVATION_ID to action.linksLink)
+                    RETRY_OPEN_QUESTIONNAIRE, bundleOf(LINKS_LINK to action.linksLink)
                 ).let(::Event)
             }
         }
