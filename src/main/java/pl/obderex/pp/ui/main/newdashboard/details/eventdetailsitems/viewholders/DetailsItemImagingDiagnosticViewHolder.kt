@@ -41,17 +41,17 @@ class DetailsItemImagingDiagnosticViewHolder(
         binding.itemDetailsImagingDiagnosticOrderDate.isVisible = item.date != null
         item.date?.let {
             val orderDate = resourceTextProvider.getString(R.string.order_placed__0025s, it)
-            // The whole line is styled with Body_MBold first, then applyStyledSubstring is
-            // given the date with Body_M; the order of these two calls decides which style the
+            // The whole line is styled with Body_M first, then applyStyledSubstring is
+            // given the date with Body_MBold; the order of these two calls decides which style the
             // date ends up with.
             val spannableString =
                 orderDate.applyStyledText(
                     binding.root.context,
-                    R.style.Body_MBold,
+                    R.style.Body_M,
                     R.attr.shadePrimary
                 )
                     .applyStyledSubstring(
-                        binding.root.context, R.style.Body_M,
+                        binding.root.context, R.style.Body_MBold,
                         R.attr.shadePrimary, it
                     )
             binding.itemDetailsImagingDiagnosticOrderDate.text = spannableString
