@@ -79,6 +79,7 @@ class DetailsItemTermInfoViewHolder(
     ) {
         binding.detailContentTxt.text = termInfoContentFactory.createContent(binding.root.context, details)
         binding.detailIconView.setImageResource(details.drawableId)
+        binding.root.setOnClickListener(null)
         // Links are told apart by their visible text, so it must match these resources exactly.
         // Any other link text is ignored.
         binding.detailContentTxt.handleLinkClick { text ->
