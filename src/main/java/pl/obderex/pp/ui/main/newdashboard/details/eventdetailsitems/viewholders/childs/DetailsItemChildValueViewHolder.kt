@@ -22,8 +22,11 @@ class DetailsItemChildValueViewHolder(
         resultValueValueTxt.setText(item.value)
         // Only rows with a status drawable get an icon. It is converted to an Int resource id and
         // tinted with the theme's functionError attribute.
-        item.statusDrawable?.let {
-            resultValueValueTxt.setDrawableWithTint(it.toInt(), R.attr.functionError)
+        val statusDrawable = item.statusDrawable
+        if (statusDrawable != null) {
+            resultValueValueTxt.setDrawableWithTint(statusDrawable.toInt(), R.attr.functionError)
+        } else {
+            resultValueValueTxt.setCompoundDrawables(null, null, null, null)
         }
     }
 }
