@@ -87,13 +87,16 @@ class DetailsItemPrescriptionsPrescriptionViewHolder(
             }
         }
 
-        // A barcode is drawn only for a non-blank code. The barcode, code text and enlarge views
-        // are still made visible below either way.
+        // A barcode is drawn only for a non-blank code; otherwise the image is cleared, so a
+        // recycled holder does not keep the previous item's barcode. The barcode, code text and
+        // enlarge views are still made visible below either way.
         val longCode = prescriptionCode?.longCode.orEmpty()
         if (longCode.isNotBlank()) {
             with(BarcodeUtils) {
                 binding.prescriptionBarCode.horizontalBarcode(longCode)
             }
+        } else {
+            binding.prescriptionBarCode.setImageDrawable(null)
         }
 
         binding.prescriptionBarCode.isVisible = true
