@@ -53,7 +53,7 @@ interface IBaseCellViewBinder {
             }
         } else {
             buttonsView.visibility = View.VISIBLE
-            val isLastPrimary = actionsToShow.getOrNull(2)?.isPrimaryAction ?: false
+            val isLastPrimary = actionsToShow.getOrNull(actionsToShow.lastIndex)?.isPrimaryAction ?: false
 
             // Every action except the last two goes behind the multi button, in reverse order. For
             // example, actions A, B, C, D give a hidden list [B, A], with C and D shown as
