@@ -16,6 +16,7 @@ class NotificationSettingsViewHolder(
         binding.itemNotificationNameTxt.setText(item.name)
         // The state is set before the new listener is attached, so this assignment does not fire
         // it for the current item.
+        binding.itemNotificationContentBtn.setOnCheckedChangeListener(null)
         binding.itemNotificationContentBtn.isChecked = item.checked
         binding.itemNotificationContentBtn.setOnCheckedChangeListener { _, isChecked ->
             if (item.checked != isChecked) {
