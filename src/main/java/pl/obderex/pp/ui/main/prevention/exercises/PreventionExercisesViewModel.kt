@@ -132,7 +132,7 @@ class PreventionExercisesViewModel @Inject constructor(
                 )
             }
             .flatMapObservable { preventionExercises ->
-                exerciseIndex.map { preventionExercises[it] }
+                exerciseIndex.filter { it in preventionExercises.indices }.map { preventionExercises[it] }
             }
             .applyIoScheduler()
             .subscribe {
