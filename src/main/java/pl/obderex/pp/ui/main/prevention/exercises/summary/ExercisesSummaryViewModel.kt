@@ -58,16 +58,20 @@ class ExercisesSummaryViewModel @Inject constructor(
 
     private val permissionsGranted = PublishSubject.create<Boolean>()
 
+    // Emits when a new calendar permission check starts, ending the previous one.
+    private val calendarCheckRestarted = PublishSubject.create<Unit>()
+
     private fun checkCalendarPermissionThenAdd(daysToEnd: Int) {
         // autoConnect(2) connects only once both branches below have subscribed (refCount(2) could
         // connect while the other branch, subscribing on another io thread, was not yet in), so the one-shot
         // permission check reaches both filters instead of being consumed by the first. Later
         // grants arrive through permissionsGranted, a PublishSubject, so only grants sent after
         // this call are seen.
+        calendarCheckRestarted.onNext(Unit)
         val permissionsGrantedWhenChecked = Observable.merge(
                 Observable.fromCallable { permissionsChecker.hasCalendarPermissions() },
                 permissionsGranted.observeOn(Schedulers.io())
-        ).publish().autoConnect(2)
+        ).takeUntil(calendarCheckRestarted).publish().autoConnect(2)
 
         permissionsGrantedWhenChecked
                 .filter { it }
