@@ -77,6 +77,7 @@ internal sealed class PreventionDashboardViewHolder(binding: ViewBinding) :
 
                 // Without a progress state, the whole progress group is hidden.
                 item.progressState?.let {
+                    preventionMainProgressListItemGrp.visible()
                     // The time text is parsed as HTML. Its bold spans get the semibold heading
                     // style and the rest gets the regular heading style, both in the placeholder
                     // shade.
