@@ -121,7 +121,7 @@ class PreventionDashboardViewModel @Inject constructor(
         exerciseSummaryCalendarUseCase
             .refreshCalendarEventsIds(title = title, description = description)
             .applyIoScheduler()
-            .subscribe()
+            .subscribe({}, { LogUtil.d("PreventionDashboardViewModel", "refreshCalendar $it") })
             .addToDisposable()
     }
 
