@@ -31,14 +31,15 @@ object SingleChoiceItemDiffCallback : DiffUtil.ItemCallback<SurveyMovementItem>(
                 && oldItem.id == newItem.id)
 
     /**
-     * Whole-item equality: any change that alters equals, selection included, makes DiffUtil treat
-     * the rows as removed and inserted rather than updated.
+     * Single-choice rows are matched by id, so a change in selection is reported as an update;
+     * other rows use whole-item equality.
      */
     override fun areItemsTheSame(
         oldItem: SurveyMovementItem,
         newItem: SurveyMovementItem
     ): Boolean =
-        oldItem == newItem
+        if (oldItem is SingleChoiceItem && newItem is SingleChoiceItem) oldItem.id == newItem.id
+        else oldItem == newItem
 
     /**
      * DiffUtil calls this only for pairs accepted above, so newItem is expected to share oldItem's
