@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -62,7 +63,8 @@ class QuestionnaireOnboardingFragment : BaseMainMvvmFragment() {
             isVisible = true
             setText(data.primaryButtonText)
             // A gated start button opens once the description has been scrolled to its end.
-            isEnabled = !data.disabledPrimary || !surveyInfoScrollView.canScrollVertically(1)
+            isEnabled = !data.disabledPrimary
+            if (data.disabledPrimary) surveyInfoScrollView.doOnLayout { if (!it.canScrollVertically(1)) isEnabled = true }
             actionOnClick { viewModel.openQuestions() }
         }
         if (data.disabledPrimary) {
