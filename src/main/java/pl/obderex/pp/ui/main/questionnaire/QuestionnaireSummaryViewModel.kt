@@ -56,6 +56,7 @@ class QuestionnaireSummaryViewModel @AssistedInject constructor(
             // Of the answers leading to a question, the one found in the repository is the one the
             // user picked. If several are found, the first is taken.
             val answer = parentAnswers.mapNotNull { questionnaireSaveRepository.getAnswer(it.uuid) }.firstOrNull()
+            parentAnswers = null
             if (answer != null) {
                 // Answers are added from the summary backwards, so the list runs from the last
                 // answered question to the first.
