@@ -23,6 +23,8 @@ class SingleChoiceItemViewHolder(
 
     private val context = binding.root.context
 
+    private var currentWatcher: TextWatcher? = null
+
     private fun getCounterColor(text: String): Int {
         val charCount = text.length
         // 300 characters still uses the normal color; 301 switches to the error color.
@@ -130,6 +132,8 @@ class SingleChoiceItemViewHolder(
         binding.responseEdit.visibility = if (showEdit) View.VISIBLE else View.GONE
         binding.responseEditErrorView.visibility = if (showEdit) View.VISIBLE else View.GONE
         binding.textCounter.visibility = if (showEdit) View.VISIBLE else View.GONE
+        currentWatcher?.let { binding.responseEdit.removeTextChangedListener(it) }
+        currentWatcher = null
         if(!item.hasTextInput)
             return
 
@@ -137,7 +141,9 @@ class SingleChoiceItemViewHolder(
         // uuid is seen.
         val text = editState.getOrPut(item.uuid) { item.responseText }
         val editWatcher = getTextWatcher(item)
+        currentWatcher = editWatcher
         binding.responseEdit.setText(text)
+        if (binding.responseEdit.hasFocus()) binding.responseEdit.addTextChangedListener(editWatcher)
         binding.responseEdit.hint = item.responseHint
         binding.responseEdit.setBackgroundResource(toBackgroundResource(text, false))
         updateCounter(text)
