@@ -172,7 +172,7 @@ class ReferralsFragment : BaseMainMvvmFragment() {
                     updateMenuVisibility(it == 0 && state.model.pages.pagesToBook.pages.size >= 2)
                 }
 
-                updateMenuVisibility(state.model.pages.pagesToBook.pages.size >= 2)
+                updateMenuVisibility(referralsReferralsSelectorView.position == 0 && state.model.pages.pagesToBook.pages.size >= 2)
                 referralsToBookBtn.text =
                     if (state.model.pages.pagesToBookCounter > 0) {
                         getString(
