@@ -410,7 +410,7 @@ class ReferralsViewModel(
         // subscribeRefreshPage reload in the same sort order.
         loadDataRequest = getReferralsSortedExpiryDateUseCase
         newPlannedReferralsAnalyticsReporter.sendSortByExpDateTap()
-        val single = loadDataRequest.execute(false)
+        val single = loadDataRequest.execute(false).applyIoScheduler()
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
         disposable.addToDisposable()
     }
@@ -418,7 +418,7 @@ class ReferralsViewModel(
     private fun sortIssue() {
         loadDataRequest = getReferralsSortedIssueDateUseUseCase
         newPlannedReferralsAnalyticsReporter.sendSortByIssueDateTap()
-        val single = loadDataRequest.execute(false)
+        val single = loadDataRequest.execute(false).applyIoScheduler()
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
         disposable.addToDisposable()
     }
@@ -426,7 +426,7 @@ class ReferralsViewModel(
     private fun sortSuggested() {
         loadDataRequest = getReferralsSortedSuggestedDateUseCase
         newPlannedReferralsAnalyticsReporter.sendSortBySugDateTap()
-        val single = loadDataRequest.execute(false)
+        val single = loadDataRequest.execute(false).applyIoScheduler()
         val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
         disposable.addToDisposable()
     }
