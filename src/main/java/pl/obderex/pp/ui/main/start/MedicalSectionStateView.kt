@@ -138,8 +138,7 @@ class MedicalSectionStateView @JvmOverloads constructor(
     private fun getIconWithText(@StringRes messageId: Int): Spanned {
         // The two leading spaces are placeholders: index 0 becomes the error icon and index 1 the
         // spacer. If a drawable fails to load, its space stays plain text.
-        val text = "  ${context.getString(messageId).html()}"
-        val ssb = SpannableStringBuilder(text)
+        val ssb = SpannableStringBuilder("  ").append(context.getString(messageId).html())
 
         AppCompatResources.getDrawable(context, R.drawable.lxd_icon_circle_error_16)?.let {
             it.setBounds(0, 0, dpToPx(16f), dpToPx(16f))
