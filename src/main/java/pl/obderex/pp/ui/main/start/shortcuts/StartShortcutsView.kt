@@ -61,7 +61,7 @@ class StartShortcutsView @JvmOverloads constructor(
                 }
                 maxWidth += width
                 if (maxWidth > containerWidth) {
-                    maxWidth = 0f
+                    maxWidth = width
                     lines++
                 }
             }
