@@ -109,6 +109,7 @@ class WidgetInboxView @JvmOverloads constructor(
                 item.rows[index].action?.let {
                     widgetInboxRow.root.actionOnClick { item.listener?.invoke(it) }
                 }
+                if (item.rows[index].action == null) widgetInboxRow.root.setOnClickListener(null)
             } else {
                 widgetInboxRow.root.gone()
             }
@@ -130,8 +131,10 @@ class WidgetInboxView @JvmOverloads constructor(
         if (widgetItem.shouldShowLoader) {
             showLoader()
         } else {
-            // Demo mode, an error or an empty row list all lead to the empty state.
-            if (!widgetItem.isDemo && !widgetItem.isError && widgetItem.rows.isNotEmpty()) {
+            // Demo mode, an error or no shown row with a positive counter all lead to the empty state.
+            if (!widgetItem.isDemo && !widgetItem.isError &&
+                widgetItem.rows.take(rows.size).any { it.counter > 0 }
+            ) {
                 showMessages(widgetItem)
             } else {
                 showEmptyState(widgetItem)
