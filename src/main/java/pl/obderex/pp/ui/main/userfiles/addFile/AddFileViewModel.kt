@@ -323,7 +323,8 @@ class AddFileViewModel @AssistedInject constructor(
         if (currentDescriptionLength < addFileFragmentArgs.minDescriptionLength &&
             currentDescriptionLength < description.length
         ) {
-            currentDescriptionLength = description.length
+            currentDescriptionLength =
+                minOf(description.length, addFileFragmentArgs.minDescriptionLength)
         }
 
         _descriptionEdit.value = when {
@@ -508,8 +509,7 @@ class AddFileViewModel @AssistedInject constructor(
         if (!data.isError) {
             // Cleared again by both fileUploadSuccess and fileUploadFailure.
             _progress.value = true
-            baseRxPresenter.addSubscription(
-                uploadFileUseCase
+            uploadFileUseCase
                     .execute(
                         UploadFileUseCase.Args(
                             description = description.trim { it <= ' ' },
@@ -521,8 +521,7 @@ class AddFileViewModel @AssistedInject constructor(
                     .subscribe(
                         { fileUploadSuccess() },
                         this::fileUploadFailure
-                    )
-            )
+                    ).addToDisposable()
         }
     }
 }
