@@ -3,6 +3,7 @@ package pl.obderex.pp.ui.main.userfiles.filePreview
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.DocumentsContract
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
+import pl.obderex.pp.NavMainDirections
 import pl.obderex.pp.R
 import pl.obderex.pp.databinding.PreviewPdfFileModalDialogCustomViewBinding
 import pl.obderex.pp.ui.common.lxModalDialogFragment.LxModalDialogBindingDelegateFragment
@@ -61,7 +63,7 @@ class FilePdfPreviewModalDialogFragment : LxModalDialogBindingDelegateFragment()
     }
 
     private fun copyUri(uriSource: Uri, uriDestination: Uri) {
-        // Copy failures are silently ignored
+        // A failed copy removes the partly written file and opens the file error dialog
         try {
             // Both streams are closed by use. A null stream from either side skips the copy.
             requireContext().contentResolver.openInputStream(uriSource)?.use { inputStream ->
@@ -70,6 +72,10 @@ class FilePdfPreviewModalDialogFragment : LxModalDialogBindingDelegateFragment()
                 }
             }
         } catch (e: Exception) {
+            runCatching {
+                DocumentsContract.deleteDocument(requireContext().contentResolver, uriDestination)
+            }
+            viewModel.navigate(NavMainDirections.actionGlobalFilePreviewErrorModalDialogFragment())
         }
     }
 
