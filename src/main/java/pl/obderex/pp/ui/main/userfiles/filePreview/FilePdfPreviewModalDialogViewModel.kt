@@ -61,14 +61,17 @@ class FilePdfPreviewModalDialogViewModel @AssistedInject constructor(
         // and a 612x792 page scales by about 1.627 to 996x1288.
         val width = displayMetrics.widthPixels - displayMetrics.dpToPx(16f) * 2
         val page = pdfRenderer.openPage(i)
-        val scale = width / page.width.toFloat()
-        val bitmap = Bitmap.createBitmap(width.toInt(), (page.height * scale).toInt(), Bitmap.Config.ARGB_8888)
+        try {
+            val scale = width / page.width.toFloat()
+            val bitmap = Bitmap.createBitmap(width.toInt(), (page.height * scale).toInt(), Bitmap.Config.ARGB_8888)
 
-        // The page is closed before the next one is opened because PdfRenderer allows only one
-        // open page at a time.
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        page.close()
-        return bitmap
+            // The page is closed before the next one is opened because PdfRenderer allows only one
+            // open page at a time.
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            return bitmap
+        } finally {
+            page.close()
+        }
     }
 
     private fun getItems(fileUri: String, context: Context, displayMetrics: DisplayMetrics): List<FilePdfPreviewItem> {
@@ -77,15 +80,15 @@ class FilePdfPreviewModalDialogViewModel @AssistedInject constructor(
         return runCatching {
             val fileDescriptor = context.contentResolver.openFileDescriptor(Uri.parse(fileUri), "r")
 
-            return if (fileDescriptor != null) {
+            return if (fileDescriptor != null) fileDescriptor.use {
                 val pdfRenderer = PdfRenderer(fileDescriptor)
 
                 // Every page is rendered up front, so memory use grows with the page count.
-                val items = (0 until pdfRenderer.pageCount).map {
-                    FilePdfPreviewItem(getBitmap(pdfRenderer, it, displayMetrics))
+                pdfRenderer.use {
+                    (0 until pdfRenderer.pageCount).map {
+                        FilePdfPreviewItem(getBitmap(pdfRenderer, it, displayMetrics))
+                    }
                 }
-                pdfRenderer.close()
-                items
             } else return emptyList()
         }.getOrNull() ?: emptyList()
     }
