@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
+import android.provider.DocumentsContract
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ShareCompat
@@ -51,8 +52,8 @@ class FilePreviewModalDialogFragment : LxModalDialogBindingDelegateFragment() {
         }
 
     /**
-     * Both streams are closed by use. A null stream or any exception ends the copy silently, and
-     * the user gets no feedback.
+     * Both streams are closed by use. A null stream ends the copy silently. On any exception the
+     * destination file is removed and an error is shown.
      */
     private fun copyUri(sourceUri: Uri, destinationUri: Uri) {
         try {
@@ -63,7 +64,11 @@ class FilePreviewModalDialogFragment : LxModalDialogBindingDelegateFragment() {
                 outputStream.use { output -> input.copyTo(output) }
             }
         } catch (e: Exception) {
-            // Copy failures are ignored
+            // A failed copy removes the partly written file and reports an error
+            runCatching {
+                DocumentsContract.deleteDocument(requireContext().contentResolver, destinationUri)
+            }
+            viewModel.showError()
         }
     }
 
