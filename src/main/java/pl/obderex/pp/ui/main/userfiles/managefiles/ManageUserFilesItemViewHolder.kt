@@ -22,6 +22,8 @@ class ManageUserFilesItemViewHolder(
             manageFilesMainLayoutView.actionOnClick {
                 onShowFilePressed(item.userFile.fileId,item.userFile.fileType)
             }
+        } else {
+            manageFilesMainLayoutView.setOnClickListener(null)
         }
 
         manageFilesFileName.text = item.userFile.fileName
