@@ -377,7 +377,7 @@ class ManageUserFilesViewModel @AssistedInject constructor(
                             )
                         }
                     ).addToDisposable()
-            }
+            } ?: run { _progress.value = false }
     }
 
     fun filePicked(uri: String) {
