@@ -26,7 +26,7 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
     @Inject
     lateinit var factory: FileRegulationsModalDialogViewModel.Factory
 
-    private val args: FileRegulationsPreviewModalDialogFragmentArgs by navArgs()
+    private val args: FileRegulationsModalDialogFragmentArgs by navArgs()
 
     private val viewModel: FileRegulationsModalDialogViewModel by assistedInjected { factory.create() }
 
