@@ -102,6 +102,14 @@ class AppRegulationsFragment : BaseMainMvvmFragment() {
                     appRegulationsButtonView.primaryBtn?.isEnabled = true
                 }
             }
+            // Content that fits in the viewport cannot be scrolled, so its end is already visible
+            appRegulationsContentView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+                if (appRegulationsContentView.contentHeight > 0 &&
+                    v.height <= appRegulationsScrollView.height
+                ) {
+                    appRegulationsButtonView.primaryBtn?.isEnabled = true
+                }
+            }
 
             if (args.acceptRequired) {
                 // The empty callback swallows back presses, so a required acceptance can only be
