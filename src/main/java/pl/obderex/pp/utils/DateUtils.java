@@ -36,7 +36,7 @@ public final class DateUtils {
     public static Calendar getDateAsCalendar(String requestDate) {
         // Throws a parse exception when the text does not match the formatter. The resulting
         // Calendar uses the device's default zone.
-        ZonedDateTime parse = ZonedDateTime.parse(requestDate, DateTimeFormatter.o);
+        ZonedDateTime parse = ZonedDateTime.parse(requestDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         Date date = new Date(parse.toInstant().toEpochMilli());
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(date);
