@@ -75,7 +75,9 @@ class LxdPreLoaderView @JvmOverloads constructor(context: Context, attrs: Attrib
         val margin = displayHeight / 2 - position[1] - lottieHeight / 2
         params.setMargins(0, margin, 0, 0)
         lottie.visible()
-        lottie.playAnimation()
+        if (!lottie.isAnimating) {
+            lottie.playAnimation()
+        }
     }
 
     init {
