@@ -77,6 +77,7 @@ class LxdTextCounterView @JvmOverloads constructor(
             // Wrap content with constrainedWidth lets the label grow only up to its constraints.
             // It is packed in a chain, biased to the start, and kept to one line.
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            layoutParams.marginEnd = 0
             layoutParams.horizontalBias = 0f
             layoutParams.constrainedWidth = true
             layoutParams.horizontalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
