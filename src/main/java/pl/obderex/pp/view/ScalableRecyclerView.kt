@@ -40,8 +40,9 @@ class ScalableRecyclerView @JvmOverloads constructor(
             customMatrix.getValues(matrixValues)
 
             when {
-                // At or past maxScaleFactor (4 by default) further zoom-in is not redrawn.
+                // A zoom-in step that reaches or passes maxScaleFactor (4 by default) is undone.
                 detector.scaleFactor > 1 && (matrixValues[Matrix.MSCALE_X] >= maxScaleFactor || matrixValues[Matrix.MSCALE_Y] >= maxScaleFactor) -> {
+                    customMatrix.postScale(1 / detector.scaleFactor, 1 / detector.scaleFactor, detector.focusX, detector.focusY)
                     return true
                 }
                 // Zooming out to scale 1 or below snaps back to the matrix saved in init.
@@ -86,7 +87,7 @@ class ScalableRecyclerView @JvmOverloads constructor(
                 return true
             }
 
-            customMatrix.postScale(2f, 2f, e.rawX, e.rawY)
+            customMatrix.postScale(2f, 2f, e.x, e.y)
             invalidate()
             return true
         }
