@@ -60,14 +60,14 @@ class Address(
     }
 
     /**
-     * Throws NullPointerException if any field or the country is null. Blank strings still pass,
-     * so check the has* methods first.
+     * Throws NullPointerException if any field but flatNumber, or the country, is null. Blank
+     * strings still pass, so check the has* methods first.
      */
     fun generateRequest(): UserAddressRequest {
         return UserAddressRequest(
             streetName!!,
             buildingNumber!!,
-            flatNumber!!,
+            flatNumber,
             postalCode!!,
             city!!,
             country!!.id
