@@ -28,7 +28,7 @@ class GetContactUseCase @Inject constructor(
     override fun getHelpLinePhone(): Single<String?> {
         return applicationRepository.getContact()
             .onErrorResumeNext(contactLocalRepository.get())
-            .map { it.contactHelpline?.phoneNumber }
+            .map { it.contactHelpline?.phoneNumber ?: "" }
     }
 
     override fun execute(): Single<List<ContactItem>> {
