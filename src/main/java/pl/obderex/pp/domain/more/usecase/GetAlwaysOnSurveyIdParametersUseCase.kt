@@ -19,7 +19,7 @@ class GetAlwaysOnSurveyIdParametersUseCase(
             .onErrorResumeNext {
                 // Only an HTTP 409 becomes SurveyNotAvailableException. Every other error passes
                 // through unchanged.
-                if (it is RetrofitException && it.response.code() == BUSINESS_ERROR_CODE) {
+                if (it is RetrofitException && it.response?.code() == BUSINESS_ERROR_CODE) {
                     Single.error(SurveyNotAvailableException())
                 } else {
                     Single.error(it)

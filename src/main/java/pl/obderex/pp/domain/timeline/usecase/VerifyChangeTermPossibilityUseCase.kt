@@ -32,7 +32,7 @@ class VerifyChangeTermPossibilityUseCase @Inject constructor(
     private fun verifyChangeTermPossibility(reservationId: Long): Completable =
         visitsRepository.getCanReservedVisitCanBeChanged(reservationId)
             .onErrorResumeNext { throwable ->
-                if (throwable is RetrofitException && throwable.response.code() == BUSINESS_ERROR_CODE) {
+                if (throwable is RetrofitException && throwable.response?.code() == BUSINESS_ERROR_CODE) {
                     // Only HTTP 409 becomes a CanChangeVisitTermError carrying a user-facing
                     // message; other failures pass through unchanged.
                     Completable.error(CanChangeVisitTermError(throwable, errorHandler.getErrorMessage(throwable)))
