@@ -18,7 +18,7 @@ class HMSResetTokenService @Inject constructor(val context: Context) : IResetTok
                 subscriber.onNext(instance.getToken(appId, "HCM"))
                 subscriber.onComplete()
             } catch (t: Exception) {
-
+                subscriber.onError(t)
             }
         }
     }
