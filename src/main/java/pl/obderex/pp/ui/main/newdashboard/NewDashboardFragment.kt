@@ -453,7 +453,7 @@ class NewDashboardFragment : BaseRouteMvvmFragment<FragmentNewdashboardBinding, 
         // requestKey passed at QuestionnaireNetworkError. A bundle without "LINKS_LINK" is
         // ignored.
         setFragmentResultListener(RETRY_OPEN_QUESTIONNAIRE) { _, bundle ->
-            bundle.getParcelable<LinksLink>("LINKS_LINK")?.run {
+            if (bundle.getBoolean("ACTION_RETRY", true)) bundle.getParcelable<LinksLink>("LINKS_LINK")?.run {
                 viewModel.performAction(CellActions.ShowQuestionnaire(this))
             }
         }

@@ -108,7 +108,7 @@ class StartFragment : BaseMainMvvmFragment() {
         // one per view.
         setFragmentResultListener("CellActionsDelegate.RETRY_OPEN_QUESTIONNAIRE") { _, bundle ->
             val link = bundle.getParcelable<LinksLink>("LINKS_LINK")
-            link?.let {
+            if (bundle.getBoolean("ACTION_RETRY", true)) link?.let {
                 viewModel.performCellAction(CellActions.ShowQuestionnaire(it))
             }
         }

@@ -46,14 +46,14 @@ class VisitDetailsFragment :
         // Retry of a failed questionnaire open. Nothing happens if the bundle carries no
         // LINKS_LINK.
         setFragmentResultListener("QuestionnaireDelegate.RETRY_OPEN_QUESTIONNAIRE") { _, bundle ->
-            bundle.getParcelable<LinksLink>("LINKS_LINK")?.let { link ->
+            if (bundle.getBoolean("ACTION_RETRY", true)) bundle.getParcelable<LinksLink>("LINKS_LINK")?.let { link ->
                 viewModel.performAction(CellActions.ShowQuestionnaire(link), ClickedActionSource.VISIT_DETAILS_VIEW)
             }
         }
 
         setFragmentResultListener("QuestionnaireDelegate.RETRY_OPEN_COMPLETED_QUESTIONNAIRE") { _, bundle ->
             val reservationId = bundle.getInt("RESERVATION_ID")
-            bundle.getParcelable<LinksLink>("LINKS_LINK")?.let { link ->
+            if (bundle.getBoolean("ACTION_RETRY", true)) bundle.getParcelable<LinksLink>("LINKS_LINK")?.let { link ->
                 viewModel.pressDetailItem(
                     DetailItems.TermInformations.QuestionnaireInformation(reservationId, "", link)
                 )
