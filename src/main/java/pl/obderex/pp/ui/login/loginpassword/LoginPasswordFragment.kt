@@ -164,7 +164,7 @@ class LoginPasswordFragment: BaseMainMvvmFragment() {
 
     private fun setupViewPassword(state: LoginState.InitViewPassword) {
         binding.loginPasswordUserNameTxt.text = state.login
-        binding.loginPasswordUserFirstLetterTxt.text = state.profileName.firstOrNull().toString().uppercase()
+        binding.loginPasswordUserFirstLetterTxt.text = state.profileName.take(1).uppercase()
         binding.loginPasswordLoginInput.isVisible = false
         binding.loginPasswordOtherMethodMainFrame.isVisible = false
         // Focus and keyboard come 300 ms after setup. The job is tied to the view lifecycle, so it
@@ -178,7 +178,7 @@ class LoginPasswordFragment: BaseMainMvvmFragment() {
 
     private fun setupViewPin(state: LoginState.InitViewPin) {
         binding.loginPasswordUserNameTxt.text = state.login
-        binding.loginPasswordUserFirstLetterTxt.text = state.profileName.firstOrNull().toString().uppercase()
+        binding.loginPasswordUserFirstLetterTxt.text = state.profileName.take(1).uppercase()
         binding.loginPasswordLoginInput.isVisible = false
         binding.loginPasswordOtherMethodImg.actionOnClick { viewModel.openLoginWithPin() }
         binding.loginPasswordOtherMethodTxt.actionOnClick { viewModel.openLoginWithPin() }
@@ -187,7 +187,7 @@ class LoginPasswordFragment: BaseMainMvvmFragment() {
 
     private fun setupViewBiometric(state: LoginState.InitViewBiometry) {
         binding.loginPasswordUserNameTxt.text = state.login
-        binding.loginPasswordUserFirstLetterTxt.text = state.profileName.firstOrNull().toString().uppercase()
+        binding.loginPasswordUserFirstLetterTxt.text = state.profileName.take(1).uppercase()
         binding.loginPasswordLoginInput.isVisible = false
         setLoginMethodView(true, EAuthenticationType.BIOMETRIC)
         // A new prompt is built on every InitViewBiometry state, and the field keeps only the

@@ -155,7 +155,7 @@ class LoginStartFragment : BaseMainMvvmFragment() {
 
                 with(binding.loginStartNextLoginView) {
                     loginStartUserNameTxt.text = viewState.profileName
-                    loginStartUserCharTxt.text = viewState.profileName.firstOrNull().toString()
+                    loginStartUserCharTxt.text = viewState.profileName.take(1)
                         .uppercase()
                     loginStartSecondBtn.text = getText(viewState.secondButtonLabelId)
                 }
