@@ -3,6 +3,7 @@ package pl.obderex.pp.ui.main.userfiles.regulation
 import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
@@ -53,6 +54,8 @@ class FileRegulationsModalDialogFragment : LxModalDialogBindingDelegateFragment(
                 // Starts disabled so acceptance needs a scroll to the end first.
                 primaryButton?.isEnabled = false
                 scrollView.setOnScrollToEndListener()
+                // Content that fits in the viewport cannot be scrolled, so its end is already visible
+                scrollView.doOnLayout { if (!it.canScrollVertically(1)) primaryButton?.isEnabled = true }
                 // Shows the loader while the accept request is running.
                 viewModel.progress.observeBy { loaderView.root.isVisible = it }
             }
