@@ -42,6 +42,7 @@ class FabBottomNavigationView
                     fabCradleRoundedCornerRadius =
                         getDimension(R.styleable.FabBottomNavigationView_fabCradleRoundedCornerRadius, 0.0f)
                     cradleVerticalOffset = getDimension(R.styleable.FabBottomNavigationView_cradleVerticalOffset, 0.0f)
+                    recycle()
                 }
             topCurvedEdgeTreatment =
                 TopCurvedEdgeTreatment(fabCradleMargin, fabCradleRoundedCornerRadius, cradleVerticalOffset).also {
