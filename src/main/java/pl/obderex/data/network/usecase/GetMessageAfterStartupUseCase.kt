@@ -33,7 +33,6 @@ class GetMessageAfterStartupUseCase @Inject constructor(
     private fun calculateDelay(startTime: Long): Long {
         val timeSinceStart = System.currentTimeMillis() - startTime
         // E.g. 120 ms since start gives 180 ms; 300 ms or more gives 0.
-        val delay = if (timeSinceStart > 300L) 0L else 300L - timeSinceStart
-        return delay
+        return if (timeSinceStart > 300L) 0L else 300L - timeSinceStart
     }
 }
