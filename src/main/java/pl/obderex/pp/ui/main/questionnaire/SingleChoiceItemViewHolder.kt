@@ -28,8 +28,7 @@ class SingleChoiceItemViewHolder(
     private fun getCounterColor(text: String): Int {
         val charCount = text.length
         // 300 characters still uses the normal color; 301 switches to the error color.
-        val counterColorAttr = if (charCount <= MAX_LENGTH) R.attr.shadePrimary else R.attr.functionError
-        return counterColorAttr
+        return if (charCount <= MAX_LENGTH) R.attr.shadePrimary else R.attr.functionError
     }
 
     private fun getTextWatcher(button: SingleChoiceItem): TextWatcher = object : TextWatcher {
