@@ -237,8 +237,7 @@ class UserProfileRepository @Inject constructor(
     override fun updateProfileName(userAppProfile: UserAppProfile, profileName: String): Single<UserAppProfile> {
         // Throws on the call, not in the stream, when uuid is null.
         val uuid = requireNotNull(userAppProfile.uuid)
-        val userProfileByUuid = userProfileDao.getUserProfileByUuid(uuid)
-        return userProfileByUuid
+        return userProfileDao.getUserProfileByUuid(uuid)
             .flatMap { userProfileDao.updateUserProfile(it.copy(profileName = profileName)) }
             .flatMap { userProfileDao.getCompleteUserProfileByUuid(uuid) }
             .map { createUserAppProfile(it.userProfile, it.userConfig, it.userProperties) }
