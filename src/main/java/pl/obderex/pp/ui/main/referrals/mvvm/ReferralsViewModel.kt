@@ -127,9 +127,9 @@ class ReferralsViewModel(
         // The empty loading state is posted before the request starts, so observers never see the
         // screen without a state.
         internalReferralsState.value = viewModelState
-        val single = loadReferralsData()
-        val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        disposable.addToDisposable()
+        loadReferralsData()
+            .subscribe(::handleReferralsResponseSuccess, ::handleFailure)
+            .addToDisposable()
     }
 
     private fun getDownload(download: DownloadLink): ReferralListItemView.Data.Download {
@@ -386,15 +386,15 @@ class ReferralsViewModel(
     private fun showPdf(downloadLink: DownloadLink) {
         // The file is cached under the link's own file name. Any download error leads to the same
         // preview-error dialog, with no distinction by cause.
-        val single = downloadUseCase.downloadToCache(downloadLink, downloadLink.fileName)
+        downloadUseCase.downloadToCache(downloadLink, downloadLink.fileName)
             .applyIoScheduler()
             .applyLoader(_progress)
-        val disposable = single.subscribe({
-            showPdfFile(FilePdfPreviewData(it.uri, null, EFileType.REFERRAL.title))
-        }, {
-            showPreviewError()
-        })
-        disposable.addToDisposable()
+            .subscribe({
+                showPdfFile(FilePdfPreviewData(it.uri, null, EFileType.REFERRAL.title))
+            }, {
+                showPreviewError()
+            })
+            .addToDisposable()
     }
 
     private fun showPdfFile(filePdfPreviewData: FilePdfPreviewData) {
@@ -410,25 +410,25 @@ class ReferralsViewModel(
         // subscribeRefreshPage reload in the same sort order.
         loadDataRequest = getReferralsSortedExpiryDateUseCase
         newPlannedReferralsAnalyticsReporter.sendSortByExpDateTap()
-        val single = loadDataRequest.execute(false).applyIoScheduler()
-        val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        disposable.addToDisposable()
+        loadDataRequest.execute(false).applyIoScheduler()
+            .subscribe(::handleReferralsResponseSuccess, ::handleFailure)
+            .addToDisposable()
     }
 
     private fun sortIssue() {
         loadDataRequest = getReferralsSortedIssueDateUseUseCase
         newPlannedReferralsAnalyticsReporter.sendSortByIssueDateTap()
-        val single = loadDataRequest.execute(false).applyIoScheduler()
-        val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        disposable.addToDisposable()
+        loadDataRequest.execute(false).applyIoScheduler()
+            .subscribe(::handleReferralsResponseSuccess, ::handleFailure)
+            .addToDisposable()
     }
 
     private fun sortSuggested() {
         loadDataRequest = getReferralsSortedSuggestedDateUseCase
         newPlannedReferralsAnalyticsReporter.sendSortBySugDateTap()
-        val single = loadDataRequest.execute(false).applyIoScheduler()
-        val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        disposable.addToDisposable()
+        loadDataRequest.execute(false).applyIoScheduler()
+            .subscribe(::handleReferralsResponseSuccess, ::handleFailure)
+            .addToDisposable()
     }
 
     @Suppress("unused")
@@ -465,9 +465,9 @@ class ReferralsViewModel(
                     )
                 )
             )
-        val single = loadReferralsData()
-        val disposable = single.subscribe(::handleReferralsResponseSuccess, ::handleFailure)
-        disposable.addToDisposable()
+        loadReferralsData()
+            .subscribe(::handleReferralsResponseSuccess, ::handleFailure)
+            .addToDisposable()
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
