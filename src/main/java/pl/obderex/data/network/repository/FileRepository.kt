@@ -144,7 +144,6 @@ class FileRepository @Inject constructor(
     private fun getMimeType(fileName: String): String {
         val file = File(fileName)
 
-        val fileWithoutPath = file.extension
         var type: String? = null
         val extension = file.extension
         if (extension != null) {
