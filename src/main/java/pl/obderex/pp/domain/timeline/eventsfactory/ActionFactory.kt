@@ -133,7 +133,6 @@ class ActionFactory @Inject constructor(
             newTermByWeb != null -> {
                 (event as? IReferralSourceVisitId)
                     ?.referralSourceVisitId
-                    ?.toLong()
                     ?.let { return listOf(CellActions.BookNewTerm.BookFromRehab(it)) }
                 listOf(CellActions.BookNewTerm.BookByWeb(newTermByWeb.href))
             }

@@ -52,7 +52,7 @@ fun ServiceVariantInfoView.toBookInfoState(serviceVariantId: Long): ServiceAvail
  */
 private fun MedicalPackagesResponseServiceVariantInfoSpecialVariantBooking.getHowToBookVariant(): HowToBookVariant {
     return serviceVariantId?.let { serviceVariantId ->
-        HowToBookVariant.AvailableBySpecialMessageAndVariant(htmlText, serviceVariantId.toLong())
+        HowToBookVariant.AvailableBySpecialMessageAndVariant(htmlText, serviceVariantId)
     } ?: phoneNumber?.let { phoneNumber ->
         HowToBookVariant.AvailableBySpecialMessageAndPhone(htmlText, phoneNumber)
     } ?: run {

@@ -63,7 +63,7 @@ class FilePdfPreviewModalDialogViewModel @AssistedInject constructor(
         val page = pdfRenderer.openPage(i)
         try {
             val scale = width / page.width.toFloat()
-            val bitmap = Bitmap.createBitmap(width.toInt(), (page.height * scale).toInt(), Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(width, (page.height * scale).toInt(), Bitmap.Config.ARGB_8888)
 
             // The page is closed before the next one is opened because PdfRenderer allows only one
             // open page at a time.
