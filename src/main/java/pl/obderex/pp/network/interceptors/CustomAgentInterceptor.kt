@@ -8,6 +8,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
+import pl.obderex.pp.BuildConfig
 import pl.obderex.pp.data.local.IApplicationIdLocalRepository
 
 class CustomAgentInterceptor @Inject constructor(
@@ -26,7 +27,7 @@ class CustomAgentInterceptor @Inject constructor(
      * so a changed application id appears immediately.
      */
     private fun generateCustomUserAgent() = (context.getString(context.applicationInfo.labelRes)
-            + SEPARATOR + "4.34.2"
+            + SEPARATOR + BuildConfig.VERSION_NAME
             + SEPARATOR + applicationIdLocalRepository.getApplicationId()
             + SEPARATOR + SYSTEM_NAME
             + SEPARATOR + Build.VERSION.SDK_INT
