@@ -1,6 +1,6 @@
 package pl.obderex.daterangepicker.view
 
-import calendar.adapters.MonthAdapter2 as LxMonthAdapter
+import calendar.adapters.LxMonthAdapter
 import calendar.adapters.MonthListAdapter
 import android.animation.ArgbEvaluator
 import android.content.Context

@@ -14,8 +14,8 @@ import ui.binding.MonthBinding
  * One page per Month; each row position is also the month index that setCurrentMonthIdx compares
  * against.
  */
-class MonthAdapter2(private val items: List<Month>) :
-    RecyclerView.Adapter<MonthAdapter2.MonthViewHolder>() {
+class LxMonthAdapter(private val items: List<Month>) :
+    RecyclerView.Adapter<LxMonthAdapter.MonthViewHolder>() {
 
     /**
      * The setters make no notify call, so new values reach only rows bound after they are set.
