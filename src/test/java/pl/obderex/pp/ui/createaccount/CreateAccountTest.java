@@ -12,6 +12,7 @@ import static pl.obderex.pp.MainSession.waitFor;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -269,6 +270,23 @@ public class CreateAccountTest {
                 ((TextView) tooltip.findViewById(R.id.tooltipDialog_title_txt)).getText().toString());
         assertEquals("Na ten numer wyślemy SMS z hasłem do pierwszego logowania.",
                 ((TextView) tooltip.findViewById(R.id.tooltipDialog_content_txt)).getText().toString());
+    }
+
+    /** A phone number typed past its mask keeps the mask's form when its last digit is deleted. */
+    @Test
+    public void phoneNumberPastItsMaskLosesItsLastDigit() throws Exception {
+        CreateAccountActivity create = openCreateAccount();
+        type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
+        type(create, R.id.createAccountPersonal_surname_view, "Lis");
+        tap(create.findViewById(R.id.createAccountPersonal_next_btn));
+        waitForDestination(create, R.id.createAccountDetailsFragment);
+        type(create, R.id.createAccountDetails_peselNumber_view, "88122409879");
+        tap(create.findViewById(R.id.createAccountDetails_next_btn));
+        waitForDestination(create, R.id.createAccountContactDataFragment);
+        EditText phone = ((LxdInputView) create.findViewById(R.id.createAccountContact_phone_view)).getBinding().maskedInput;
+        phone.getText().append("1234567890");
+        phone.getText().delete(phone.length() - 1, phone.length());
+        assertEquals("123 456 789", phone.getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -130,8 +131,11 @@ public class MainActivityTest {
         Field listener = MedalliaDigital.class.getDeclaredField("customInterceptListener");
         listener.setAccessible(true);
         ((MedalliaDigital.MDCustomInterceptListener) listener.get(null)).onCustomInterceptTriggered(new MDCustomInterceptListenerData("1",
-                new MDCustomInterceptPayload("Jak nam idzie?", "Oceń aplikację w krótkiej ankiecie.", "Nie teraz", "Wypełnij")));
+                new MDCustomInterceptPayload("Jak nam idzie?", "Oceń aplikację w krótkiej ankiecie.", "Wypełnij", "Nie teraz")));
         MainScreens.shown(main, R.id.drawerDialogCustomMedallia);
         MainScreens.text(MainScreens.top(main).getView(), "Oceń aplikację w krótkiej ankiecie.");
+        View dialog = MainScreens.top(main).getView();
+        assertEquals("Wypełnij", ((TextView) dialog.findViewById(R.id.drawerDialogPrimaryButton)).getText().toString());
+        assertEquals("Nie teraz", ((TextView) dialog.findViewById(R.id.drawerDialogTertiaryButton)).getText().toString());
     }
 }

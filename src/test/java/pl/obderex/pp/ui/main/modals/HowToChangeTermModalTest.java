@@ -3,6 +3,7 @@ package pl.obderex.pp.ui.main.modals;
 import static pl.obderex.pp.MainSession.tap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import pl.obderex.pp.MainSession;
 import pl.obderex.pp.R;
@@ -49,5 +51,19 @@ public class HowToChangeTermModalTest {
         Intent dial = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:227654321", dial.getDataString());
+    }
+
+    /** Back on the modal closes it and leaves the timeline shown again. */
+    @Test
+    public void backClosesTheModalAndItsNavigationEntry() throws Exception {
+        String visit = "Wizyta u ortopedy";
+        MainActivity main = Screens.openTimeline(MainSession.start("katarzyna.wieczorek", MainSession.PASSWORD), visit);
+        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
+        MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline, visit)), main.getString(R.string.how_to_change_date));
+        LxModalDialogBindingDelegateFragment modal = MainScreens.shown(main, R.id.lxModalDialogBaseConfigFragment);
+        modal.requireDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.newDashboardFragment, MainScreens.nav(main).getCurrentDestination().getId());
+        assertFalse("the modal's fragment stays", modal.isAdded());
     }
 }
