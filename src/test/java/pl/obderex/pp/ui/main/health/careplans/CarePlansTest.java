@@ -34,11 +34,15 @@ public class CarePlansTest {
         MainSession.startBackend();
     }
 
-    private static View openCarePlans(MainActivity main) throws InterruptedException {
+    private static View carePlans(MainActivity main) throws InterruptedException {
         tab(main, R.id.nav_health);
         HealthFragment health = shown(main, R.id.healthFragment);
         tap(health.getView().findViewById(R.id.health_care_plans).findViewById(R.id.item_health_cell_view));
-        View plans = shown(main, R.id.carePlansFragment).getView();
+        return shown(main, R.id.carePlansFragment).getView();
+    }
+
+    private static View openCarePlans(MainActivity main) throws InterruptedException {
+        View plans = carePlans(main);
         text(plans, "Plan opieki: nadciśnienie");
         return plans;
     }
@@ -46,6 +50,15 @@ public class CarePlansTest {
     @Test
     public void carePlansListShowsTheUsersPlans() throws Exception {
         openCarePlans(MainSession.start());
+    }
+
+    /** Without the children's vaccines module (anna.nowak), care plans show the demo state, which sends the user to the helpline. */
+    @Test
+    public void withoutTheVaccinesModuleCarePlansShowTheDemo() throws Exception {
+        MainActivity main = MainSession.start("anna.nowak", "Tajne456!");
+        View plans = carePlans(main);
+        text(plans, main.getString(R.string.vaccines_for_children_demo));
+        text(plans, main.getString(R.string.call));
     }
 
     @Test
