@@ -78,6 +78,9 @@ class NetworkErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
     }
 }
 
+// The dialog's Back posts ACTION_RETRY false; a result without the entry still retries.
+private fun Bundle.asksRetry() = getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)
+
 /**
  * Registers on the parent fragment manager and the activity manager, so a retry is seen wherever
  * the dialog posts its result. If both managers are the same, the second registration replaces the
@@ -85,24 +88,24 @@ class NetworkErrorModalDialogFragment : LxModalDialogBindingDelegateFragment() {
  */
 fun Fragment.observeRetry(requestKey: String, retryResult: () -> Unit) {
   setFragmentResultListener(requestKey) { _, bundle ->
-    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) retryResult()
+    if (bundle.asksRetry()) retryResult()
   }
   requireActivity().supportFragmentManager.setFragmentResultListener(requestKey, this) { _, bundle ->
-    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) retryResult()
+    if (bundle.asksRetry()) retryResult()
   }
 }
 
 fun Fragment.observeRetryLink(requestKey: String, retryResult: (Link) -> Unit) {
   setFragmentResultListener(requestKey) { _, bundle ->
     val link = bundle.getParcelable<Link>(NetworkErrorModalDialogViewModel.LINK)
-    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) link?.let { retryResult(link) }
+    if (bundle.asksRetry()) link?.let { retryResult(link) }
   }
   requireActivity().supportFragmentManager.setFragmentResultListener(
     requestKey,
     this
   ) { _, bundle ->
     val link = bundle.getParcelable<Link>(NetworkErrorModalDialogViewModel.LINK)
-    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) link?.let { retryResult(link) }
+    if (bundle.asksRetry()) link?.let { retryResult(link) }
   }
 }
 
@@ -113,7 +116,7 @@ fun Fragment.supportObserveRetryLink(requestKey: String, retryResult: (Link) -> 
     this
   ) { _, bundle ->
     val link = bundle.getParcelable<Link>(NetworkErrorModalDialogViewModel.LINK)
-    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) link?.let { retryResult(link) }
+    if (bundle.asksRetry()) link?.let { retryResult(link) }
   }
 }
 
@@ -123,6 +126,6 @@ fun Fragment.supportObserveRetryString(requestKey: String, retryResult: (String)
     this
   ) { _, bundle ->
     val string = bundle.getString(NetworkErrorModalDialogViewModel.STRING)
-    if (bundle.getBoolean(NetworkErrorModalDialogFragment.ACTION_RETRY, true)) string?.let { retryResult(string) }
+    if (bundle.asksRetry()) string?.let { retryResult(string) }
   }
 }
