@@ -93,11 +93,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
 
         // The presenter is built only here, so setConfiguration and setOnSelectRangeListener do
         // nothing until inflation has finished.
-        val dateRangeRepository = DateRangeRepository(context)
-        val datesController = DatesController(dateRangeRepository)
-        val presenter = DatePickerPresenterImpl(datesController)
-        this.presenter = presenter
-        presenter.attachView(this)
+        val presenter = attachNewPresenter()
 
         binding.calendar.setOnDayClickedListener {
             if (it != null) {
@@ -137,6 +133,15 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
         }
     }
 
+    private fun attachNewPresenter(): DatePickerPresenterImpl {
+        val dateRangeRepository = DateRangeRepository(context)
+        val datesController = DatesController(dateRangeRepository)
+        val presenter = DatePickerPresenterImpl(datesController)
+        this.presenter = presenter
+        presenter.attachView(this)
+        return presenter
+    }
+
     private fun unregisterYearCallback() {
         pageChangeCallback?.let {
             binding.lxDatePickerYearViewpager.unregisterOnPageChangeCallback(it)
@@ -148,9 +153,7 @@ class LxDateRangePickerView : FrameLayout, DatePickerView {
         super.onAttachedToWindow()
         if (wasDetached && presenter == null) {
             wasDetached = false
-            val presenter = DatePickerPresenterImpl(DatesController(DateRangeRepository(context)))
-            this.presenter = presenter
-            presenter.attachView(this)
+            val presenter = attachNewPresenter()
             presetAdapter?.setPresenter(presenter)
             if (pageChangeCallback == null) {
                 pageChangeCallback = binding.lxDatePickerYearViewpager.registerPageSelectedCallback(::moveYear)
