@@ -75,8 +75,8 @@ fun AccountPermissionsIUserPermissionsApi.toDomain(): AccountPermissionsIUserPer
                 noPermissionMessage = userFiles?.upload?.noPermissionMessage
             ),
             Module(
-                hasPermission = userFiles?.upload?.hasPermission ?: false,
-                noPermissionMessage = userFiles?.upload?.noPermissionMessage
+                hasPermission = userFiles?.display?.hasPermission ?: false,
+                noPermissionMessage = userFiles?.display?.noPermissionMessage
             ),
             Module(
                 hasPermission = userFiles?.view?.hasPermission ?: false,
