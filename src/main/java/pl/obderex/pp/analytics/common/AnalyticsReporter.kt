@@ -17,7 +17,7 @@ open class AnalyticsReporter(
     }
 
     override fun logEventWithoutAction(source: String) {
-        eventSender.send(category.category, source)
+        eventSender.sendWithoutAction(category.category, source)
     }
 
     override fun logEvent(analyticsAction: EAnalyticsAction) {
