@@ -120,20 +120,13 @@ class SearchVisitsAnalyticsReporter @Inject constructor(
     private fun sendDatePickStarsEvent(currentDate: Calendar, searchStartDate: Calendar) {
         // Thresholds compare whole timestamps. A start on the threshold date but earlier in the
         // day than now misses it.
-        currentDate.add(Calendar.DATE, 14)
+        currentDate.add(Calendar.DATE, 180)
         if (searchStartDate.timeInMillis >= currentDate.timeInMillis) {
-            sendDatePickStartsFrom15DayEvent()
+            sendDatePickStartsFrom180DayEvent()
             return
         }
 
-        currentDate.add(Calendar.DATE, -14)
-        currentDate.add(Calendar.DATE, 31)
-        if (searchStartDate.timeInMillis >= currentDate.timeInMillis) {
-            sendDatePickStartsFrom31DayEvent()
-            return
-        }
-
-        currentDate.add(Calendar.DATE, -31)
+        currentDate.add(Calendar.DATE, -180)
         currentDate.add(Calendar.DATE, 91)
         if (searchStartDate.timeInMillis >= currentDate.timeInMillis) {
             sendDatePickStartsFrom91DayEvent()
@@ -141,14 +134,21 @@ class SearchVisitsAnalyticsReporter @Inject constructor(
         }
 
         currentDate.add(Calendar.DATE, -91)
-        currentDate.add(Calendar.DATE, 180)
+        currentDate.add(Calendar.DATE, 31)
         if (searchStartDate.timeInMillis >= currentDate.timeInMillis) {
-            sendDatePickStartsFrom180DayEvent()
+            sendDatePickStartsFrom31DayEvent()
+            return
+        }
+
+        currentDate.add(Calendar.DATE, -31)
+        currentDate.add(Calendar.DATE, 14)
+        if (searchStartDate.timeInMillis >= currentDate.timeInMillis) {
+            sendDatePickStartsFrom15DayEvent()
             return
         }
 
         // A start earlier than now + 14 days, including any start in the past, sends no event.
-        currentDate.add(Calendar.DATE, -180)
+        currentDate.add(Calendar.DATE, -14)
     }
 
     private fun sendDatePickStartsFrom15DayEvent() {
