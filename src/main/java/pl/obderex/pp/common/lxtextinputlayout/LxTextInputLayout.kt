@@ -203,6 +203,8 @@ open class LxTextInputLayout : FrameLayout {
             leftLabelTxt = it.createAccountFieldLeftTxt
             binding = it
         }
+        // Every instance's inner field has the same id, so its text is kept in this view's own state.
+        inputText.isSaveEnabled = false
 
         inputText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}

@@ -235,6 +235,21 @@ public class SettingsTest {
         assertTrue(showsText(main.getWindow().getDecorView(), R.id.settings_postal_txt, "30-001 Kraków"));
     }
 
+    /** The screen turned (as on rotation) keeps each field's own typed text: the fields' inner views share one id. */
+    @Test
+    public void eachAddressFieldKeepsItsOwnTextWhenTheScreenTurns() throws Exception {
+        MainActivity main = openSettings();
+        tap(main.findViewById(R.id.settings_editAddressData_btn));
+        waitFor(() -> main.findViewById(R.id.editAddress_street_view) != null
+                && ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).getText().length() > 0);
+        ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).setTextContent("Polna");
+        ((LxTextInputLayout) main.findViewById(R.id.editAddress_apartmentNumber_view)).setTextContent("12");
+        MainSession.shown.recreate();
+        MainActivity turned = MainSession.shown.get();
+        waitFor(() -> turned.findViewById(R.id.editAddress_street_view) != null);
+        assertEquals("Polna", ((LxTextInputLayout) turned.findViewById(R.id.editAddress_street_view)).getText());
+    }
+
     @Test
     public void choosingPinAsLoginMethodChecksThePasswordAndSetsThePin() throws Exception {
         MainActivity main = openSettings();
