@@ -11,7 +11,10 @@ import java.nio.charset.StandardCharsets;
 
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +35,23 @@ import pl.obderex.pp.ui.main.newdashboard.actions.askYourDoctor.questionNotSaved
 public class AskYourDoctorQuestionTest {
     private static final String QUESTION = "Czy mogę ćwiczyć?";
 
+    /** Anna's internist visit holds a waiting question that the back end gives its edit link alone. */
     @BeforeClass
     public static void startBackend() throws Exception {
         MainSession.startBackend();
+        MainSession.startBackendWith(data -> {
+            for (JsonElement event : data.getAsJsonArray("accounts").get(1).getAsJsonObject().getAsJsonArray("Events")) {
+                if (event.getAsJsonObject().get("EventId").getAsInt() == 112) event.getAsJsonObject().getAsJsonObject("Details").getAsJsonObject("Detail")
+                        .getAsJsonObject("AskYourDoctorDetails").getAsJsonArray("Questions").add(JsonParser.parseString("{\"QuestionId\": 1, \"OrdinalNumber\": 1, "
+                        + "\"QuestionStatus\": {\"Status\": \"WaitingForAnswer\"}, \"QuestionDate\": \"@-1h\", \"EstimatedAnswerDate\": \"@+47h\", \"QuestionText\": \"" + QUESTION
+                        + "\", \"Answer\": null, \"Links\": [{\"Rel\": \"askyourdoctor_update\", \"Href\": \"/api/events/112/questions/1\", \"Method\": \"PUT\", \"ApiVersion\": 1}]}"));
+            }
+        });
+    }
+
+    @AfterClass
+    public static void pointBack() {
+        MainSession.pointBack();
     }
 
     /** The cardiologist visit's details after the user asked QUESTION (from another device), opened from the timeline. */
@@ -87,6 +104,16 @@ public class AskYourDoctorQuestionTest {
         MainSession.waitFor(() -> MainScreens.findInList(Screens.details(main), "Czy mogę biegać?") != null);
         assertNotNull(MainScreens.findInList(Screens.details(main), "Czy mogę biegać?"));
         assertEquals("Czy mogę biegać?", questions().get(0).getAsJsonObject().get("QuestionText").getAsString());
+    }
+
+    /** A waiting question that the back end gives its edit link alone: its options offer that edit. */
+    @Test
+    public void aQuestionWithOnlyItsEditLinkOffersTheEdit() throws Exception {
+        MainActivity main = Screens.openDetails(MainSession.start("anna.nowak", "Tajne456!"), "Wizyta u internisty", QUESTION);
+        chooseOption(main, R.string.edit_question);
+        LxAskDoctorInputView input = Screens.current(main).getView().findViewById(R.id.eventDetails_askDoctor_input);
+        MainSession.waitFor(() -> input.isShown() && QUESTION.equals(input.getText()));
+        assertEquals(QUESTION, input.getText());
     }
 
     @Test

@@ -213,17 +213,17 @@ sealed class AskYourDoctorChatItemsViewHolder(
                 askYourDoctorQuestionActionButton.isVisible = item.actions.isNotEmpty()
                 askYourDoctorQuestionActionButton.actionOnClick {
                     // Assumes actions holds the edit action at index 0 and the delete action at
-                    // index 1. The button shows for any non-empty list, but with a single action,
-                    // tapping it throws at actions[1].
+                    // index 1. The button shows for any non-empty list; with a single action only
+                    // the edit is offered.
                     val edit = item.actions.first()
-                    val delete = item.actions[1]
+                    val delete = item.actions.getOrNull(1)
                     optionsClicked.invoke(
-                        listOf(
+                        listOfNotNull(
                             AskYourDoctorBottomSheetOptions.Edit(
                                 edit,
                                 askYourDoctorQuestionMessage.text.toString(),
                             ),
-                            AskYourDoctorBottomSheetOptions.Delete(delete),
+                            delete?.let { AskYourDoctorBottomSheetOptions.Delete(it) },
                         ),
                     )
                 }
