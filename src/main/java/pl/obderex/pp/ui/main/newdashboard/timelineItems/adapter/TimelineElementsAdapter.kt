@@ -251,7 +251,7 @@ class TimelineElementsAdapter(
      * The factory rebuilds the whole past section from newData, and only the tail beyond what
      * pastElements already holds is appended. For example, 5 existing and 8 created elements
      * append 3. The created list must not be shorter than pastElements, or subList throws. The
-     * notified range adds one row to cover the footer.
+     * appended rows are notified as inserted, and the footer is refreshed after them.
      */
     private fun setPastElementsInSection(newData: List<TimelineCellListItem.IBaseCellEvent>, future: TimelineCellListItem.IBaseCellEvent?) {
         val createdElements = timelineElementFactory.createPastElements(newData, future)
@@ -260,7 +260,8 @@ class TimelineElementsAdapter(
                 pastElements.addAll(it)
                 val startPosition = items.size
                 items.addAll(it)
-                notifyItemRangeChanged(startPosition, it.size + FOOTER_LIST_SIZE)
+                notifyItemRangeInserted(startPosition, it.size)
+                refreshFooter()
             }
     }
 
