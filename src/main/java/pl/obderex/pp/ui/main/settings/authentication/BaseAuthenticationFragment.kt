@@ -115,7 +115,7 @@ class BaseAuthenticationFragment : BaseMvpBindingFragment<FragmentProfAuthentica
     }
 
     override fun showTemporaryPasswordNotAllowedToVerifiedView(message: String) {
-        dialog = createDialog(message)
+        dialog = createDialog(message).apply { show() }
     }
 
     override fun validate() {
