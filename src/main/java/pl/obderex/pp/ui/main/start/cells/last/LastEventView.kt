@@ -112,6 +112,7 @@ class LastEventView @JvmOverloads constructor(
     }
 
     private fun showCodigital() {
+        hideLoader()
         binding.cellView.visibility = View.GONE
         binding.lastEventEmptyStateView.visibility = View.VISIBLE
         binding.seeAllTxt.visibility = View.GONE
@@ -126,6 +127,7 @@ class LastEventView @JvmOverloads constructor(
     }
 
     private fun showDemo() {
+        hideLoader()
         binding.cellView.visibility = View.GONE
         binding.lastEventEmptyStateView.visibility = View.VISIBLE
         binding.seeAllTxt.visibility = View.GONE
