@@ -55,6 +55,7 @@ class ContactRecyclerAdapter(
         contactItem.contactFaqs.forEach {
             items.add(ContactRecyclerItem.Faq(it))
         }
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ContactItemViewHolder, position: Int) {
