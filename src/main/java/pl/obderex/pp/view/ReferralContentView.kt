@@ -87,6 +87,8 @@ class ReferralContentView @JvmOverloads constructor(
                     setViewSpread(true)
                     // Shows counter against amount, and the view is spread instead of compact.
                     setCounterValue(status.counter, status.amount)
+                    // A reused view may still hold the rehab-details click of an earlier bind.
+                    setOnClickListener(null)
                     visible()
                 }
             }
