@@ -32,7 +32,7 @@ class VasWithDescriptionView @JvmOverloads constructor(
         val target = attrArray.getInt(2, 0)
         val descString = attrArray.getString(1)
         val descList = Gson().fromJson<List<StepDesc>>(descString, object : TypeToken<List<StepDesc>>() {}.type)
-        setData(target, counter, descList)
+        setData(target, counter, descList ?: emptyList())
         attrArray.recycle()
     }
 
