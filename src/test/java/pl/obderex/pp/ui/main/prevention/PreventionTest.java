@@ -229,6 +229,17 @@ public class PreventionTest {
         assertEquals("StartSurvey", firstAction());
     }
 
+    @Test
+    public void fillingTheSurveyThatAnotherDeviceFilledShowsTheErrorDialog() throws Exception {
+        MainActivity main = MainSession.start();
+        View onboarding = openOnboarding(main);
+        // Meanwhile the user's other device accepts the terms and fills the whole survey: fill survey finds no survey to start.
+        post("preventiveprogram/disclaimer/accept", "{}");
+        answer(1, 2, 3, 4, 5, 6);
+        tap(text(onboarding, main.getString(R.string.wypelnij_ankiete_diagnostyczna)));
+        shown(main, R.id.server_error_dialog);
+    }
+
     private static String firstAction() {
         try {
             return card(0).getAsJsonArray("Actions").get(0).getAsJsonObject().get("Type").getAsString();

@@ -15,9 +15,12 @@ import pl.obderex.pp.databinding.FragmentPreventionOnboardingBinding
 import pl.obderex.pp.safeNavigate
 import pl.obderex.pp.safePopBackstack
 import pl.obderex.pp.ui.base.mvvm.BaseRouteMvvmFragment
+import pl.obderex.pp.ui.common.lxModalDialogFragment.observeRetry
+import pl.obderex.pp.ui.main.prevention.handleNetworkAndServerError
 import pl.obderex.pp.ui.main.prevention.main.PreventionDashboardDestinations
 import pl.obderex.pp.ui.main.prevention.onboarding.viewstate.ViewEvent
 import pl.obderex.pp.ui.main.prevention.survey.SurveyDestinations
+import pl.obderex.pp.ui.main.prevention.survey.SurveyEvent
 import pl.obderex.pp.ui.main.prevention.survey.SurveyProcessFragmentResult
 import pl.obderex.pp.ui.main.prevention.survey.info.SurveyInfoArgs
 
@@ -97,6 +100,14 @@ class PreventionOnboardingFragment :
                 }
             }
         }
+        // A failed fill-survey request shows the network or server error dialog; its retry taps
+        // fill survey again.
+        viewModel.events.observeBy { events ->
+            (events.contentIfNotHandled as? SurveyEvent.Error)?.let { event ->
+                handleNetworkAndServerError(event.throwable, event.requestKey, event.bundle) { safeNavigate(it) }
+            }
+        }
+        observeRetry("PREVENTION_RETRY_FILL_SURVEY") { viewModel.onFillSurveyClicked() }
     }
 
     override fun setupBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPreventionOnboardingBinding {

@@ -18,6 +18,7 @@ import pl.obderex.pp.ui.main.prevention.onboarding.usecase.SetOnboardingShownFor
 import pl.obderex.pp.ui.main.prevention.onboarding.viewstate.ViewData
 import pl.obderex.pp.ui.main.prevention.onboarding.viewstate.ViewEvent
 import pl.obderex.pp.ui.main.prevention.survey.ISurveyDestinationsNextQuestionNavigator
+import pl.obderex.pp.ui.main.prevention.survey.SurveyEvent
 
 class PreventionOnboardingViewModel @Inject constructor(
     private val setOnboardingShown: SetOnboardingShownForLoggedUserUseCase,
@@ -28,6 +29,9 @@ class PreventionOnboardingViewModel @Inject constructor(
 
     private val _viewData = MutableLiveData<ViewData>()
     val viewData: LiveData<ViewData> = _viewData
+
+    private val _events = MutableLiveData<Event<SurveyEvent>>()
+    val events: LiveData<Event<SurveyEvent>> = _events
 
     /**
      * Must be set through setArgs before either click handler runs, otherwise reading it throws
@@ -68,8 +72,7 @@ class PreventionOnboardingViewModel @Inject constructor(
                         }
                 } else {
                     // Only reached when the disclaimer is not accepted, and infoScreen must then
-                    // be non-null. A null throws, which ends in handleSurveyError, and no event is
-                    // emitted.
+                    // be non-null. A null throws, which ends in handleSurveyError.
                     Single.just(ViewData(Event(ViewEvent.ShowDisclaimer(it.infoScreen!!, response))))
                 }
                 viewData
@@ -91,9 +94,9 @@ class PreventionOnboardingViewModel @Inject constructor(
     }
 
     /**
-     * Errors are swallowed here too, so _viewData keeps its previous value.
+     * _viewData keeps its previous value; the error goes to the view under the retry key.
      */
     private fun handleSurveyError(throwable: Throwable) {
-        // Survey errors are ignored
+        _events.value = Event(SurveyEvent.Error(throwable, "PREVENTION_RETRY_FILL_SURVEY", emptyMap()))
     }
 }
