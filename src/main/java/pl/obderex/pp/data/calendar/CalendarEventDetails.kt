@@ -29,7 +29,8 @@ data class CalendarEventDetails(
         val frequency: Frequency,
         val count: Long?,
         val until: Instant?,
-        val interval: Long?
+        val interval: Long?,
+        val byDay: String?
     ) {
         companion object {
             /**
@@ -46,6 +47,7 @@ data class CalendarEventDetails(
             COUNT("COUNT="),
             UNTIL("UNTIL="),
             INTERVAL("INTERVAL="),
+            BYDAY("BYDAY="),
         }
 
         enum class Frequency() {

@@ -58,14 +58,14 @@ class CalendarProvider @Inject constructor(
                         // is 3, so instances 0, 1 and 2 stay.
                         val count = instances.indexOfFirst { it.begin.isAfter(fromDate) }
 
-                        // Only frequency and count are written back by updateEventRrule. until and
-                        // interval are left null so the rule ends by count alone.
+                        // until is left null so the rule ends by count alone. interval and the
+                        // weekdays are kept, so the remaining instances stay on their dates.
                         val rrule = Rrule(
                             frequency = details.rrule?.frequency ?: Frequency.DAILY,
                             count = count.toLong(),
-                            // rest of the field should be null
                             until = null,
-                            interval = null
+                            interval = details.rrule?.interval,
+                            byDay = details.rrule?.byDay
                         )
                         updateEventRrule(eventId, rrule)
                     }
@@ -412,12 +412,14 @@ class CalendarProvider @Inject constructor(
         val count = getLongField(fields, Field.COUNT)
         val until = getInstantField(fields, Field.UNTIL)
         val interval = getLongField(fields, Field.INTERVAL)
+        val byDay = fields.firstOrNull { it.startsWith(Field.BYDAY.prefix) }?.removePrefix(Field.BYDAY.prefix)
 
         return Rrule(
             frequency = frequency,
             count = count,
             until = until,
-            interval = interval
+            interval = interval,
+            byDay = byDay
         )
     }
 
@@ -499,9 +501,11 @@ class CalendarProvider @Inject constructor(
         rrule: Rrule
     ): Single<Int> {
         return Single.fromCallable {
-            // Only FREQ and COUNT are written, and any other part of the stored rule is replaced.
-            // The frequency is rendered with its toString.
-            val rruleStr = "FREQ=${rrule.frequency};COUNT=${rrule.count}"
+            // FREQ and COUNT are written, with INTERVAL and BYDAY where set, and any other part of
+            // the stored rule is replaced. The frequency is rendered with its toString.
+            val rruleStr = "FREQ=${rrule.frequency};COUNT=${rrule.count}" +
+                (rrule.interval?.let { ";INTERVAL=$it" } ?: "") +
+                (rrule.byDay?.let { ";BYDAY=$it" } ?: "")
 
             val values = ContentValues().apply {
                 put(Events.RRULE, rruleStr)
