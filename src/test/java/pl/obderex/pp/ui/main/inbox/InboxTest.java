@@ -23,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.concurrent.TimeUnit;
 
 import pl.obderex.pp.MainSession;
@@ -57,6 +60,26 @@ public class InboxTest {
         MainSession.waitFor(() -> find(content, "Przypomnienie o wizycie") != null);
         assertNotNull("the first page shows no messages", find(content, "Przypomnienie o wizycie"));
         assertNotNull("the second page is not shown", scrollTo(main, "Zapraszamy na dzień otwarty"));
+    }
+
+    /** The screen turned while the first page still loads asks for it again: the first request is dropped, so the second page still follows. */
+    @Test
+    public void turningTheScreenWhileTheFirstPageLoadsKeepsTheNextPage() throws Exception {
+        MainActivity main = MainSession.start();
+        // The requests wait until the screen has turned, as a slow network keeps them.
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        try {
+            tap(inboxIcon(main));
+            shown(main, R.id.inboxFragment);
+            MainSession.shown.recreate();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        network.triggerActions();
+        MainActivity turned = MainSession.shown.get();
+        shown(turned, R.id.inboxFragment);
+        assertNotNull("the second page is not shown", scrollTo(turned, "Zapraszamy na dzień otwarty"));
     }
 
     /** Reading an unread message marks it read at the back end, and the toolbar's counter drops by one. */

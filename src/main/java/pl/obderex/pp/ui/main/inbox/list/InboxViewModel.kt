@@ -253,7 +253,8 @@ class InboxViewModel @Inject constructor(
 
     private fun refreshScreen() {
         // Resetting first makes getMessages request the page index from initialState with an empty
-        // item history.
+        // item history. A request still in flight is cancelled, so its answer cannot count a page.
+        clearSubscriptions()
         setCurrentState(InboxState.initialState)
         getMessages()
     }
