@@ -145,8 +145,8 @@ public class CreateAccountTest {
         return null;
     }
 
-    /** Personal data, details with a PESEL, and contact data with the given login, up to the consents screen. */
-    static void fillUpToConsents(CreateAccountActivity create, String login, String pesel) throws InterruptedException {
+    /** Personal data and details with a PESEL, up to the contact data screen. */
+    static void fillUpToContact(CreateAccountActivity create, String pesel) throws InterruptedException {
         type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
         type(create, R.id.createAccountPersonal_surname_view, "Lis");
         tap(create.findViewById(R.id.createAccountPersonal_next_btn));
@@ -154,6 +154,11 @@ public class CreateAccountTest {
         type(create, R.id.createAccountDetails_peselNumber_view, pesel);
         tap(create.findViewById(R.id.createAccountDetails_next_btn));
         waitForDestination(create, R.id.createAccountContactDataFragment);
+    }
+
+    /** Personal data, details with a PESEL, and contact data with the given login, up to the consents screen. */
+    static void fillUpToConsents(CreateAccountActivity create, String login, String pesel) throws InterruptedException {
+        fillUpToContact(create, pesel);
         type(create, R.id.createAccountContact_phone_view, "600700800");
         type(create, R.id.createAccountContact_email_view, "ewa.lis@example.com");
         View emailAsLogin = create.findViewById(R.id.createAccountContact_emailAsLogin_btn);
@@ -256,13 +261,7 @@ public class CreateAccountTest {
     @Test
     public void phoneTooltipShowsTheBackEndsInformation() throws Exception {
         CreateAccountActivity create = openCreateAccount();
-        type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
-        type(create, R.id.createAccountPersonal_surname_view, "Lis");
-        tap(create.findViewById(R.id.createAccountPersonal_next_btn));
-        waitForDestination(create, R.id.createAccountDetailsFragment);
-        type(create, R.id.createAccountDetails_peselNumber_view, "88122409879");
-        tap(create.findViewById(R.id.createAccountDetails_next_btn));
-        waitForDestination(create, R.id.createAccountContactDataFragment);
+        fillUpToContact(create, "88122409879");
         pressEndIcon(create, R.id.createAccountContact_phone_view);
         waitForDestination(create, R.id.tooltipDialogFragment);
         View tooltip = ((TooltipDialogFragment) top(create)).requireView();
@@ -276,13 +275,7 @@ public class CreateAccountTest {
     @Test
     public void phoneNumberPastItsMaskLosesItsLastDigit() throws Exception {
         CreateAccountActivity create = openCreateAccount();
-        type(create, R.id.createAccountPersonal_firstName_view, "Ewa");
-        type(create, R.id.createAccountPersonal_surname_view, "Lis");
-        tap(create.findViewById(R.id.createAccountPersonal_next_btn));
-        waitForDestination(create, R.id.createAccountDetailsFragment);
-        type(create, R.id.createAccountDetails_peselNumber_view, "88122409879");
-        tap(create.findViewById(R.id.createAccountDetails_next_btn));
-        waitForDestination(create, R.id.createAccountContactDataFragment);
+        fillUpToContact(create, "88122409879");
         EditText phone = ((LxdInputView) create.findViewById(R.id.createAccountContact_phone_view)).getBinding().maskedInput;
         phone.getText().append("1234567890");
         phone.getText().delete(phone.length() - 1, phone.length());

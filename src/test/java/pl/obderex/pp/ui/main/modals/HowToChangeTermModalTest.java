@@ -33,13 +33,19 @@ public class HowToChangeTermModalTest {
         MainSession.startBackend();
     }
 
-    @Test
-    public void howToChangeDateTellsTheWayAndCallsTheClinic() throws Exception {
+    /** Katarzyna's orthopaedist visit on the timeline, its how-to-change-date action tapped: the modal shown. */
+    private static LxModalDialogBindingDelegateFragment openModal() throws Exception {
         String visit = "Wizyta u ortopedy";
         MainActivity main = Screens.openTimeline(MainSession.start("katarzyna.wieczorek", MainSession.PASSWORD), visit);
         RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
         MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline, visit)), main.getString(R.string.how_to_change_date));
-        LxModalDialogBindingDelegateFragment modal = MainScreens.shown(main, R.id.lxModalDialogBaseConfigFragment);
+        return MainScreens.shown(main, R.id.lxModalDialogBaseConfigFragment);
+    }
+
+    @Test
+    public void howToChangeDateTellsTheWayAndCallsTheClinic() throws Exception {
+        LxModalDialogBindingDelegateFragment modal = openModal();
+        MainActivity main = (MainActivity) modal.requireActivity();
         MainScreens.text(modal.getView(), "Zmiana terminu w placówce partnerskiej");
         MainScreens.text(modal.getView(), "Termin tej wizyty zmienisz telefonicznie w placówce.");
         MainScreens.text(modal.getView(), main.getString(R.string.close));
@@ -56,11 +62,8 @@ public class HowToChangeTermModalTest {
     /** Back on the modal closes it and leaves the timeline shown again. */
     @Test
     public void backClosesTheModalAndItsNavigationEntry() throws Exception {
-        String visit = "Wizyta u ortopedy";
-        MainActivity main = Screens.openTimeline(MainSession.start("katarzyna.wieczorek", MainSession.PASSWORD), visit);
-        RecyclerView timeline = main.findViewById(R.id.dashboard_timeline_view);
-        MainScreens.click(MainScreens.rowOf(MainScreens.row(timeline, visit)), main.getString(R.string.how_to_change_date));
-        LxModalDialogBindingDelegateFragment modal = MainScreens.shown(main, R.id.lxModalDialogBaseConfigFragment);
+        LxModalDialogBindingDelegateFragment modal = openModal();
+        MainActivity main = (MainActivity) modal.requireActivity();
         modal.requireDialog().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.newDashboardFragment, MainScreens.nav(main).getCurrentDestination().getId());

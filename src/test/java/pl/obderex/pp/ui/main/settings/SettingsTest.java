@@ -54,6 +54,15 @@ public class SettingsTest {
         return main;
     }
 
+    /** From the settings: the address's first step, its fields filled with the stored address. */
+    private static MainActivity openAddress() throws Exception {
+        MainActivity main = openSettings();
+        tap(main.findViewById(R.id.settings_editAddressData_btn));
+        waitFor(() -> main.findViewById(R.id.editAddress_street_view) != null
+                && ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).getText().length() > 0);
+        return main;
+    }
+
     /** From the settings: the login settings' password change, past its old-password step with the given password. */
     private static void enterOldPassword(MainActivity main, String oldPassword) throws InterruptedException {
         tap(main.findViewById(R.id.settings_loginSettings_btn));
@@ -216,10 +225,7 @@ public class SettingsTest {
 
     @Test
     public void theAddressIsEditedInTwoStepsAndSaved() throws Exception {
-        MainActivity main = openSettings();
-        tap(main.findViewById(R.id.settings_editAddressData_btn));
-        waitFor(() -> main.findViewById(R.id.editAddress_street_view) != null
-                && ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).getText().length() > 0);
+        MainActivity main = openAddress();
         ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).setTextContent("Polna");
         ((LxTextInputLayout) main.findViewById(R.id.editAddress_buildingNumber_view)).setTextContent("7");
         ((LxTextInputLayout) main.findViewById(R.id.editAddress_apartmentNumber_view)).setTextContent("");
@@ -238,10 +244,7 @@ public class SettingsTest {
     /** The screen turned (as on rotation) keeps each field's own typed text: the fields' inner views share one id. */
     @Test
     public void eachAddressFieldKeepsItsOwnTextWhenTheScreenTurns() throws Exception {
-        MainActivity main = openSettings();
-        tap(main.findViewById(R.id.settings_editAddressData_btn));
-        waitFor(() -> main.findViewById(R.id.editAddress_street_view) != null
-                && ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).getText().length() > 0);
+        MainActivity main = openAddress();
         ((LxTextInputLayout) main.findViewById(R.id.editAddress_street_view)).setTextContent("Polna");
         ((LxTextInputLayout) main.findViewById(R.id.editAddress_apartmentNumber_view)).setTextContent("12");
         MainSession.shown.recreate();
