@@ -38,7 +38,6 @@ public class AskYourDoctorQuestionTest {
     /** Anna's internist visit holds a waiting question that the back end gives its edit link alone. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        MainSession.startBackend();
         MainSession.startBackendWith(data -> {
             for (JsonElement event : data.getAsJsonArray("accounts").get(1).getAsJsonObject().getAsJsonArray("Events")) {
                 if (event.getAsJsonObject().get("EventId").getAsInt() == 112) event.getAsJsonObject().getAsJsonObject("Details").getAsJsonObject("Detail")
